@@ -1,0 +1,210 @@
+package com.calvoria.ha.webapp.scorpio.util;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Map;
+
+public final class PrefsHelper {
+    public static final String DEFAULT_PREFS_NAME = "LifeSmart";
+    private static PrefsHelper instance = new PrefsHelper();
+
+    public static PrefsHelper getInstance() {
+        return instance;
+    }
+
+    private static boolean hasKey(String str, String str2) {
+        // A null prefs name falls back to DEFAULT_PREFS_NAME here, but getString2, getInt,
+        // getLong, getFloat and putAll pass the name through as given.
+        return str2 != null ? CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0).contains(str2) : false;
+    }
+
+    public static String getString2(String prefsName, String key) {
+        if (key == null) {
+            return null;
+        }
+        return CommonUtils.getContext().getSharedPreferences(prefsName, 0).getString(key, null);
+    }
+
+    public static int getInt(String str, String str2) {
+        int result = -1;
+        if (str2 != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+            try {
+                // getInt throws ClassCastException when the key holds another type; that is caught
+                // and -1 returned, the same as a missing key.
+                result = sp.getInt(str2, -1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    public static long getLong(String str, String str2) {
+        long result = -1;
+        if (str2 != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+            try {
+                result = sp.getLong(str2, -1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    public static float getFloat(String str, String str2) {
+        float result = -1.0f;
+        if (str2 != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+            try {
+                result = sp.getFloat(str2, -1.0f);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    private static boolean getBoolean(String str, String str2) {
+        boolean result = false;
+        if (str2 != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+            try {
+                result = sp.getBoolean(str2, false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    private static Bitmap getBitmap(String str, String str2) {
+        Bitmap result = null;
+        if (str2 != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+            // The stored string is Base64 of compressed image bytes written by putAll. Undecodable
+            // data makes decodeStream return null, but invalid Base64 throws
+            // IllegalArgumentException, which is not caught here.
+            String str3 = sp.getString(str2, "");
+            if (str3 != null && !str3.isEmpty()) {
+                byte[] base64String = Base64.decode(str3.getBytes(), 0);
+                result = BitmapFactory.decodeStream(new ByteArrayInputStream(base64String));
+            }
+        }
+        return result;
+    }
+
+    private static Serializable getSerializable(String str, String str2) {
+        Serializable objfromString;
+        if (str2 == null) {
+            objfromString = null;
+        } else {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+            String objString = sp.getString(str2, "");
+            if (objString != null && objString.length() != 0) {
+                try {
+                    byte[] base642Bytes = Base64.decode(objString, 0);
+                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(base642Bytes);
+                    ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                    // Any failure here, whether bad Base64, a stream error or an unknown class,
+                    // yields null, the same as a missing key.
+                    objfromString = (Serializable) objectInputStream.readObject();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    objfromString = null;
+                }
+            } else {
+                objfromString = null;
+            }
+        }
+        return objfromString;
+    }
+
+    public static void putAll(String str, Map<String, Object> map) {
+        String base64String;
+        if (!map.isEmpty()) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+            SharedPreferences.Editor editor = sp.edit();
+            // The whole map is written in one editor and committed once, so the keys land
+            // together.
+            for (String str2 : map.keySet()) {
+                Object obj = map.get(str2);
+                if (obj instanceof Boolean) {
+                    editor.putBoolean(str2, ((Boolean) obj).booleanValue());
+                } else if (obj instanceof Integer) {
+                    editor.putInt(str2, ((Integer) obj).intValue());
+                } else if (obj instanceof Long) {
+                    editor.putLong(str2, ((Long) obj).longValue());
+                } else if (obj instanceof Float) {
+                    editor.putFloat(str2, ((Float) obj).floatValue());
+                } else if (obj instanceof Double) {
+                    // Doubles are narrowed to float, because SharedPreferences has no double type,
+                    // so precision is lost on read back through getFloat.
+                    editor.putFloat(str2, ((Double) obj).floatValue());
+                } else if (obj instanceof Bitmap) {
+                    Bitmap bm = (Bitmap) obj;
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    // JPEG at quality 80 is lossy and drops alpha, so the Bitmap read back differs
+                    // from the one stored.
+                    bm.compress(Bitmap.CompressFormat.JPEG, 80, baos);
+                    byte[] bytes = baos.toByteArray();
+                    // Base64 flag 0 (DEFAULT) inserts line breaks; the decoder in getBitmap and
+                    // getSerializable accepts them.
+                    editor.putString(str2, new String(Base64.encodeToString(bytes, 0)));
+                } else if (obj instanceof String) {
+                    editor.putString(str2, (String) obj);
+                } else if (obj instanceof Serializable) {
+                    try {
+                        ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
+                        ObjectOutputStream oos = new ObjectOutputStream(baos2);
+                        oos.writeObject(obj);
+                        oos.close();
+                        byte[] mByte = baos2.toByteArray();
+                        base64String = new String(Base64.encodeToString(mByte, 0));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        base64String = null;
+                    }
+                    // A serialization failure leaves the key untouched rather than clearing it.
+                    if (base64String != null) {
+                        editor.putString(str2, base64String);
+                    }
+                } else if (obj != null) {
+                    editor.putString(str2, obj.toString());
+                }
+            }
+            // commit writes synchronously and blocks the calling thread until the disk write
+            // finishes.
+            editor.commit();
+        }
+    }
+
+    private static void removeKeys(String str, HashSet<String> hashSet) {
+        if (hashSet != null && !hashSet.isEmpty()) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+            SharedPreferences.Editor editor = sp.edit();
+            for (String key : hashSet) {
+                editor.remove(key);
+            }
+            editor.commit();
+        }
+    }
+
+    private static void clearAll(String str) {
+        SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.clear();
+        // Synchronous: every key in this prefs file is gone once this returns.
+        editor.commit();
+    }
+}

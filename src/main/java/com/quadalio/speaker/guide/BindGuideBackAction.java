@@ -1,0 +1,23 @@
+package com.quadalio.speaker.guide;
+
+@SuppressWarnings("unused")
+final class BindGuideBackAction implements io.reactivex.c.a {
+
+    private final BindGuideViewModel viewModel;
+
+    private BindGuideBackAction(BindGuideViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Wraps the back command so tapping it calls goBack.
+     */
+    public static io.reactivex.c.a create(BindGuideViewModel viewModel) {
+        return new BindGuideBackAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.goBack();
+    }
+}

@@ -1,0 +1,23 @@
+package com.quadalio.speaker.guide;
+
+@SuppressWarnings("unused")
+final class BindSuccessAction implements io.reactivex.c.a {
+
+    private final BindSuccessViewModel viewModel;
+
+    private BindSuccessAction(BindSuccessViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Wraps the finish command so tapping it opens the main screen.
+     */
+    public static io.reactivex.c.a create(BindSuccessViewModel viewModel) {
+        return new BindSuccessAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.navigateToMain();
+    }
+}

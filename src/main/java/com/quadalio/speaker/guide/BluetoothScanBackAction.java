@@ -1,0 +1,23 @@
+package com.quadalio.speaker.guide;
+
+@SuppressWarnings("unused")
+final class BluetoothScanBackAction implements io.reactivex.c.a {
+
+    private final BluetoothScanViewModel viewModel;
+
+    private BluetoothScanBackAction(BluetoothScanViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Wraps the back command so tapping it closes the scan screen.
+     */
+    public static io.reactivex.c.a create(BluetoothScanViewModel viewModel) {
+        return new BluetoothScanBackAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.finishActivity();
+    }
+}

@@ -1,0 +1,23 @@
+package com.quadalio.speaker.guide;
+
+@SuppressWarnings("unused")
+final class BluetoothScanRefreshAction implements io.reactivex.c.a {
+
+    private final BluetoothScanViewModel viewModel;
+
+    private BluetoothScanRefreshAction(BluetoothScanViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Wraps the scan command so tapping it restarts the Bluetooth scan.
+     */
+    public static io.reactivex.c.a create(BluetoothScanViewModel viewModel) {
+        return new BluetoothScanRefreshAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.startScan();
+    }
+}

@@ -1,0 +1,23 @@
+package com.quadalio.speaker.guide;
+
+@SuppressWarnings("unused")
+final class GuideItemLoginAction implements io.reactivex.c.a {
+
+    private final GuideItemViewModel viewModel;
+
+    private GuideItemLoginAction(GuideItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Wraps the login command so tapping it opens the login screen.
+     */
+    public static io.reactivex.c.a create(GuideItemViewModel viewModel) {
+        return new GuideItemLoginAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.openLogin();
+    }
+}

@@ -1,0 +1,24 @@
+package com.quadalio.speaker.login;
+
+import io.reactivex.functions.Action;
+
+final class OpenCopyrightAction implements Action {
+    private final ForgetPwdViewModel commds;
+
+    private OpenCopyrightAction(final ForgetPwdViewModel commds) {
+        this.commds = commds;
+    }
+
+    public static Action create(final ForgetPwdViewModel commds) {
+        return new OpenCopyrightAction(commds);
+    }
+
+    private static Action wrap(final ForgetPwdViewModel forgetPwdViewModel) {
+        return create(forgetPwdViewModel);
+    }
+
+    @Override
+    public void run() {
+        this.commds.resetPassword();
+    }
+}

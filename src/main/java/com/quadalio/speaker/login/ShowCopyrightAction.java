@@ -1,0 +1,24 @@
+package com.quadalio.speaker.login;
+
+import io.reactivex.functions.Action;
+
+final class ShowCopyrightAction implements Action {
+    private final ForgetPwdViewModel commds;
+
+    private ShowCopyrightAction(final ForgetPwdViewModel commds) {
+        this.commds = commds;
+    }
+
+    public static Action create(final ForgetPwdViewModel commds) {
+        return new ShowCopyrightAction(commds);
+    }
+
+    private static Action wrap(final ForgetPwdViewModel forgetPwdViewModel) {
+        return create(forgetPwdViewModel);
+    }
+
+    @Override
+    public void run() {
+        this.commds.resetPassword();
+    }
+}

@@ -1,0 +1,22 @@
+package com.quadalio.speaker.media.education;
+
+/**
+ * Turns a click position from the header command into a loadDetail call. The value must be an
+ * Integer.
+ */
+final class ColumnDetailConsumer implements io.reactivex.c.g {
+    private final ColumnHeaderViewModel viewModel;
+
+    private ColumnDetailConsumer(ColumnHeaderViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public static io.reactivex.c.g of(ColumnHeaderViewModel viewModel) {
+        return new ColumnDetailConsumer(viewModel);
+    }
+
+    @Override
+    public void accept(Object position) {
+        viewModel.loadDetail((Integer) position);
+    }
+}

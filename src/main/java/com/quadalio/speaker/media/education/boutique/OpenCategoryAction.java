@@ -1,0 +1,30 @@
+package com.quadalio.speaker.media.education.boutique;
+
+import android.content.Context;
+
+/**
+ * Click action that opens the owner's category with the stored context and title.
+ */
+final class OpenCategoryAction implements io.reactivex.c.a {
+    private final BoutiqueSubItemViewModel owner;
+    private final Context context;
+    private final String argument;
+
+    private OpenCategoryAction(BoutiqueSubItemViewModel owner, Context context, String argument) {
+        this.owner = owner;
+        this.context = context;
+        this.argument = argument;
+    }
+
+    /**
+     * The argument is the section title, passed through unchanged to openCategory.
+     */
+    public static io.reactivex.c.a create(BoutiqueSubItemViewModel owner, Context context, String argument) {
+        return new OpenCategoryAction(owner, context, argument);
+    }
+
+    @Override
+    public void a() {
+        owner.openCategory(context, argument);
+    }
+}

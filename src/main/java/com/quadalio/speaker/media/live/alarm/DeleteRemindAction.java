@@ -1,0 +1,29 @@
+package com.quadalio.speaker.media.live.alarm;
+
+/**
+ * Bound command action that deletes one reminder row.
+ */
+final class DeleteRemindAction implements io.reactivex.c.a {
+
+    private final RemindItemViewModel2 viewModel;
+
+    private DeleteRemindAction(final RemindItemViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    private static io.reactivex.c.a create(final RemindItemViewModel2 viewModel) {
+        return new DeleteRemindAction(viewModel);
+    }
+
+    /**
+     * Wraps the row view model for its delete button command.
+     */
+    public static io.reactivex.c.a of(final RemindItemViewModel2 viewModel) {
+        return create(viewModel);
+    }
+
+    @Override
+    public void a() {
+        viewModel.deleteRemind();
+    }
+}

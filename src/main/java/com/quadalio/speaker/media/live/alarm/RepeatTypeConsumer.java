@@ -1,0 +1,28 @@
+package com.quadalio.speaker.media.live.alarm;
+
+/**
+ * Receives repeat types sent on channel 3 and forwards them to the alarm view model.
+ */
+final class RepeatTypeConsumer implements io.reactivex.c.g {
+    private final NewAlarmViewModel viewModel;
+
+    private RepeatTypeConsumer(final NewAlarmViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    private static io.reactivex.c.g create(final NewAlarmViewModel viewModel) {
+        return new RepeatTypeConsumer(viewModel);
+    }
+
+    public static io.reactivex.c.g of(final NewAlarmViewModel viewModel) {
+        return create(viewModel);
+    }
+
+    /**
+     * The payload is cast to String; anything else sent on that channel throws ClassCastException.
+     */
+    @Override
+    public void accept(Object repeatType) {
+        viewModel.onRepeatTypeChanged((String) repeatType);
+    }
+}

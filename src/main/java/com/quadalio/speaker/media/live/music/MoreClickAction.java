@@ -1,0 +1,26 @@
+package com.quadalio.speaker.media.live.music;
+
+/**
+ * Click action for the "more" link; it holds its view model and opens the column screen when
+ * invoked.
+ */
+final class MoreClickAction implements io.reactivex.c.a {
+    private final HotMusicGroupViewModel viewModel;
+
+    private MoreClickAction(HotMusicGroupViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public static io.reactivex.c.a create(HotMusicGroupViewModel viewModel) {
+        return new MoreClickAction(viewModel);
+    }
+
+    private static io.reactivex.c.a createCopy(HotMusicGroupViewModel viewModel) {
+        return new MoreClickAction(viewModel);
+    }
+
+    @Override
+    public void a() {
+        this.viewModel.openMoreColumn();
+    }
+}

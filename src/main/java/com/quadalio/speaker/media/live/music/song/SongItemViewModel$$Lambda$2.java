@@ -1,0 +1,35 @@
+package com.quadalio.speaker.media.live.music.song;
+
+import com.ralnozo.music.interfaces.RequestCallBack;
+import com.ralnozo.music.model.BaseObject;
+import com.ralnozo.music.model.MusicFile;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Callback bound to one SongItemViewModel; routes a completed track-link request back to that item
+ * so it can forward the resolved file to the device.
+ */
+final class SongItemViewModel$$Lambda$2 implements RequestCallBack {
+    private final SongItemViewModel arg$1;
+
+    private SongItemViewModel$$Lambda$2(SongItemViewModel songItemViewModel) {
+        this.arg$1 = songItemViewModel;
+    }
+
+    private static RequestCallBack get$Lambda(SongItemViewModel songItemViewModel) {
+        return new SongItemViewModel$$Lambda$2(songItemViewModel);
+    }
+
+    public static RequestCallBack lambdaFactory$(SongItemViewModel songItemViewModel) {
+        return new SongItemViewModel$$Lambda$2(songItemViewModel);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onComplete(BaseObject baseObject) {
+        // The cast assumes the request always answers with a MusicFile; any other BaseObject
+        // throws ClassCastException here.
+        this.arg$1.onTrackLoaded((MusicFile) baseObject);
+    }
+}

@@ -1,0 +1,35 @@
+package com.quadalio.speaker.media.live.music.song;
+
+import com.ralnozo.music.interfaces.RequestCallBack;
+import com.ralnozo.music.model.BaseObject;
+import com.ralnozo.music.model.MusicList;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Callback bound to one SongListViewModel; delivers each page of the hot music list back to the
+ * view model that asked for it.
+ */
+final class SongListViewModel$$Lambda$1 implements RequestCallBack {
+    private final SongListViewModel arg$1;
+
+    private SongListViewModel$$Lambda$1(SongListViewModel songListViewModel) {
+        this.arg$1 = songListViewModel;
+    }
+
+    private static RequestCallBack get$Lambda(SongListViewModel songListViewModel) {
+        return new SongListViewModel$$Lambda$1(songListViewModel);
+    }
+
+    public static RequestCallBack lambdaFactory$(SongListViewModel songListViewModel) {
+        return new SongListViewModel$$Lambda$1(songListViewModel);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onComplete(BaseObject baseObject) {
+        // The cast assumes the hot list request always answers with a MusicList; any other
+        // BaseObject throws ClassCastException here.
+        this.arg$1.onSongListLoaded((MusicList) baseObject);
+    }
+}

@@ -1,0 +1,37 @@
+package com.quadalio.speaker.mine;
+
+import android.content.Context;
+import android.databinding.ObservableField;
+
+import com.quadalio.speaker.entity.Program;
+
+import java.util.ArrayList;
+
+/**
+ * 幫助頁面
+ *
+ */
+
+public class HelpItemViewModel implements com.b.a.a.a {
+    private Context context = null;
+    private int position;
+    private ArrayList<Program> programs;
+
+    public ObservableField<String> title = new ObservableField<>();
+    public com.b.a.c.a openCommand = new com.b.a.c.a<>(OpenHelpAction.of(this));
+
+    /**
+     * position must be a valid index into programs, or get() throws. The whole list is kept so the
+     * content screen can page through it.
+     */
+    public HelpItemViewModel(Context context, int position, ArrayList<Program> programs) {
+        this.context = context;
+        this.position = position;
+        this.title.set(programs.get(position).getName());
+        this.programs = programs;
+    }
+
+    /*package*/ final void openHelp() {
+        HelpContentActivity.start(context, position, programs);
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadalio.speaker.mine;
+
+import com.symelio.mkiot.bean.OnResponseListener;
+
+import java.util.List;
+
+/*package*/ final class ObjectInfoResponseListener implements OnResponseListener {
+    private final MineViewModel owner;
+
+    private ObjectInfoResponseListener(MineViewModel owner) {
+        this.owner = owner;
+    }
+
+    public static OnResponseListener of(MineViewModel owner) {
+        return create(owner);
+    }
+
+    private static OnResponseListener create(MineViewModel owner) {
+        return new ObjectInfoResponseListener(owner);
+    }
+
+    @Override
+    public void onResponse(long resultCode, Object o) {
+        owner.onObjectInfoLoaded(resultCode, (List)o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.quadalio.speaker.mine;
+
+/**
+ * @see AvatarEditViewModel#takePhotoCommand
+ */
+
+final class TakePhotoAction implements io.reactivex.c.a {
+    private final AvatarEditViewModel target;
+
+    private TakePhotoAction(AvatarEditViewModel target) {
+        this.target = target;
+    }
+
+    /**
+     * Wraps the camera handler as takePhotoCommand's action.
+     */
+    public static io.reactivex.c.a create(AvatarEditViewModel target) {
+        return new TakePhotoAction(target);
+    }
+
+    @Override
+    public void a() {
+        target.onTakePhoto();
+    }
+}

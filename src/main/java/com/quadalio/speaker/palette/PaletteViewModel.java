@@ -1,0 +1,16 @@
+package com.quadalio.speaker.palette;
+
+import android.content.Context;
+
+/**
+ * Holds only the context for the palette layout binding.
+ */
+public class PaletteViewModel implements com.b.a.a.a {
+    private static final String TAG = "PaletteViewModel";
+    private Context context;
+
+    public PaletteViewModel(Context context) {
+        this.context = context;
+    }
+
+}

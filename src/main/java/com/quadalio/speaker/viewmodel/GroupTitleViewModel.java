@@ -1,0 +1,16 @@
+package com.quadalio.speaker.viewmodel;
+
+import android.databinding.ObservableField;
+
+/**
+ * Header row for a group in a list; holds only its title.
+ */
+public class GroupTitleViewModel implements com.b.a.a.a {
+    private  static final String TAG = "GroupTitleViewModel";
+
+    public ObservableField<String> title = new ObservableField<>();
+
+    public GroupTitleViewModel(String text) {
+        title.set(text);
+    }
+}

@@ -1,0 +1,41 @@
+package com.quadalio.speaker.wheat;
+
+import android.content.Context;
+import android.databinding.ObservableField;
+
+import com.quadalio.speaker.entity.MKCardMsgBean;
+
+/**
+ * Fields for an image card. extra is never set here and stays null.
+ */
+public class ImageCardViewModel implements com.b.a.a.a {
+
+    private Context context;
+    private MKCardMsgBean cardMsg;
+    public ObservableField<String> stamp = new ObservableField<>();
+    public ObservableField<String> voice = new ObservableField<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> extra = new ObservableField<>();
+    /**
+     * Bound to an action that does nothing.
+     */
+    public com.b.a.c.a clickCommand = new com.b.a.c.a<>(ImageNoOpAction.getInstance());
+
+    public ImageCardViewModel(Context context, MKCardMsgBean cardMsg) {
+        this.context = context;
+        this.cardMsg = cardMsg;
+        // Requires a non-null stamp, feedback and template with at least one item. Image, title
+        // and subtitle all come from the first item.
+        stamp.set(cardMsg.getMsgStamp().toString());
+        voice.set(cardMsg.getMsgTxtBean().getFeedback().getVoice());
+        imageUrl.set(cardMsg.getMsgTxtBean().getTemplateBean().getItems().get(0).getImageUrl());
+        title.set(cardMsg.getMsgTxtBean().getTemplateBean().getItems().get(0).getTitle());
+        subtitle.set(cardMsg.getMsgTxtBean().getTemplateBean().getItems().get(0).getSubtitle());
+    }
+
+    static void noop() {
+
+    }
+}

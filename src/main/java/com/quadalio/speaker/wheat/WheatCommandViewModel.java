@@ -1,0 +1,48 @@
+package com.quadalio.speaker.wheat;
+
+import android.content.Context;
+import android.widget.PopupWindow;
+
+import com.quadalio.speaker.R;
+
+public class WheatCommandViewModel implements com.b.a.a.a {
+
+    private Context context;
+    private PopupWindow popupWindow;
+    /**
+     * Each field wraps the action that calls the matching method below.
+     */
+    public com.b.a.c.a speakCommand = new com.b.a.c.a<>(SpeakAction.create(this));
+    public com.b.a.c.a commandCommand = new com.b.a.c.a<>(CommandAction.create(this));
+    public com.b.a.c.a dismissCommand = new com.b.a.c.a<>(DismissAction.create(this));
+
+    public WheatCommandViewModel(Context context, PopupWindow popupWindow) {
+        this.context = context;
+        this.popupWindow = popupWindow;
+    }
+
+    /**
+     * Closes this menu first, then opens a fresh InputCommandWindow. Passing info_wheat_speak
+     * makes its sends go out as TTS.
+     */
+    final void showSpeakWindow() {
+        if (popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        new InputCommandWindow(context, context.getResources().getString(R.string.info_wheat_speak)).show();
+    }
+
+    final void showCommandWindow() {
+        if (popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        // Any command other than info_wheat_speak makes the input window send ASR.
+        new InputCommandWindow(context, context.getResources().getString(R.string.info_wheat_command)).show();
+    }
+
+    final void dismissWindow() {
+        if (popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+}

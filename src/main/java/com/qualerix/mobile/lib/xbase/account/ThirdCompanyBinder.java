@@ -1,0 +1,57 @@
+package com.qualerix.mobile.lib.xbase.account;
+
+import android.support.annotation.NonNull;
+
+import com.qualerix.mobile.lib.base.http.HttpManager;
+import com.qualerix.mobile.lib.base.http.request.PostRequest;
+import com.qualerix.mobile.lib.base.util.Logger;
+import com.qualerix.mobile.lib.base.util.SystemUtils;
+import com.qualerix.mobile.lib.entity.bean.account.ThirdLoginBean;
+import com.qualerix.mobile.lib.xbase.XBase;
+import com.qualerix.mobile.lib.xbase.account.callback.ILoginResultCallback;
+import com.qualerix.mobile.lib.xbase.config.AppEnv;
+import com.qualerix.mobile.lib.xbase.config.ConfigLoader;
+
+/**
+ * Static-only holder for the third-company bind request; it is never instantiated.
+ */
+final class ThirdCompanyBinder {
+
+    private ThirdCompanyBinder() {
+    }
+
+    private static final String BIND_PATH = "/thirdCompany/bind.do";
+
+    private static void bindThirdCompany(@NonNull ThirdLoginBean parameters,
+                                         @NonNull ILoginResultCallback callback) {
+        Logger.d("Start to login.");
+
+        // The request is sent only when invalid() returns true; when it returns false the callback
+        // fails at once and nothing goes out.
+        if (!parameters.invalid()) {
+            callback.onLoginFailed("ACCOUNT_FAILED", "The params is invalid.");
+
+            return;
+        }
+
+        PostRequest request = HttpManager.newRequestParams();
+        // The app environment is loaded before getBaseUrl() so the URL is built from the loaded
+        // config.
+        ConfigLoader.loadAppEnv();
+
+        // The sign and timestamp come from the bean unchanged, so they must already match the
+        // other parameters as sent.
+        request.url(AppEnv.getBaseUrl() + BIND_PATH)
+                .addParam("grant_type", (Object) "password")
+                .addParam("client_type", Integer.valueOf(1))
+                .addParam("device_id", (Object) SystemUtils.getIMEI())
+                .addParam("client_id", (Object) XBase.getAppKey())
+                .addParam("access_key", (Object) parameters.getAccessKey())
+                .addParam("company_user_id", (Object) parameters.getCompanyUserId())
+                .addParam("token", (Object) parameters.getToken())
+                .addParam("timestamp", Long.valueOf(parameters.getTimestamp()))
+                .addParam("sign", (Object) parameters.getSign())
+                .build().enqueue(new LoginResultCallback(callback, parameters));
+    }
+
+}

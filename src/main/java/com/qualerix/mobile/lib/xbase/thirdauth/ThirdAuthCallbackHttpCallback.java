@@ -1,0 +1,36 @@
+package com.qualerix.mobile.lib.xbase.thirdauth;
+
+import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
+import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.util.Logger;
+import com.qualerix.mobile.lib.xbase.thirdauth.callback.IUploadThirdAuthCallback;
+
+/**
+ * Adapts the HTTP result of sending the authorization code and state to IUploadThirdAuthCallback.
+ */
+final class ThirdAuthCallbackHttpCallback implements HttpCallback<String> {
+
+    final IUploadThirdAuthCallback callback;
+
+    ThirdAuthCallbackHttpCallback(IUploadThirdAuthCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSucceed(String data) {
+        Logger.d("Upload the thirdAuth info is complete. Data: " + data);
+        // 当判定 json 中无 success 字段，判断为 data 是非法数据
+        if (!JsonHelper.hasField(data, "success")) {
+            Logger.w("The upload thirdAuth data is invalid.");
+            callback.onFailed("UPLOAD_FAILED", "The upload third auth data is invalid.");
+            return;
+        }
+        callback.onSucceed();
+    }
+
+    @Override
+    public void onFailed(String errorCode, String errorMsg) {
+        Logger.w("Upload the thirdAuth info is failed; errorCode: " + errorCode + " ;errorMsg : " + errorMsg);
+        callback.onFailed(errorCode, errorMsg);
+    }
+}

@@ -1,0 +1,3 @@
+package com.qualerix.mobile.webview.lib
+
+val BLANK_URL = "file:///android_asset/blank.html"

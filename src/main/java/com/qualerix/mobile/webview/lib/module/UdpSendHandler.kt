@@ -1,0 +1,45 @@
+package com.qualerix.mobile.webview.lib.module
+
+import android.util.Base64
+import com.qualerix.mobile.lib.base.util.Logger
+import com.qualerix.mobile.webview.lib.RKWebBridge
+import com.qualerix.mobile.webview.lib.RKWebBridgeEvent
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+
+internal object UdpSendHandler : Function2<RKWebBridge, RKWebBridgeEvent, Unit> {
+
+    override fun invoke(bridge: RKWebBridge, event: RKWebBridgeEvent) {
+        Logger.d("The Pasteboard.set is called.")
+
+        val host = event.params.optString("host")
+        val port = event.params.optInt("port", -1)
+
+        if (host.isEmpty()) {
+            Logger.e("The host is empty.")
+            val response = event.toResponse().errorInvalidateParam("The host is empty.")!!.toEventString()
+            bridge.nativeToJS(response)
+            return
+        }
+
+        val data = event.params.optString("data")
+        if (data.isEmpty()) {
+            Logger.e("The data is empty.")
+            val response = event.toResponse().errorInvalidateParam("The data is empty.")!!.toEventString()
+            bridge.nativeToJS(response)
+            return
+        }
+
+        val packetBytes = Base64.decode(data, Base64.DEFAULT)
+        val packetHost = InetAddress.getByName(host)
+
+        DatagramSocket().run {
+            // Without a given port the socket's own port is used.
+            val packetPort = if (port < 0) this.port else port
+            this.send(DatagramPacket(packetBytes, packetBytes.size, packetHost, packetPort))
+            val response = event.toResponse().successDefault()!!.toEventString()
+            bridge.nativeToJS(response)
+        }
+    }
+}

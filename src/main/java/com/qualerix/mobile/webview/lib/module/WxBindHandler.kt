@@ -1,0 +1,13 @@
+package com.qualerix.mobile.webview.lib.module
+
+import com.qualerix.mobile.lib.base.util.Logger
+import com.qualerix.mobile.webview.lib.RKWebBridge
+import com.qualerix.mobile.webview.lib.RKWebBridgeEvent
+
+internal class WxBindHandler(private val auth: BridgeModuleOAuth) :
+    Function2<RKWebBridge, RKWebBridgeEvent, Unit> {
+    override fun invoke(bridge: RKWebBridge, event: RKWebBridgeEvent) {
+        Logger.d("The wx auth is called.")
+        auth.delegate.wx(WxBindCallback(bridge, event))
+    }
+}

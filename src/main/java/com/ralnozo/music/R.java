@@ -1,0 +1,4 @@
+package com.ralnozo.music;
+
+public final class R {
+}

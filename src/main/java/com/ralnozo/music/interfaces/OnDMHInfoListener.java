@@ -1,0 +1,10 @@
+package com.ralnozo.music.interfaces;
+
+import com.ralnozo.music.DontObfuscateInterface;
+
+/**
+ * Callback with no arguments, raised when authorization completes.
+ */
+public interface OnDMHInfoListener extends DontObfuscateInterface {
+    public void onDMHAuthDoneHappen();
+}
