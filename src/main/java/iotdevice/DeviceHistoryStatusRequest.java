@@ -122,6 +122,7 @@ public final class DeviceHistoryStatusRequest extends
                         DeviceHistoryStatusRequest.class, DeviceHistoryStatusRequest.Builder.class);
     }
 
+    private int bitField0_;
     public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
     /**
      * Holds either a String or a UTF-8 ByteString. Each getter converts it to the form it returns

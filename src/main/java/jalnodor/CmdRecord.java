@@ -201,6 +201,7 @@ private static final long serialVersionUID = 0L;
                         jalnodor.CmdRecord.class, jalnodor.CmdRecord.Builder.class);
     }
 
+    private int bitField0_;
     public static final int DEVICE_ID_FIELD_NUMBER = 1;
     private volatile Object deviceId_;
     /**

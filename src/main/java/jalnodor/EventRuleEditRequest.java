@@ -179,6 +179,7 @@ public final class EventRuleEditRequest extends
             EventRuleEditRequest.class, Builder.class);
   }
 
+  private int bitField0_;
   public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
   /**
    * Holds either a String or a ByteString. The getters convert lazily and cache the other form.

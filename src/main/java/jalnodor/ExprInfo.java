@@ -196,6 +196,7 @@ public  final class ExprInfo extends
                         ExprInfo.class, ExprInfo.Builder.class);
     }
 
+    private int bitField0_;
     public static final int EXPR_ID_FIELD_NUMBER = 1;
     private int exprId_;
     /**

@@ -126,6 +126,7 @@ public final class UserAttrSetRequest extends
             UserAttrSetRequest.class, Builder.class);
   }
 
+  private int bitField0_;
   public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
   /**
    * Holds either a String or a UTF-8 ByteString. Each getter converts on first use and caches the

@@ -42,7 +42,7 @@ public final class UserDeviceListAdvProto {
     // byte-for-byte consistent with the accessor name lists below, since fields are matched to
     // them by position.
     String[] descriptorData = {
-      "\n%solrira/UserDeviceListAdv.proto" +
+      "\n\037solrira/UserDeviceListAdv.proto" +
       "\022\021UserDeviceListAdv\"\243\002\n\021UserDeviceAdvIn" +
       "fo\022\021\n\tdevice_id\030\001 \001(\t\022\025\n\rsub_device_id\030\002" +
       " \001(\t\022\023\n\013device_name\030\003 \001(\t\022\016\n\006online\030\006 \001(" +
@@ -56,7 +56,7 @@ public final class UserDeviceListAdvProto {
       "\nprodt_code\030\r \003(\t\022\021\n\tlist_type\030\016 \001(\r\"^\n\031" +
       "UserDeviceListAdvResponse\022\r\n\005total\030\001 \001(\r" +
       "\0222\n\004devs\030\002 \003(\0132$.UserDeviceListAdv.UserD" +
-      "eviceAdvInfoB)\n\rsolriraB\026UserDevice" +
+      "eviceAdvInfoB#\n\007solriraB\026UserDevice" +
       "ListAdvProtoP\001b\006proto3"
     };
     // The assigner only captures the built root descriptor into the static field; returning null

@@ -51,14 +51,14 @@ public final class UserDeviceListProto {
   static {
     // Serialized file descriptor; the message order in it fixes the indexes 0, 1 and 2 used below.
     java.lang.String[] descriptorData = {
-      "\n\"solrira/UserDeviceList.proto\022\016U" +
+      "\n\034solrira/UserDeviceList.proto\022\016U" +
       "serDeviceList\"M\n\016UserDeviceInfo\022\021\n\tdevi" +
       "ce_id\030\001 \001(\t\022\023\n\013device_name\030\002 \001(\t\022\023\n\013crea" +
       "te_time\030\003 \001(\r\"N\n\025UserDeviceListRequest\022\024" +
       "\n\014access_token\030\001 \001(\t\022\014\n\004page\030\013 \001(\r\022\021\n\tpa" +
       "ge_size\030\014 \001(\r\"U\n\026UserDeviceListResponse\022" +
       "\r\n\005total\030\001 \001(\r\022,\n\004devs\030\002 \003(\0132\036.UserDevic" +
-      "eList.UserDeviceInfoB&\n\rsolriraB\023Us" +
+      "eList.UserDeviceInfoB \n\007solriraB\023Us" +
       "erDeviceListProtoP\001b\006proto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -121,6 +121,7 @@ private static final long serialVersionUID = 0L;
                         solrira.UserDeviceShareListByOwnerResponse.class, solrira.UserDeviceShareListByOwnerResponse.Builder.class);
     }
 
+    private int bitField0_;
     public static final int TOTAL_FIELD_NUMBER = 1;
     private int total_;
     /**

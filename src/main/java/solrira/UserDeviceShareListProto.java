@@ -43,11 +43,11 @@ public final class UserDeviceShareListProto {
         // This is the serialized file descriptor. Any edit must stay byte-exact or the build below
         // fails when the class loads.
         String [] descriptorData  = {
-            "\n'solrira/UserDeviceShareList.proto\022\023UserDeviceSh"
+            "\n!solrira/UserDeviceShareList.proto\022\023UserDeviceSh"
             + "areList\032\026iotcomm/iot_comm.proto\"j\n\032UserDeviceShareListRequest\022\024\n\014"
             + "access_token\030\001 \001(\t\022\014\n\004page\030\013 \001(\r\022\021\n\tpage_size\030\014 \001(\r\022"
             + "\025\n\rshare_user_id\030\025 \001(\r\"H\n\033UserDeviceShareListResponse\022\r\n\005total\030\001"
-            + " \001(\r\022\032\n\006shares\030\002 \003(\0132\n.ShareInfoB+\n\rsolriraB\030UserDevic"
+            + " \001(\r\022\032\n\006shares\030\002 \003(\0132\n.ShareInfoB%\n\007solriraB\030UserDevic"
             + "eShareListProtoP\001b\006proto3"
         };
         // The callback stores the built root before the message types are looked up below.

@@ -550,7 +550,7 @@ public final class LoginReqPBWrap {
          }
       }
 
-      protected Object writeReplace() {
+      protected Object writeReplace() throws java.io.ObjectStreamException {
          return super.writeReplace();
       }
 

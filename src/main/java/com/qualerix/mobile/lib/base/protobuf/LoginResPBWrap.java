@@ -36,7 +36,7 @@ public final class LoginResPBWrap {
     static {
         // Serialized FileDescriptorProto of protocol.LoginRes.proto
         String[] descriptorData = new String[1];
-        descriptorData[0] = "\n\027protocol.LoginRes.proto\022\bprotocol\"R\n\nLoginResPB\022\017\n\007success\030\001 \002(\b\022\021\n\terrorCode\030\002 \001(\021\022\020\n\berrorMsg\030\003 \001(\t\022\016\n\006result\030\004 \001(\tB?\n-com.qualerix.server.framework.pr" + "otocol.protobuffB\016LoginResPBWrap";
+        descriptorData[0] = "\n\027protocol.LoginRes.proto\022\bprotocol\"R\n\nLoginResPB\022\017\n\007success\030\001 \002(\b\022\021\n\terrorCode\030\002 \001(\021\022\020\n\berrorMsg\030\003 \001(\t\022\016\n\006result\030\004 \001(\tBB\n0com.qualerix.server.framework.pr" + "otocol.protobuffB\016LoginResPBWrap";
 
         // Stores the built file descriptor in the static field before line 49 reads it. There are
         // no extensions, so null is returned.

@@ -37,7 +37,7 @@ public final class RegisterReqPBWrap {
                                 + ".RegisterReqPB.Identity\022\020\n\010phoneNum\030\004 \001(\t"
                                 + "\022\016\n\006passwd\030\005 \001(\t\022\014\n\004uuid\030\006 \001(\t\022\016\n\006secret"
                                 + "\030\007 \001(\t\022\r\n\005scode\030\010 \001(\t\"\036\n\010Identity\022\010\n\004roki"
-                                + "\020\001\022\010\n\004user\020\002BB\n-com.qualerix.server.framewor"
+                                + "\020\001\022\010\n\004user\020\002BE\n0com.qualerix.server.framewor"
                                 + "k.protocol.protobuffB\021RegisterReqPBWrap" },
                         new Descriptors.FileDescriptor[] {},
                         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
