@@ -3,11 +3,12 @@ package com.qualavel.smarthome;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.symelio.mkiot.utils.Md5Utils;
 
-import io.reactivex.a.b.a;
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.disposables.b;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaseSys
 {
@@ -23,14 +24,14 @@ public class BaseSys
    protected static final int RESPONSE_PARSE_ERROR = -1;
 
    // Runs the RPC call on a background scheduler and delivers the result on the main thread
-   protected b baseRequest(final int cmdId, byte[] data, final g<RPCResponseBean> action) {
-      return z.a(data).p(new h<byte[], RPCResponseBean>() {
+   protected Disposable baseRequest(final int cmdId, byte[] data, final Consumer<RPCResponseBean> action) {
+      return Observable.just(data).map(new Function<byte[], RPCResponseBean>() {
          @Override
          public RPCResponseBean apply(byte[] bytes) throws Exception {
             // Runs the blocking native RPC with the command id captured from the outer call.
             return DeviceConnApi.mrpcCall(cmdId, bytes);
          }
-      }).c(io.reactivex.f.b.b()).a(a.a()).j(action);
+      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
    }
 
    /**

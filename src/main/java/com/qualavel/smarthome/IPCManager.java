@@ -275,7 +275,7 @@ public class IPCManager extends DeviceConnApi {
                 // therefore ends only when the Consumer has run or the Disposable is disposed.
                 emitter.onNext(DeviceConnApi.requestSnapshot(deviceId, CH_NO, saveFullPath));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -299,7 +299,7 @@ public class IPCManager extends DeviceConnApi {
                 // method again, because the parameter lists differ.
                 emitter.onNext(getRecPlan(deviceId, CH_NO));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<ArrayList<RecordPlanBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<RecordPlanBean>>() {
             @Override
             public void accept(ArrayList<RecordPlanBean> ret) {
                 if (ret != null) {
@@ -321,7 +321,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(setRecPlan(deviceId, CH_NO, bean, week));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -339,7 +339,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(deleteRecPlan(deviceId, CH_NO, bean));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -365,7 +365,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<StorageInfoBean> emitter) {
                 emitter.onNext(getStorageInfo(deviceId, chNo));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<StorageInfoBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StorageInfoBean>() {
             @Override
             public void accept(StorageInfoBean ret) {
                 if (ret != null) {
@@ -391,7 +391,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(formatStorage(deviceId, chNo));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -417,7 +417,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<storageFormatRateBean> emitter) {
                 emitter.onNext(getFormatRate(deviceId, chNo));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<storageFormatRateBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<storageFormatRateBean>() {
             @Override
             public void accept(storageFormatRateBean ret) {
                 if (ret != null) {
@@ -443,7 +443,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(setTime(deviceId, chNo, bean));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -465,7 +465,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<SetTimeBean> emitter) {
                 emitter.onNext(getTime(deviceId, chNo));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<SetTimeBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetTimeBean>() {
             @Override
             public void accept(SetTimeBean ret) {
                 if (ret != null) {
@@ -487,7 +487,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<ArrayList<LocalDeviceBean>> emitter) {
                 emitter.onNext(getLocalDevices());
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<ArrayList<LocalDeviceBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<LocalDeviceBean>>() {
             @Override
             public void accept(ArrayList<LocalDeviceBean> ret) {
                 if (ret != null) {
@@ -518,7 +518,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(userSetChan(deviceId, chNo, chans, chansCount, dataCallback));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -556,7 +556,7 @@ public class IPCManager extends DeviceConnApi {
                 }
                 emitter.onNext(tret);
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer[]>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer[]>() {
             @Override
             public void accept(Integer[] ret) {
                 if (ret != null) {
@@ -577,7 +577,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(removeOnlineChansCallback());
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -595,7 +595,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(setOsd(deviceId, CH_NO, osdBean));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -613,7 +613,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<SetOsdBean> emitter) {
                 emitter.onNext(getOsd(deviceId, CH_NO));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<SetOsdBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SetOsdBean>() {
             @Override
             public void accept(SetOsdBean ret) {
                 if (ret != null) {
@@ -631,7 +631,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<PanorParamBean> emitter) {
                 emitter.onNext(getPanorParam(deviceId, CH_NO));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<PanorParamBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PanorParamBean>() {
             @Override
             public void accept(PanorParamBean ret) {
                 if (ret != null) {
@@ -653,7 +653,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(setStatusLed(deviceId, 1, flag));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -671,7 +671,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<StatusLedBean> emitter) {
                 emitter.onNext(getStatusLed(deviceId, 1));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<StatusLedBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StatusLedBean>() {
             @Override
             public void accept(StatusLedBean ret) {
                 if (ret != null) {
@@ -693,7 +693,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(setIRLight(deviceId, 1, flag));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {
@@ -711,7 +711,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<IRLightBean> emitter) {
                 emitter.onNext(getIRLight(deviceId, 1));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<IRLightBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<IRLightBean>() {
             @Override
             public void accept(IRLightBean ret) {
                 if (ret != null) {
@@ -733,7 +733,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) {
                 emitter.onNext(recordMp4StartX(savePath));
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer ret) {
                 if (ret == 0) {

@@ -36,14 +36,17 @@ public class MkIot extends BaseSys implements IMkIot {
     private static MkIot sInstance = null;
 
     private static final String DEFAULT_HOST = "mrpc.iotapigw-mob";
-    private static final String[] DNS_IP = new String[]{"203.0.113.1", "203.0.113.2", "203.0.113.3", "203.0.113.4"};
-    private static final int DNS_PORT = 5025;
+    private static String[] DNS_IP = new String[]{"203.0.113.1", "203.0.113.2", "203.0.113.3", "203.0.113.4"};
+    private static int DNS_PORT = 5025;
     private static final int REQUEST_TIME_OUT = 8000;
 
     private HouseManager mHouseManager;
     private UserManager mUserManager;
     private UserDeviceManager mUserDeviceManager;
     private DeviceManager mDeviceManager;
+
+    /** Setting: the DNS servers asked for the gateway and their port (the app sets them from a resource). */
+    public static void setDnsServer(String[] ips, int port) { DNS_IP = ips; DNS_PORT = port; }
 
     public static IMkIot getInstance() {
         if (sInstance == null) {
@@ -55,7 +58,7 @@ public class MkIot extends BaseSys implements IMkIot {
     @Override
     public void mkInit(String clientId, String clientSecKey, String logPath) {
         mrpcInit();
-        sdkInit(clientId, clientSecKey, logPath);
+        sdkInit(clientId, clientSecKey, mUserToken);
         mClientId = clientId;
         mClientSecKey = clientSecKey;
     }
@@ -166,7 +169,7 @@ public class MkIot extends BaseSys implements IMkIot {
                     .observeOn(Schedulers.io()).map(new Function<Long, RPCResponseBean>() {
                         @Override
                         public RPCResponseBean apply(Long reqResult) {
-                            RPCResponseBean rspBean = null;
+                            RPCResponseBean rspBean = new RPCResponseBean(reqResult, null);
                             if (reqResult != 0) {
                                 return rspBean;
                             }
@@ -246,7 +249,7 @@ public class MkIot extends BaseSys implements IMkIot {
         return disposable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new Function<Long, RPCResponseBean>() {
             @Override
             public RPCResponseBean apply(Long reqResult) {
-                RPCResponseBean rspBean = null;
+                RPCResponseBean rspBean = new RPCResponseBean(reqResult, null);
                 if (reqResult != 0) {
                     return rspBean;
                 }
@@ -259,7 +262,7 @@ public class MkIot extends BaseSys implements IMkIot {
             @Override
             public void accept(RPCResponseBean rspBean) {
                 try {
-                    if (rspBean.getResponseBuffer() != null) {
+                    if (rspBean.getResponseBuffer() != null || rspBean.getErrorCode() != 0) {
                         if (rspBean.getErrorCode() == 0) {
                             final UserLoginResponse userLoginResponse = UserLoginResponse.parseFrom(rspBean.getResponseBuffer());
                             final String userName = key;

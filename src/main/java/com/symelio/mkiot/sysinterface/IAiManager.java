@@ -2,7 +2,7 @@ package com.symelio.mkiot.sysinterface;
 
 import com.symelio.mkiot.bean.OnResponseListener;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import jalnodor.ExprInfo;
 import jalnodor.IOTCMD;
@@ -12,7 +12,7 @@ import jalnodor.SceneInfo;
 import java.util.List;
 
 /**
- * Client for scenes and automation rules; every call returns an RxJava disposable of type b that
+ * Client for scenes and automation rules; every call returns an RxJava Disposable that
  * can be disposed to drop the pending request.
  */
 public interface IAiManager {
@@ -21,27 +21,27 @@ public interface IAiManager {
     IAiManager setAccessToken(String access_token);
 
     // 添加用户情景配置
-    b addScene(String houseid, String name, String pic, IOTCMD iotcmd, OnResponseListener<String> listener);
+    Disposable addScene(String houseid, String name, String pic, IOTCMD iotcmd, OnResponseListener<String> listener);
     /**
      * Same as the shorter overload but also sends a description; the listener receives a String
      * result.
      */
-    b addScene(String houseid, String name, String pic, String desc, IOTCMD iotcmd, OnResponseListener<String> listener);
+    Disposable addScene(String houseid, String name, String pic, String desc, IOTCMD iotcmd, OnResponseListener<String> listener);
 
     // 激活用户情景
-    b activeScene(String houseid, String sceneid, OnResponseListener<Void> listener);
+    Disposable activeScene(String houseid, String sceneid, OnResponseListener<Void> listener);
 
     // 编辑用户情景配置
-    b editScene(String houseid, String sceneid, String name, String pic, IOTCMD iotcmd, OnResponseListener<Void> listener);
+    Disposable editScene(String houseid, String sceneid, String name, String pic, IOTCMD iotcmd, OnResponseListener<Void> listener);
 
     // 删除用户情景配置
-    b deleteScene(String houseid, String sceneid, OnResponseListener<Void> listener);
+    Disposable deleteScene(String houseid, String sceneid, OnResponseListener<Void> listener);
 
     // 获得用户情景列表
-    b getSceneList(int page, int page_size, String houseid, OnResponseListener<List<SceneInfo>> listener);
+    Disposable getSceneList(int page, int page_size, String houseid, OnResponseListener<List<SceneInfo>> listener);
 
     // 添加用户自动化配置
-    b addEventRule(String houseid, String type, String name, int logic, int exprogic, int active_status, String pic, List<ExprInfo> exprs, List<RhsInfo> rhses, int status, OnResponseListener<String> listener);
+    Disposable addEventRule(String houseid, String type, String name, int logic, int exprogic, int active_status, String pic, List<ExprInfo> exprs, List<RhsInfo> rhses, int status, OnResponseListener<String> listener);
 
 
 }

@@ -4,7 +4,7 @@ import com.symelio.mkiot.bean.OnAppStateChangedListener;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.bean.TopicListener;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import jalnodor.CmdRecord;
 import jalnodor.DeviceQueryInfo;
@@ -59,57 +59,57 @@ public interface IDeviceManager {
     YCMD buildYCmdByte(int cmdid, byte[] binary_value);
 
     // 设置子设备名称
-    b setSubDeviceName(String deviceId, String name, String mappingId, OnResponseListener<Void> code);
+    Disposable setSubDeviceName(String deviceId, String name, String mappingId, OnResponseListener<Void> code);
 
     // 模糊查询product_id
-    b getProductList(int page, int size, OnResponseListener<List<ProdtInfo>> listener);
+    Disposable getProductList(int page, int size, OnResponseListener<List<ProdtInfo>> listener);
     /**
      * The content argument is the fuzzy search text; the shorter overload takes none.
      */
-    b getProductList(int page, int size, String content, OnResponseListener<List<ProdtInfo>> listener);
+    Disposable getProductList(int page, int size, String content, OnResponseListener<List<ProdtInfo>> listener);
 
     // 获得当前设备子设备列表
-    b getSubDeviceList(String uid, OnResponseListener<List<SubDeviceInfo>> listener);
+    Disposable getSubDeviceList(String uid, OnResponseListener<List<SubDeviceInfo>> listener);
 
     // 获得设备ID信息
-    b getDeviceInfo(String deviceId,  OnResponseListener<List<DeviceInfo>> listener);
+    Disposable getDeviceInfo(String deviceId,  OnResponseListener<List<DeviceInfo>> listener);
     /**
      * List overloads below query several devices in one request; results come back as one list.
      */
-    b getDeviceInfo(List<String> deviceId, OnResponseListener<List<DeviceInfo>> listener);
+    Disposable getDeviceInfo(List<String> deviceId, OnResponseListener<List<DeviceInfo>> listener);
 
     // 获得设备ID版本信息
-    b getDeviceVersion(DeviceQueryInfo info, OnResponseListener<List<DeviceVer>> listener);
-    b getDeviceVersion(List<DeviceQueryInfo> info, OnResponseListener<List<DeviceVer>> listener);
+    Disposable getDeviceVersion(DeviceQueryInfo info, OnResponseListener<List<DeviceVer>> listener);
+    Disposable getDeviceVersion(List<DeviceQueryInfo> info, OnResponseListener<List<DeviceVer>> listener);
 
     // 获得设备ID运行状态信息
-    b getDeviceStatus(DeviceQueryInfo info, OnResponseListener<List<DeviceStatusInfo>> listener);
-    b getDeviceStatus(List<DeviceQueryInfo> info, OnResponseListener<List<DeviceStatusInfo>> listener);
+    Disposable getDeviceStatus(DeviceQueryInfo info, OnResponseListener<List<DeviceStatusInfo>> listener);
+    Disposable getDeviceStatus(List<DeviceQueryInfo> info, OnResponseListener<List<DeviceStatusInfo>> listener);
 
     // 获得设备ID历史值
-    b getDeviceHistoryStatus(DeviceQueryInfo info, OnResponseListener<List<HistoryStatus>> listener);
-    b getDeviceHistoryStatus(List<DeviceQueryInfo> info, OnResponseListener<List<HistoryStatus>> listener);
+    Disposable getDeviceHistoryStatus(DeviceQueryInfo info, OnResponseListener<List<HistoryStatus>> listener);
+    Disposable getDeviceHistoryStatus(List<DeviceQueryInfo> info, OnResponseListener<List<HistoryStatus>> listener);
 
     // 获得设备故障码
-    b getDeviceFailCode(DeviceQueryInfo info, OnResponseListener<List<FailCodeInfo>> listener);
-    b getDeviceFailCode(List<DeviceQueryInfo> info, OnResponseListener<List<FailCodeInfo>> listener);
+    Disposable getDeviceFailCode(DeviceQueryInfo info, OnResponseListener<List<FailCodeInfo>> listener);
+    Disposable getDeviceFailCode(List<DeviceQueryInfo> info, OnResponseListener<List<FailCodeInfo>> listener);
 
     // 获得设备命令
-    b getDeviceCmdLast(String deviceId, String type, OnResponseListener<List<CmdRecord>> listener);
+    Disposable getDeviceCmdLast(String deviceId, String type, OnResponseListener<List<CmdRecord>> listener);
     /**
      * Paged history of commands, while getDeviceCmdLast takes no paging arguments.
      */
-    b getDeviceCmd(int page, int size, String deviceId, String type, OnResponseListener<List<CmdRecord>> listener);
+    Disposable getDeviceCmd(int page, int size, String deviceId, String type, OnResponseListener<List<CmdRecord>> listener);
 
     // 实时发送iotcmd
-    b runDeviceIotCmd(IOTCMD iotcmd, OnResponseListener<Void> listener);
+    Disposable runDeviceIotCmd(IOTCMD iotcmd, OnResponseListener<Void> listener);
 
 
     // subscribe topic
     int subTopic(String topic, TopicListener listener);
     /**
      * Topic calls return an int status rather than a disposable, so they are not cancelled through
-     * b.
+     * Disposable.
      */
     int unsubTopic(String topic);
     /**

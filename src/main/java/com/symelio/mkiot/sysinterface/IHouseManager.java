@@ -2,7 +2,7 @@ package com.symelio.mkiot.sysinterface;
 
 import com.symelio.mkiot.bean.OnResponseListener;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import garrovex.AreaInfo;
 import garrovex.HouseDeviceInfo;
@@ -23,68 +23,68 @@ public interface IHouseManager {
     IHouseManager setAccessToken(String access_token);
 
     // 创建家庭
-    b addHouse(String name, String addr, int location_id, int state, OnResponseListener<String> listener);
+    Disposable addHouse(String name, String addr, int location_id, int state, OnResponseListener<String> listener);
     /**
      * Takes the same fields as addHouse plus the house id to change.
      */
-    b editHouse(String id, String name, String addr, int location_id, int state, OnResponseListener<String> listener);
+    Disposable editHouse(String id, String name, String addr, int location_id, int state, OnResponseListener<String> listener);
     /**
      * Only a Void result is delivered, so success is signalled by the callback alone.
      */
-    b deleteHouse(String id, OnResponseListener<Void> code);
+    Disposable deleteHouse(String id, OnResponseListener<Void> code);
 
     // 当前用户的家庭列表
-    b getHouseList(String order, OnResponseListener<List<HouseInfo>> listener);
+    Disposable getHouseList(String order, OnResponseListener<List<HouseInfo>> listener);
 
     // 家庭成员列表
-    b getHouseMemberList(String house_id, OnResponseListener<List<MemberInfo>> listener);
+    Disposable getHouseMemberList(String house_id, OnResponseListener<List<MemberInfo>> listener);
 
     // 家庭成员申请
-    b applyHouseMember(String house_id, OnResponseListener<Void> code);
+    Disposable applyHouseMember(String house_id, OnResponseListener<Void> code);
 
     // 家庭成员确认
-    b confirmHouseMemberApply(String member_id, int invite_state, int relation_id, OnResponseListener<Void> code);
+    Disposable confirmHouseMemberApply(String member_id, int invite_state, int relation_id, OnResponseListener<Void> code);
 
     // 家庭成员邀请
-    b inviteHouseMember(String invited_member_id, int relation_id, OnResponseListener<Void> code);
+    Disposable inviteHouseMember(String invited_member_id, int relation_id, OnResponseListener<Void> code);
 
     // 家庭成员确认邀请
-    b confirmHouseMemberInvite(String house_id, int invite_state, OnResponseListener<Void> code);
+    Disposable confirmHouseMemberInvite(String house_id, int invite_state, OnResponseListener<Void> code);
 
     // 家庭成员删除
-    b removeHouseMember(String room_id, int member_id, OnResponseListener<Void> code);
+    Disposable removeHouseMember(String room_id, int member_id, OnResponseListener<Void> code);
 
     // 家庭成员退出
-    b quitHouseMember(String room_id, OnResponseListener<Void> code);
+    Disposable quitHouseMember(String room_id, OnResponseListener<Void> code);
 
 
 
     // 家庭区域获取
-    b getHouseAreaList(String house_id, OnResponseListener<List<AreaInfo>> listener);
+    Disposable getHouseAreaList(String house_id, OnResponseListener<List<AreaInfo>> listener);
 
     // 家庭区域modify
-    b addHouseArea(String house_id, String name, String area_id, OnResponseListener<String> listener);
+    Disposable addHouseArea(String house_id, String name, String area_id, OnResponseListener<String> listener);
     /**
      * Unlike addHouseArea this also takes a description and returns no new id.
      */
-    b editHouseArea(String house_id, String name, String area_id, String desc, OnResponseListener<Void> code);
+    Disposable editHouseArea(String house_id, String name, String area_id, String desc, OnResponseListener<Void> code);
     // 家庭区域删除
-    b deleteHouseArea(String house_id, String area_id, OnResponseListener<Void> code);
+    Disposable deleteHouseArea(String house_id, String area_id, OnResponseListener<Void> code);
 
     // 家庭设备获取分页，区域信息需要过滤
-    b getHouseDeviceList(int page, int size, String house_id, String area_id, String device_type, OnResponseListener<List<HouseDeviceInfo>> listener);
+    Disposable getHouseDeviceList(int page, int size, String house_id, String area_id, String device_type, OnResponseListener<List<HouseDeviceInfo>> listener);
     /**
      * Filters by product type only; getHouseDeviceList takes area and type together.
      */
-    b getHouseDeviceListByProdtType(int page, int size, String house_id, String device_type, OnResponseListener<List<HouseDeviceInfo>> listener);
+    Disposable getHouseDeviceListByProdtType(int page, int size, String house_id, String device_type, OnResponseListener<List<HouseDeviceInfo>> listener);
     /**
      * Filters by area only.
      */
-    b getHouseDeviceListByAreaId(int page, int size, String house_id, String area_id, OnResponseListener<List<HouseDeviceInfo>> listener);
+    Disposable getHouseDeviceListByAreaId(int page, int size, String house_id, String area_id, OnResponseListener<List<HouseDeviceInfo>> listener);
     /**
      * Returns all devices in the house, with no area or type filter, still paged by page and size.
      */
-    b getAllHouseDeviceList(int page, int size, String house_id, OnResponseListener<List<HouseDeviceInfo>> listener);
+    Disposable getAllHouseDeviceList(int page, int size, String house_id, OnResponseListener<List<HouseDeviceInfo>> listener);
 
 
     // 家庭设备modify
@@ -93,34 +93,34 @@ public interface IHouseManager {
     /**
      * Assigns one device to an area; build the argument with buildSetAreaDeviceInfo.
      */
-    b setHouseAreaDevice(SetAreaDeviceInfo setAreaDeviceInfo, OnResponseListener<Void> code);
+    Disposable setHouseAreaDevice(SetAreaDeviceInfo setAreaDeviceInfo, OnResponseListener<Void> code);
     /**
      * Batch form that assigns several devices in a single request.
      */
-    b setHouseAreaDevice(List<SetAreaDeviceInfo> setAreaDeviceInfoList, OnResponseListener<Void> code);
+    Disposable setHouseAreaDevice(List<SetAreaDeviceInfo> setAreaDeviceInfoList, OnResponseListener<Void> code);
     //  删除家庭设备
-    b deleteHouseAreaDevice(String house_id, String area_id, String device_id, String mapping_id, OnResponseListener<Void> code);
+    Disposable deleteHouseAreaDevice(String house_id, String area_id, String device_id, String mapping_id, OnResponseListener<Void> code);
 
     // 增强型家庭设备获取
-    b getHouseDeviceListAdv(int page, int size, String house_id, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdv(int page, int size, String house_id, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
     /**
      * Advanced listing filtered by a single product type.
      */
-    b getHouseDeviceListAdvByProdtType(int page, int size, String house_id, String device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdvByProdtType(int page, int size, String house_id, String device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
     /**
      * Same filter but accepts several product types at once.
      */
-    b getHouseDeviceListAdvByProdtType(int page, int size, String house_id, List<String> device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdvByProdtType(int page, int size, String house_id, List<String> device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
     /**
      * Advanced listing filtered by area only.
      */
-    b getHouseDeviceListAdvByAreaId(int page, int size, String house_id, String area_id, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdvByAreaId(int page, int size, String house_id, String area_id, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
     /**
      * Combines area and single product type filters.
      */
-    b getHouseDeviceListAdv(int page, int size, String house_id, String area_id, String device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdv(int page, int size, String house_id, String area_id, String device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
     /**
      * Combines area with several product types.
      */
-    b getHouseDeviceListAdv(int page, int size, String house_id, String area_id, List<String> device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
+    Disposable getHouseDeviceListAdv(int page, int size, String house_id, String area_id, List<String> device_type, OnResponseListener<List<HouseDeviceInfoAdv>> listener);
 }

@@ -3,7 +3,7 @@ package com.symelio.mkiot.sysinterface;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.iotsys.UserManager;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import melraren.HostInfo;
 
@@ -22,20 +22,20 @@ public interface IMkIot {
     /**
      * Resolves a host name; the result arrives as HostInfo.
      */
-    b dnsQuery(String host_name,  OnResponseListener<HostInfo> listener);
+    Disposable dnsQuery(String host_name,  OnResponseListener<HostInfo> listener);
     /**
      * Requests a verification code for one or more accounts of the given account type.
      */
-    b getVerCode(UserManager.ACCOUNT_TYPE account_type, List<String> accounts, UserManager.VERCODE_TYPE vercode_type, OnResponseListener<Void> listener);
+    Disposable getVerCode(UserManager.ACCOUNT_TYPE account_type, List<String> accounts, UserManager.VERCODE_TYPE vercode_type, OnResponseListener<Void> listener);
     /**
      * The password is passed already encrypted with the nonce; two listeners get the host info and
      * the login result.
      */
-    b doLogin(String username, String encrypt_pwd, String nonce, String vercode, OnResponseListener<HostInfo> hostInfoListener, OnResponseListener<UserLoginResponse> loginResponseListener);
+    Disposable doLogin(String username, String encrypt_pwd, String nonce, String vercode, OnResponseListener<HostInfo> hostInfoListener, OnResponseListener<UserLoginResponse> loginResponseListener);
     /**
      * Signs the user out; only a Void result is delivered.
      */
-    b doLogout(OnResponseListener<Void> logoutListener);
+    Disposable doLogout(OnResponseListener<Void> logoutListener);
     /**
      * Returns this interface so calls can be chained.
      */

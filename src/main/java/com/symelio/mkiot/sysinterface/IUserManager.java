@@ -3,7 +3,7 @@ package com.symelio.mkiot.sysinterface;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.iotsys.UserManager;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import jalnodor.AreaConf;
 import jalnodor.HouseConf;
@@ -27,26 +27,26 @@ public interface IUserManager {
     IUserManager setAccessToken(String access_token);
 
     // 用户注册
-    b doRegister(UserManager.ACCOUNT_TYPE type, String account, String nonce, String verify_code, OnResponseListener<UserRegResponse> listener);
+    Disposable doRegister(UserManager.ACCOUNT_TYPE type, String account, String nonce, String verify_code, OnResponseListener<UserRegResponse> listener);
 
     // 更新access token
-    b refreshToken(String access_token, String refresh_token, OnResponseListener<UserRefreshTokenResponse> listener);
+    Disposable refreshToken(String access_token, String refresh_token, OnResponseListener<UserRefreshTokenResponse> listener);
 
     // 用户密码修改
-    b passWordChange(String new_password, OnResponseListener<Void> listener);
+    Disposable passWordChange(String new_password, OnResponseListener<Void> listener);
     // 用户手机修改
-    b phoneChange(String raw_account, String new_account, String nonce, String verify_code, OnResponseListener<Void> listener);
+    Disposable phoneChange(String raw_account, String new_account, String nonce, String verify_code, OnResponseListener<Void> listener);
     // 用户丢失密码
-    b lostPassWord(String account, String nonce, String verify_code, UserManager.ACCOUNT_TYPE type, OnResponseListener<Void> listener);
+    Disposable lostPassWord(String account, String nonce, String verify_code, UserManager.ACCOUNT_TYPE type, OnResponseListener<Void> listener);
     // 用户语言修改
-    b languageChange(String iso_language, OnResponseListener<Void> listener);
+    Disposable languageChange(String iso_language, OnResponseListener<Void> listener);
 
     // attribute 获取
-    b getUserAttr(int attribute, OnResponseListener<List<UserAttr>> result);
+    Disposable getUserAttr(int attribute, OnResponseListener<List<UserAttr>> result);
     /**
      * Fetches several attributes in one request.
      */
-    b getUserAttr(List<Integer> attribute, OnResponseListener<List<UserAttr>> result);
+    Disposable getUserAttr(List<Integer> attribute, OnResponseListener<List<UserAttr>> result);
 
     // attribute 设置
     Attr buildUserAttrInt(UserManager.MODIFY_USER_TYPE attr, int value);
@@ -57,13 +57,13 @@ public interface IUserManager {
     /**
      * The attribute argument accompanies the list of Attr values built above.
      */
-    b setUserAttr(int attribute, List<Attr> attrs, OnResponseListener<Void> result);
+    Disposable setUserAttr(int attribute, List<Attr> attrs, OnResponseListener<Void> result);
 
     // userid获取
-    b getUserIdByName(String account, OnResponseListener<Integer> listener);
+    Disposable getUserIdByName(String account, OnResponseListener<Integer> listener);
 
     // userconfig获取
-    b getUserConfig(OnResponseListener<UserConfigGetResponse> listener);
+    Disposable getUserConfig(OnResponseListener<UserConfigGetResponse> listener);
 
     // userconfig设置
     AreaConf buildAreaConf(String area_id, String name);
@@ -86,45 +86,45 @@ public interface IUserManager {
     /**
      * Sends the assembled house configs for the given device and user.
      */
-    b setUserConfig(String device_id, String user_id, List<HouseConf> houseConfs, OnResponseListener<Void> result);
+    Disposable setUserConfig(String device_id, String user_id, List<HouseConf> houseConfs, OnResponseListener<Void> result);
 
     // 用户地址设置
-    b setUserAddress(int address_type, int privacy, String address, OnResponseListener<Void> listener);
+    Disposable setUserAddress(int address_type, int privacy, String address, OnResponseListener<Void> listener);
 
     // 获取FRS文件ID
-    b getFileId(OnResponseListener<String> listener);
+    Disposable getFileId(OnResponseListener<String> listener);
 
     // 添加文件到FRS
-    b putObject(String bucket_name, String obj_name, String tags, String filename, int file_type, byte[] data, OnResponseListener<String> listener);
+    Disposable putObject(String bucket_name, String obj_name, String tags, String filename, int file_type, byte[] data, OnResponseListener<String> listener);
     /**
      * Overload without a file name.
      */
-    b putObject(String bucket_name, String obj_name, String tags, int file_type, byte[] data, OnResponseListener<String> listener);
+    Disposable putObject(String bucket_name, String obj_name, String tags, int file_type, byte[] data, OnResponseListener<String> listener);
     /**
      * Accepts tags as a list instead of one string.
      */
-    b putObject(String bucket_name, String obj_name, List<String> tags, String filename, int file_type, byte[] data, OnResponseListener<String> listener);
+    Disposable putObject(String bucket_name, String obj_name, List<String> tags, String filename, int file_type, byte[] data, OnResponseListener<String> listener);
 
     // 从FRS获取文件
-    b getObject(String obj_name, OnResponseListener<List<ObjectInfo>> listener);
+    Disposable getObject(String obj_name, OnResponseListener<List<ObjectInfo>> listener);
     /**
      * Fetches several objects by name in one request.
      */
-    b getObject(List<String> obj_names, OnResponseListener<List<ObjectInfo>> listener);
+    Disposable getObject(List<String> obj_names, OnResponseListener<List<ObjectInfo>> listener);
 
     // 添加frsid
-    b addUserFrs(String frs_id, int priority, OnResponseListener<Void> listener);
+    Disposable addUserFrs(String frs_id, int priority, OnResponseListener<Void> listener);
     // 修改frsid
-    b editUserFrs(String frs_id, int priority, OnResponseListener<Void> listener);
+    Disposable editUserFrs(String frs_id, int priority, OnResponseListener<Void> listener);
     // 删除frsid
-    b deleteUserFrs(String frs_id, OnResponseListener<Void> listener);
+    Disposable deleteUserFrs(String frs_id, OnResponseListener<Void> listener);
     // 获得frsid列表
-    b getUserFrsList(OnResponseListener<List<FRSInfo>> listener);
+    Disposable getUserFrsList(OnResponseListener<List<FRSInfo>> listener);
 
     // 响应用户分享FRS
-    b confirmUserFrs(String frs_id, int from_user_id, int response, OnResponseListener<Void> listener);
+    Disposable confirmUserFrs(String frs_id, int from_user_id, int response, OnResponseListener<Void> listener);
     // remark用户分享
-    b remarkUserFrs(int id, int invite_id, String remark, OnResponseListener<Void> listener);
+    Disposable remarkUserFrs(int id, int invite_id, String remark, OnResponseListener<Void> listener);
 
 
 

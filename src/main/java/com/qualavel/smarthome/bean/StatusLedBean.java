@@ -1,0 +1,7 @@
+package com.qualavel.smarthome.bean;
+
+/**
+ * Filled by the native camera SDK (DeviceConnApi); no Java code reads its members.
+ */
+public class StatusLedBean {
+}
