@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
  * Backs the main screen: tracks the current speaker's name, online icon and play state, checks app
  * and firmware updates, and makes sure the speaker is bound to this user on the IoT side.
  */
-public class MainViewModel implements com.b.a.a.a {
+public class MainViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "MainViewModel";
     private static final int INITIAL_CODE = 0;
@@ -70,7 +70,7 @@ public class MainViewModel implements com.b.a.a.a {
         handler = new BindHandler(this);
         loadingIndicator.set(false);
         // Each device event delivered on channel 1 rebinds the speaker and refreshes the header.
-        com.b.a.d.a.a().a(context, 1, SDKDevice.class,
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, 1, SDKDevice.class,
                 o -> onDeviceConnected(((SDKDevice) o)));
         statusCode.set(INITIAL_CODE);
         // Runs last so the observable fields already hold their initial values when update checks
@@ -93,7 +93,7 @@ public class MainViewModel implements com.b.a.a.a {
         EventBus.getDefault().post(stopStatus);
     }
 
-    public com.b.a.c.a refreshCommand  = new com.b.a.c.a<>( () -> {
+    public com.mvvm.binding.command.ReplyCommand refreshCommand  = new com.mvvm.binding.command.ReplyCommand<>( () -> {
         final AudioInfo audioInfo = SpeakerApp.getInstance2().getAudioInfo();
         // Status 2 means stopped, so with nothing playing the tap opens no player.
         if (audioInfo == null || audioInfo.getPlayerStatus() == 2) {

@@ -8,7 +8,7 @@ import com.hjm.bottomtabbar.BottomTabBar;
  * Forwards the tab selection listener to an activity
  */
 @SuppressWarnings("Convert2Lambda")
-final class TabSelectListener implements BottomTabBar.a {
+final class TabSelectListener implements BottomTabBar.OnTabChangeListener {
     /**
      * Strong reference; the listener holds the activity as long as the tab bar holds the listener.
      */
@@ -21,11 +21,11 @@ final class TabSelectListener implements BottomTabBar.a {
     /**
      * Returns the library's listener type so callers do not depend on this class.
      */
-    public static BottomTabBar.a of(MainActivity activity) {
+    public static BottomTabBar.OnTabChangeListener of(MainActivity activity) {
         return new TabSelectListener(activity);
     }
 
-    @Override public void a(int position, String text, View view) {
+    @Override public void onTabChange(int position, String text, View view) {
         activity.onTabSelected(position, text, view);
     }
 }

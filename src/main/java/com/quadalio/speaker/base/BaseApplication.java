@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.multidex.MultiDexApplication;
 
-import com.lzy.imagepicker.c;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.util.GlideImageLoader;
 
 /**
@@ -32,7 +32,7 @@ public class BaseApplication extends MultiDexApplication {
 
     private void initImageLoader() {
         //设置图片加载器
-        c imagePicker = c.a();
-        imagePicker.a(new GlideImageLoader());
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
     }
 }

@@ -176,7 +176,7 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
             mDirtyFlags = 0;
         }
         int viewModelVisibleGet = 0;
-        com.b.a.c.a viewModelSetTime = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSetTime = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelVisible = null;
         android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.AlarmItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.quadalio.speaker.media.live.alarm.AlarmItemViewModel> viewModelItemBinding = null;
@@ -254,7 +254,7 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.b.a.b.g.a.a(this.timeText, viewModelSetTime);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.timeText, viewModelSetTime);
         }
     }
     @NonNull

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mvvm.library.binding.view.BindingAdapters;
-import com.mvvm.library.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.guide.BindGuideItemViewModel;
 import com.quadalio.speaker.guide.BindGuideViewModel;

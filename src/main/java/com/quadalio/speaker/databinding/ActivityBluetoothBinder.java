@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.mvvm.library.binding.view.BindingAdapters;
-import com.mvvm.library.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.guide.BluetoothGuideViewModel;
 import com.quadalio.speaker.guide.BluetoothScanViewModel;

@@ -110,7 +110,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelConfirmButtonOnCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelConfirmButtonOnCommand = null;
         com.quadalio.speaker.mine.ChangePasswordViewModel viewModel = mViewModel;
 
         // Mask 0x3 covers both the view model flag and the full-invalidate flag, so either one
@@ -127,7 +127,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.b.a.b.g.a.a(this.mboundView1, viewModelConfirmButtonOnCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView1, viewModelConfirmButtonOnCommand);
         }
     }
 

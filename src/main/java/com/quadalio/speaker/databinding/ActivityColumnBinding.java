@@ -114,7 +114,7 @@ public class ActivityColumnBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a<java.lang.Integer> viewModelPageInt = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.Integer> viewModelPageInt = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         com.quadalio.speaker.media.BaseColumnViewModel viewModel = mViewModel;
@@ -149,7 +149,7 @@ public class ActivityColumnBinding extends ViewDataBinding {
         // rebind the RecyclerView already has one when its adapter is set.
         if ((dirtyFlags & 0x6L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelGetLayoutStr);
-            com.b.a.b.d.a.b(this.recyclerView, viewModelPageInt, (com.b.a.c.a)null);
+            com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters.bindCommands(this.recyclerView, viewModelPageInt, (com.mvvm.binding.command.ReplyCommand)null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three flags, so an items change rebinds the adapter with the

@@ -129,14 +129,14 @@ public class ActivityDeviceManageBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelClickItemInfo = null;
+        com.mvvm.binding.command.ReplyCommand viewModelClickItemInfo = null;
         android.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
         com.quadalio.speaker.mine.DeviceManageViewModel viewModel = mViewModel;
-        com.b.a.c.a viewModelClickResetSpeakerCommand = null;
-        com.b.a.c.a viewModelClickUnbindSpeakerCommand = null;
-        com.b.a.c.a viewModelClickEditName = null;
-        com.b.a.c.a viewModelClickResetNetwork = null;
+        com.mvvm.binding.command.ReplyCommand viewModelClickResetSpeakerCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelClickUnbindSpeakerCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelClickEditName = null;
+        com.mvvm.binding.command.ReplyCommand viewModelClickResetNetwork = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -178,11 +178,11 @@ public class ActivityDeviceManageBinding extends ViewDataBinding {
         // The five handlers are bound only when the view model flag or the full flag is set, which
         // is the same mask used when the commands were read above.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.b.a.b.g.a.a(this.imageEdit, viewModelClickEditName);
-            com.b.a.b.g.a.a(this.mboundView3, viewModelClickItemInfo);
-            com.b.a.b.g.a.a(this.mboundView4, viewModelClickUnbindSpeakerCommand);
-            com.b.a.b.g.a.a(this.mboundView5, viewModelClickResetSpeakerCommand);
-            com.b.a.b.g.a.a(this.mboundView6, viewModelClickResetNetwork);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.imageEdit, viewModelClickEditName);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView3, viewModelClickItemInfo);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView4, viewModelClickUnbindSpeakerCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView5, viewModelClickResetSpeakerCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView6, viewModelClickResetNetwork);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, viewModelNameGet);

@@ -95,7 +95,7 @@ public class ActivityFavAndHistoryBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelPageSelected = null;
+        com.mvvm.binding.command.ReplyCommand viewModelPageSelected = null;
         com.quadalio.speaker.media.education.favor.HistoryOrFavViewModel viewModel = mViewModel;
 
         // Mask 0x3 joins the view model flag and the full flag; with no view model the command
@@ -112,7 +112,7 @@ public class ActivityFavAndHistoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the middle command, the one read from pageSelected, is supplied; the other two
             // arguments are always null.
-            com.b.a.b.i.a.a(this.viewPager, (com.b.a.c.a)null, viewModelPageSelected, (com.b.a.c.a)null);
+            com.mvvm.binding.adapter.viewpager.ViewPagerBindingAdapters.onPageChangeCommands(this.viewPager, (com.mvvm.binding.command.ReplyCommand)null, viewModelPageSelected, (com.mvvm.binding.command.ReplyCommand)null);
         }
     }
 

@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mvvm.base.binding.view.BindingAdapters;
-import com.mvvm.base.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.mine.HelpContentViewModel;
 import com.quadalio.speaker.mine.ImageTextViewModel;
@@ -307,8 +307,8 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             // The title view runs the next command and the subtitle view runs the back command; a
             // null model passes null commands to both.
-            BindingAdapters.bindCommand(this.title, viewModelOnNextCommand);
-            BindingAdapters.bindCommand(this.subtitle, viewModelOnBackCommand);
+            BindingAdapters.clickCommand(this.title, viewModelOnNextCommand);
+            BindingAdapters.clickCommand(this.subtitle, viewModelOnBackCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.layoutMiddle.setVisibility(viewModelMiddleVisibilityInt);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import com.mvvm.base.binding.webview.WebViewBindingAdapters;
+import com.mvvm.binding.adapter.webview.WebViewBindingAdapters;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.skill.hot.ProgramDetailViewModel;
 

@@ -131,7 +131,7 @@ public class ActivityMusicBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
-        com.b.a.c.a viewModelSearchCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSearchCommand = null;
         com.quadalio.speaker.media.live.music.MusicMainViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelLayoutManagerFactory = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelList = null;
@@ -163,7 +163,7 @@ public class ActivityMusicBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelLayoutManagerFactory);
-            com.b.a.b.g.a.a(this.titleText, viewModelSearchCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, viewModelSearchCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

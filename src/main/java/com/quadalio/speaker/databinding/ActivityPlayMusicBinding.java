@@ -445,7 +445,7 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
         if ((dirtyFlags & 0x750L) != 0) {
             // api target 1
 
-            com.b.a.b.b.a.a(this.ivAlbumArt, playerAlbumArtGet, playerAlbumArtPlaceholderUnbox, playerAlbumArtErrorUnbox, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.ivAlbumArt, playerAlbumArtGet, playerAlbumArtPlaceholderUnbox, playerAlbumArtErrorUnbox, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // api target 1

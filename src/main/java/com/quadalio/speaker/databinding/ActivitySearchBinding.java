@@ -176,7 +176,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
 
                     // This runs even when the command is null, so replacing the model with null
                     // clears the previous click handler.
-                    com.mvvm.binding.adapters.view.BindingAdapters.setClickCommand(this.searchCancel, viewModelCancelCommand);
+                    com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.searchCancel, viewModelCancelCommand);
                 }
         }
     }

@@ -329,10 +329,10 @@ public class ActivitySetWakeUpAlarmBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.mvvm.binding.adapters.view.BindingAdapters.setClickCommand(this.repeatRow, viewModelRepeatClickCommand);
-            com.mvvm.binding.adapters.view.BindingAdapters.setClickCommand(this.ringtoneValue, viewModelRingtoneValueClickCommand);
-            com.mvvm.binding.adapters.view.BindingAdapters.setClickCommand(this.ringtoneRow, viewModelRingtoneClickCommand);
-            com.mvvm.binding.adapters.view.BindingAdapters.setClickCommand(this.themeRow, viewModelThemeClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.repeatRow, viewModelRepeatClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.ringtoneValue, viewModelRingtoneValueClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.ringtoneRow, viewModelRingtoneClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.themeRow, viewModelThemeClickCommand);
             // The time-changed command is rebound with the other commands. It is independent of
             // the time value that is set below.
             com.quadalio.speaker.binding.picker.PickerBindings.bindTimeChanged(this.timePicker, viewModelTimeChangedCommand);

@@ -4,9 +4,9 @@ import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
-import com.mvvm.support.adapter.checkbox.CheckBoxBindingAdapters;
-import com.mvvm.support.adapter.view.BindingAdapters;
-import com.mvvm.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 
 /**
@@ -218,10 +218,10 @@ public class ActivityWifiBinder extends ViewDataBinding implements OnClickListen
         // With no view model the four commands are null, and null is what the adapters receive.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.onClickCommand(this.icon, viewModelBluetoothCommand);
+            BindingAdapters.clickCommand(this.icon, viewModelBluetoothCommand);
             CheckBoxBindingAdapters.setCheckedChangedCommand(this.showPasswordCheck, viewModelPasswordVisibilityCommand);
-            BindingAdapters.onClickCommand(this.actionText, viewModelLoadWifiCommand);
-            BindingAdapters.onClickCommand(this.subtitleText, viewModelBindCommand);
+            BindingAdapters.clickCommand(this.actionText, viewModelLoadWifiCommand);
+            BindingAdapters.clickCommand(this.subtitleText, viewModelBindCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -3,8 +3,8 @@ package com.quadalio.speaker.databinding;
 import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 
-import com.mvvm.support.adapter.image.ImageBindingAdapters;
-import com.mvvm.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 
 /**
@@ -268,7 +268,7 @@ public class ActivityXiHeBinder extends ViewDataBinding {
 
             // The last four arguments are always 0, 0, null and null. Only the uri and the two
             // placeholder ints vary.
-            ImageBindingAdapters.setImageUri(this.avatarImage, viewModelLogoGet, viewModelPlaceholderGet, viewModelErrorPlaceholderGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
+            ImageBindingAdapters.loadImage(this.avatarImage, viewModelLogoGet, viewModelPlaceholderGet, viewModelErrorPlaceholderGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -3,9 +3,9 @@ package com.quadalio.speaker.databinding;
 import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 
-import com.mvvm.support.adapter.image.ImageBindingAdapters;
-import com.mvvm.support.adapter.view.BindingAdapters;
-import com.mvvm.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 
 /**
@@ -257,13 +257,13 @@ public class ActivityXmlyAccountBinder extends ViewDataBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // With no view model the command is null, and null is what the adapter receives.
-            BindingAdapters.onClickCommand(this.actionButton, viewModelLogoutCommand);
+            BindingAdapters.clickCommand(this.actionButton, viewModelLogoutCommand);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
             // nickname is passed as the image argument and avatarRes and nameRes as the two int
             // arguments. The last four arguments are always 0, 0, null and null.
-            ImageBindingAdapters.setImageUri(this.logoImage, viewModelNicknameGet, viewModelAvatarResGet, viewModelNameResGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
+            ImageBindingAdapters.loadImage(this.logoImage, viewModelNicknameGet, viewModelAvatarResGet, viewModelNameResGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

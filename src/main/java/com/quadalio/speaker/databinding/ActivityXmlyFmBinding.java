@@ -228,11 +228,11 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ObservableField<Boolean> modelPlaying = null;
-        com.b.a.c.a modelTitleCommand = null;
+        com.mvvm.binding.command.ReplyCommand modelTitleCommand = null;
         String modelTitleGet = null;
-        com.b.a.c.a modelIndicatorCommand = null;
+        com.mvvm.binding.command.ReplyCommand modelIndicatorCommand = null;
         Boolean modelPlayingGet = null;
-        com.b.a.c.a modelIconCommand = null;
+        com.mvvm.binding.command.ReplyCommand modelIconCommand = null;
         BasePlayerViewModel model = mModel;
         int modelBarVisibilityGet;
         String modelSubtitleGet;
@@ -367,9 +367,9 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
         // one of its sources changed.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                com.b.a.b.g.a.a(this.icon, modelIconCommand);
-                com.b.a.b.g.a.a(this.loadingIndicator, modelIndicatorCommand);
-                com.b.a.b.g.a.a(this.titleText, modelTitleCommand);
+                com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.icon, modelIconCommand);
+                com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.loadingIndicator, modelIndicatorCommand);
+                com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, modelTitleCommand);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -164,11 +164,11 @@ public class AlarmHeaderBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         ObservableField<String> title = null;
-        com.b.a.c.a back = null;
+        com.mvvm.binding.command.ReplyCommand back = null;
         int visibilityGet = 0;
         ObservableField<Integer> visibility = null;
         ObservableField<String> subtitle = null;
-        com.b.a.c.a close = null;
+        com.mvvm.binding.command.ReplyCommand close = null;
         String timeTimeTitleGet = null;
         String subtitleGet = null;
         AlarmViewModel alarm = mAlarm;
@@ -214,9 +214,9 @@ public class AlarmHeaderBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.b.a.b.g.a.a(this.icon, back);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.icon, back);
             // The close command is wired to the subtitle view and the back command to the icon.
-            com.b.a.b.g.a.a(this.subtitle, close);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.subtitle, close);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.separator.setVisibility(visibilityGet);

@@ -163,12 +163,12 @@ public class AlarmItemBinding extends ViewDataBinding {
         String detailGet = null;
         String timeTimeTitleGet = null;
         ObservableField<String> title = null;
-        com.b.a.c.a delete = null;
+        com.mvvm.binding.command.ReplyCommand delete = null;
         AlarmItemViewModel alarm = mAlarm;
         ObservableField<String> time = null;
         String titleGet = null;
         ObservableField<String> detail = null;
-        com.b.a.c.a edit = null;
+        com.mvvm.binding.command.ReplyCommand edit = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (alarm != null) {
@@ -211,10 +211,10 @@ public class AlarmItemBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.b.a.b.g.a.a(this.icon, delete);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.icon, delete);
             // Tapping the content area runs edit and tapping the icon runs delete; both are null
             // once the alarm is cleared.
-            com.b.a.b.g.a.a(this.content, edit);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.content, edit);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.title, titleGet);

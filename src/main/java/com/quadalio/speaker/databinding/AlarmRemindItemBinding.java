@@ -157,7 +157,7 @@ public class AlarmRemindItemBinding extends ViewDataBinding {
         }
         String subtitleGet = null;
         ObservableField<Drawable> icon = null;
-        com.b.a.c.a onItemClick = null;
+        com.mvvm.binding.command.ReplyCommand onItemClick = null;
         ObservableField<String> title = null;
         String titleGet = null;
         Drawable iconGet = null;
@@ -210,7 +210,7 @@ public class AlarmRemindItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The click command goes on the root RelativeLayout, so the whole row is the tap
             // target.
-            com.b.a.b.g.a.a(this.root, onItemClick);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.root, onItemClick);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.subtitle, subtitleGet);

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.binding.support.adapter.image.ImageBindingAdapters;
-import com.binding.support.adapter.view.BindingAdapters;
-import com.binding.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.music.album.AlbumItemViewModel;
 
@@ -337,7 +337,7 @@ public class AlbumItemBinding extends ViewDataBinding  {
 
             // Runs whenever the album is replaced or the binding is invalidated. A null album
             // clears the click command from the row.
-            BindingAdapters.setClickCommand(this.rootLayout, albumClassifyClick);
+            BindingAdapters.clickCommand(this.rootLayout, albumClassifyClick);
         }
         if ((dirtyFlags & 0xcdL) != 0) {
 

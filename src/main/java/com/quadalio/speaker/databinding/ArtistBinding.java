@@ -22,9 +22,9 @@ import android.widget.TextView;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.music.artist.ArtistListViewModel;
 import com.quadalio.speaker.media.live.music.artist.GroupItemViewModel;
-import com.mvvm.core.adapter.listview.ListViewBindings;
-import com.mvvm.core.adapter.recyclerview.RecyclerViewBindings;
-import com.mvvm.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.listview.ListViewBindingAdapters;
+import com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingListViewAdapter;
@@ -309,10 +309,10 @@ public class ArtistBinding extends ViewDataBinding {
         // Each view update below repeats the mask of the read block that produced its value, so a
         // view is set only when its inputs changed.
         if ((dirtyFlags & 0x30L) != 0) {
-        ListViewBindings.setCommand(this.artistList, artistViewModelListViewCommand);
+        ListViewBindingAdapters.onItemClickCommand(this.artistList, artistViewModelListViewCommand);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, artistViewModelLayoutManager);
             // Only the first command is given; the second stays null.
-            RecyclerViewBindings.setCommands(this.recyclerView, artistViewModelRecyclerViewCommand, (ReplyCommand) null);
+            RecyclerViewBindingAdapters.bindCommands(this.recyclerView, artistViewModelRecyclerViewCommand, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
         // The ListView gets a fresh adapter setup each time group items or their item binding

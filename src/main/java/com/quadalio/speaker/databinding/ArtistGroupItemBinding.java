@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.binding.support.adapter.image.ImageBindingAdapters;
-import com.binding.support.adapter.view.BindingAdapters;
-import com.binding.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.music.artist.ArtistItemViewModel;
 
@@ -251,7 +251,7 @@ public class ArtistGroupItemBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // A null item leaves the root with a null click command.
-            BindingAdapters.setClickCommand(this.rootLayout, artistGroupItemClickCommand);
+            BindingAdapters.clickCommand(this.rootLayout, artistGroupItemClickCommand);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

@@ -293,7 +293,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
         BoutiqueSubItemViewModel item = mItem;
         int itemIconLoadHeight;
         Drawable itemCover;
-        com.b.a.c.a itemClickCommand;
+        com.mvvm.binding.command.ReplyCommand itemClickCommand;
         SpannableString itemSubtitle;
         String itemTitle;
         int itemIconWidth;
@@ -457,18 +457,18 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
         // Each update is guarded by the same mask as the read that produced its value. A variable
         // that fell back to its default is therefore never written to a view.
         if ((dirtyFlags & 0xc08L) != 0) {
-            com.b.a.b.g.a.a((View) this.icon, (float) itemIconWidth);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.icon, (float) itemIconWidth);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            com.b.a.b.g.a.b((View) this.icon, (float) itemIconHeight);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.icon, (float) itemIconHeight);
         }
         if ((dirtyFlags & 0xc32L) != 0) {
             // The two trailing zeros and nulls are fixed arguments. Only the URL and the two load
             // sizes come from item.
-            com.b.a.b.b.a.a(this.icon, itemIconUrl, itemIconLoadWidth, itemIconLoadHeight, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.icon, itemIconUrl, itemIconLoadWidth, itemIconLoadHeight, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.b.a.b.g.a.a(this.mboundView0, itemClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView0, itemClickCommand);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             TextViewBindingAdapter.setText(this.title, itemTitle);
@@ -477,10 +477,10 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            com.b.a.b.g.a.a((View) this.image, (float) itemImageWidth);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.image, (float) itemImageWidth);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            com.b.a.b.g.a.b((View) this.image, (float) itemImageHeight);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.image, (float) itemImageHeight);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.image, itemCover);

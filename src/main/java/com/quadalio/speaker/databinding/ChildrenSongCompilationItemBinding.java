@@ -286,8 +286,8 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
         }
         SongsCompilationItemViewModel item = this.item;
         Boolean itemLoadingGet = null;
-        com.b.a.c.a itemOnCoverClick = null;
-        com.b.a.c.a itemOnItemClick = null;
+        com.mvvm.binding.command.ReplyCommand itemOnCoverClick = null;
+        com.mvvm.binding.command.ReplyCommand itemOnItemClick = null;
         int itemTextColorGet = 0;
         Drawable itemBackgroundGet = null;
         String itemSubtitleGet = null;
@@ -387,8 +387,8 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.titleText, itemCountTextGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.b.a.b.g.a.a(this.itemContainer, itemOnItemClick);
-            com.b.a.b.g.a.a(this.coverImage, itemOnCoverClick);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.itemContainer, itemOnItemClick);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.coverImage, itemOnCoverClick);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             ViewBindingAdapter.setBackground(this.badgeText, itemBackgroundGet);

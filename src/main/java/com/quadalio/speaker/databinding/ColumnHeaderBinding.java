@@ -187,7 +187,7 @@ public class ColumnHeaderBinding extends ViewDataBinding {
         SimpleListViewModel viewModel = this.viewModel;
         SpaceItemDecoration viewModelItemDecorationGet = null;
         int viewModelVisibilityGet = 0;
-        com.b.a.c.a<Integer> viewModelBannerItemClick = null;
+        com.mvvm.binding.command.ReplyCommand<Integer> viewModelBannerItemClick = null;
         ObservableArrayList<String> viewModelBannerImages = null;
         OnItemBind<Object> viewModelItemBinding = null;
         ObservableList viewModelItems = null;
@@ -241,7 +241,7 @@ public class ColumnHeaderBinding extends ViewDataBinding {
             this.divider.setVisibility(viewModelVisibilityGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.b.a.b.d.a.a(this.recyclerView, viewModelItemDecorationGet);
+            com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters.setItemDecoration(this.recyclerView, viewModelItemDecorationGet);
         }
         // Only the full-invalidate bit sets the layout manager. Swapping the view model alone
         // keeps the existing grid.

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.widget.AdaptiveHeightGridView;
-import com.mvvm.core.adapter.view.ViewBindings;
-import com.mvvm.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingListViewAdapter;
@@ -332,7 +332,7 @@ public class ColumnItemBinding extends ViewDataBinding {
         // The click command is set apart from the title text, so a text change alone does not
         // rebind the command.
         if ((dirtyFlags & 0xc0L) != 0) {
-        ViewBindings.setCommand(this.titleText, viewModelTitleCommand);
+        BindingAdapters.clickCommand(this.titleText, viewModelTitleCommand);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
         TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);

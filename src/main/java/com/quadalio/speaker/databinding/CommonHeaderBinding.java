@@ -182,7 +182,7 @@ public class CommonHeaderBinding extends ViewDataBinding  {
         int textSize = 0;
         android.databinding.ObservableField<java.lang.Integer> textColor1 = null;
         android.graphics.drawable.Drawable icon = null;
-        com.b.a.c.a itemCommand = null;
+        com.mvvm.binding.command.ReplyCommand itemCommand = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> icon1 = null;
         android.graphics.Typeface typeface = null;
         com.quadalio.speaker.media.HeaderViewModel item = this.item;
@@ -273,7 +273,7 @@ public class CommonHeaderBinding extends ViewDataBinding  {
 
             // Runs with a null command when the item is null, so whatever the adapter does with
             // null is applied to the title view.
-            com.b.a.b.g.a.a(this.titleView, itemCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleView, itemCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

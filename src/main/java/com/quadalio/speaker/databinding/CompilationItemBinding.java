@@ -385,7 +385,7 @@ public class CompilationItemBinding extends ViewDataBinding  {
         int viewModelIconGetValue = 0;
         int viewModelIconTintGetValue = 0;
         String viewModelIconLabelGetValue = null;
-        com.b.a.c.a viewModelOnItemClickReplyCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelOnItemClickReplyCommand = null;
         int viewModelTvImageAlphaGetValue = 0;
         int viewModelBadgeVisibilityGetValue = 0;
         String viewModelSubtitleGetValue = null;
@@ -618,7 +618,7 @@ public class CompilationItemBinding extends ViewDataBinding  {
         // null.
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            com.b.a.b.g.a.a((View) this.rootLayout, (float) viewModelRootAlphaGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.rootLayout, (float) viewModelRootAlphaGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
@@ -630,24 +630,24 @@ public class CompilationItemBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            com.b.a.b.g.a.a(this.rootLayout, viewModelOnItemClickReplyCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.rootLayout, viewModelOnItemClickReplyCommand);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            com.b.a.b.g.a.a((View) this.icon, (float) viewModelTvImageAlphaGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.icon, (float) viewModelTvImageAlphaGetValue);
             // tvImageAlpha drives both icon and mboundView2, so the two always receive the same
             // value.
-            com.b.a.b.g.a.a((View) this.mboundView2, (float) viewModelTvImageAlphaGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.mboundView2, (float) viewModelTvImageAlphaGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            com.b.a.b.g.a.b((View) this.icon, (float) viewModelTvImageHeightGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.icon, (float) viewModelTvImageHeightGetValue);
         }
         if ((dirtyFlags & 0x30860L) != 0) {
 
             // The two trailing zeros and two null commands are fixed arguments; only label, icon
             // and tint vary.
-            com.b.a.b.b.a.a(this.icon, viewModelIconLabelGetValue, viewModelIconGetValue, viewModelIconTintGetValue, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.icon, viewModelIconLabelGetValue, viewModelIconGetValue, viewModelIconTintGetValue, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -655,11 +655,11 @@ public class CompilationItemBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            com.b.a.b.g.a.a((View) this.tvImage, (float) viewModelTvImageWidthGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.tvImage, (float) viewModelTvImageWidthGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            com.b.a.b.g.a.b((View) this.tvImage, (float) viewModelTvImageOpacityGetValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.tvImage, (float) viewModelTvImageOpacityGetValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import com.quadalio.speaker.R;
 
-import com.mvvm.kit.adapter.recyclerview.RecyclerViewBindingAdapter;
-import com.mvvm.kit.adapter.swiperefresh.SwipeRefreshBindingAdapter;
-import com.mvvm.kit.command.ReplyCommand;
+import com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters;
+import com.mvvm.binding.adapter.swiperefresh.SwipeRefreshBindingAdapter;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.media.education.compilation.CompilationListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -246,7 +246,7 @@ public class CompilationListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RecyclerViewBindingAdapter.setPlayingPosition(this.recyclerView, viewModelPlayingPositionGet);
+            RecyclerViewBindingAdapters.setPlayingPosition(this.recyclerView, viewModelPlayingPositionGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -258,7 +258,7 @@ public class CompilationListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The second command argument is always null here.
-            RecyclerViewBindingAdapter.setLoadMoreCommand(this.recyclerView, viewModelLoadMoreCommand, (ReplyCommand)null);
+            RecyclerViewBindingAdapters.bindCommands(this.recyclerView, viewModelLoadMoreCommand, (ReplyCommand)null);
             SwipeRefreshBindingAdapter.setRefreshCommand(this.swipeRefresh, viewModelRetryCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -100,8 +100,8 @@ public class DialogEditAvatarBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelDescriptionTextCommand = null;
-        com.b.a.c.a viewModelTitleTextCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelDescriptionTextCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelTitleTextCommand = null;
         AvatarEditViewModel viewModel = this.viewModel;
 
         // Both bits lead to the same work. A null view model passes null commands to the text
@@ -115,8 +115,8 @@ public class DialogEditAvatarBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title and description are bound to commands, not text, so their displayed
             // strings come from the layout.
-            com.b.a.b.g.a.a(this.titleText, viewModelTitleTextCommand);
-            com.b.a.b.g.a.a(this.descriptionText, viewModelDescriptionTextCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, viewModelTitleTextCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.descriptionText, viewModelDescriptionTextCommand);
         }
     }
 

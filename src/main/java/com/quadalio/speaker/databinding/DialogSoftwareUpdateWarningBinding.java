@@ -383,9 +383,9 @@ public class DialogSoftwareUpdateWarningBinding extends ViewDataBinding {
         // Views are written only after every value has been read. When the model is null the
         // commands bind as null.
         if ((dirtyFlags & 384L) != 0L) {
-            BindingAdapters.bindCommand(this.updateNowButton, dismissCommand);
-            BindingAdapters.bindCommand(this.remindLaterButton, upgradeCommand);
-            BindingAdapters.bindCommand(this.skipButton, remindLaterCommand);
+            BindingAdapters.clickCommand(this.updateNowButton, dismissCommand);
+            BindingAdapters.clickCommand(this.remindLaterButton, upgradeCommand);
+            BindingAdapters.clickCommand(this.skipButton, remindLaterCommand);
         }
 
         if ((dirtyFlags & 392L) != 0L) {

@@ -157,16 +157,16 @@ public class FragmentChildrenSongsBinding extends ViewDataBinding {
         }
         com.quadalio.speaker.media.education.ChildrenSongsViewModel childrenSongsViewModel = this.childrenSongs;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory songListViewHolderFactory = null;
-        // com.b.a.c.a is the command type passed to the click and scroll helpers below; all of
+        // com.mvvm.binding.command.ReplyCommand is the command type passed to the click and scroll helpers below; all of
         // these locals stay null when no view model is set.
-        com.b.a.c.a<java.lang.Integer> songListOnScrollStateChangedCommand = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.Integer> songListOnScrollStateChangedCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> songListItems = null;
-        com.b.a.c.a childrenSongsViewModelXmlyCommand = null;
-        com.b.a.c.a childrenSongsViewModelFavorCommand = null;
+        com.mvvm.binding.command.ReplyCommand childrenSongsViewModelXmlyCommand = null;
+        com.mvvm.binding.command.ReplyCommand childrenSongsViewModelFavorCommand = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> songListItemBinding = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory songListLayoutManagerFactory = null;
-        com.b.a.c.a childrenSongsViewModelHistoryCommand = null;
-        com.b.a.c.a childrenSongsViewModelSearchCommand = null;
+        com.mvvm.binding.command.ReplyCommand childrenSongsViewModelHistoryCommand = null;
+        com.mvvm.binding.command.ReplyCommand childrenSongsViewModelSearchCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -210,14 +210,14 @@ public class FragmentChildrenSongsBinding extends ViewDataBinding {
             // playAllButton is wired to xmlyCommand, sortButton to favorCommand, shuffleButton to
             // historyCommand and titleText to searchCommand; the view names do not match the
             // command names, so keep this mapping in mind when editing the layout.
-            com.b.a.b.g.a.a(this.playAllButton, childrenSongsViewModelXmlyCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.playAllButton, childrenSongsViewModelXmlyCommand);
             BindingRecyclerViewAdapters.setLayoutManager(this.songList, songListLayoutManagerFactory);
             // The integer command receives scroll-state changes of the song list; the second
             // command slot is left null.
-            com.b.a.b.d.a.b(this.songList, songListOnScrollStateChangedCommand, (com.b.a.c.a)null);
-            com.b.a.b.g.a.a(this.sortButton, childrenSongsViewModelFavorCommand);
-            com.b.a.b.g.a.a(this.shuffleButton, childrenSongsViewModelHistoryCommand);
-            com.b.a.b.g.a.a(this.titleText, childrenSongsViewModelSearchCommand);
+            com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters.bindCommands(this.songList, songListOnScrollStateChangedCommand, (com.mvvm.binding.command.ReplyCommand)null);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.sortButton, childrenSongsViewModelFavorCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.shuffleButton, childrenSongsViewModelHistoryCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, childrenSongsViewModelSearchCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

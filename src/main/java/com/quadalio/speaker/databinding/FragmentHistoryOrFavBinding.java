@@ -218,15 +218,15 @@ public class FragmentHistoryOrFavBinding extends ViewDataBinding {
         com.quadalio.speaker.media.education.favor.HistoryOrFavFragmentViewModel favorViewModel = this.favor;
         android.databinding.ObservableField<java.lang.Integer> favorViewModelCheckboxVisibility = null;
         int favorViewModelCheckboxVisibilityGet = 0;
-        com.b.a.c.a<java.lang.Integer> favorOnPageScrollStateChangedCommand = null;
-        com.b.a.c.a favorViewModelSelectAllcommand = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.Integer> favorOnPageScrollStateChangedCommand = null;
+        com.mvvm.binding.command.ReplyCommand favorViewModelSelectAllcommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> favorMergedItems = null;
         android.databinding.ObservableField<java.lang.String> favorViewModelSelectAllTextField = null;
         java.lang.String favorViewModelSelectAllText = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory favorLayoutManagerFactory = null;
         android.databinding.ObservableField<java.lang.String> favorViewModelDeleteTextField = null;
         java.lang.String favorViewModelDeleteText = null;
-        com.b.a.c.a favorViewModelDeleteCommand = null;
+        com.mvvm.binding.command.ReplyCommand favorViewModelDeleteCommand = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> favorItemBinding = null;
         android.databinding.ObservableField<java.lang.Boolean> favorViewModelSelectAllChecked = null;
         boolean favorViewModelSelectAllChecked_ = false;
@@ -322,11 +322,11 @@ public class FragmentHistoryOrFavBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             BindingRecyclerViewAdapters.setLayoutManager(this.historyList, favorLayoutManagerFactory);
-            com.b.a.b.d.a.b(this.historyList, favorOnPageScrollStateChangedCommand, (com.b.a.c.a)null);
+            com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters.bindCommands(this.historyList, favorOnPageScrollStateChangedCommand, (com.mvvm.binding.command.ReplyCommand)null);
             // The select-all and delete commands are bound to the button bar and the footer
             // layout, not to the buttons inside them.
-            com.b.a.b.g.a.a(this.buttonBar, favorViewModelSelectAllcommand);
-            com.b.a.b.g.a.a(this.footerLayout, favorViewModelDeleteCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.buttonBar, favorViewModelSelectAllcommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.footerLayout, favorViewModelDeleteCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

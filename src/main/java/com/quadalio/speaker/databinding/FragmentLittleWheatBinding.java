@@ -197,7 +197,7 @@ public class FragmentLittleWheatBinding extends ViewDataBinding {
 
             BindingAdapters.clickCommand(this.imageView, viewModelFetchCommand);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelGetAdapter);
-            RecyclerViewBindingAdapters.bindCommands(this.recyclerView, (ReplyCommand) null, viewModelLoadRepeatCommand);
+            RecyclerViewBindingAdapters.bindCommands(this.recyclerView, viewModelLoadRepeatCommand, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mvvm.binding.adapters.recyclerview.RecyclerViewBindingAdapter;
+import com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters;
 import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.search.SearchResultViewModel;
@@ -208,7 +208,7 @@ public class FragmentSearchResultBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.resultList, layout);
             // Only the first command slot receives loadMoreCommand; the second slot is always
             // passed null.
-            RecyclerViewBindingAdapter.bindCommands(this.resultList, loadMoreCommand, (ReplyCommand) null);
+            RecyclerViewBindingAdapters.bindCommands(this.resultList, loadMoreCommand, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.resultList, BindingCollectionAdapters.toItemBinding(resultItemBinding), resultsGetViewModelResults, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);

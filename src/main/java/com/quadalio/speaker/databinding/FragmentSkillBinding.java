@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.mvvm.binding.adapters.recyclerview.RecyclerViewBindingAdapter;
+import com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters;
 import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.skill.SkillViewModel;
@@ -158,7 +158,7 @@ public class FragmentSkillBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.resultList, layoutManager);
             // itemClickCommand goes into the first command slot; the second slot is always passed
             // null.
-            RecyclerViewBindingAdapter.bindCommands(this.resultList, itemClickCommand, (ReplyCommand) null);
+            RecyclerViewBindingAdapters.bindCommands(this.resultList, itemClickCommand, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.resultList, BindingCollectionAdapters.toItemBinding(itemBinding), listGetViewModelList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);

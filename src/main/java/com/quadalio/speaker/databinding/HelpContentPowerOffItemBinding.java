@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.mvvm.binding.adapters.webview.WebViewBindingAdapters;
+import com.mvvm.binding.adapter.webview.WebViewBindingAdapters;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.mine.ImageTextViewModel;
 

@@ -440,7 +440,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
         int coverLoadHeightValue = 0;
         String coverUrlValue = null;
         String subtitleText = null;
-        com.b.a.c.a itemClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand itemClickCommand = null;
         int coverWidthValue = 0;
         String titleText = null;
         int itemWidthValue = 0;
@@ -583,7 +583,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6100L) != 0x0L) {
             // itemWidthValue comes from an int and is converted to float here. For example, 120
             // becomes 120.0f.
-            com.b.a.b.g.a.a((View)this.root, (float)itemWidthValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View)this.root, (float)itemWidthValue);
         }
         if ((dirtyFlags & 0x6002L) != 0x0L) {
             ViewBindingAdapter.setPaddingStart((View)this.root, paddingStartValue);
@@ -592,25 +592,25 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             ViewBindingAdapter.setPaddingEnd((View)this.root, paddingEndValue);
         }
         if ((dirtyFlags & 0x6000L) != 0x0L) {
-            com.b.a.b.g.a.a(this.root, itemClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.root, itemClickCommand);
         }
         if ((dirtyFlags & 0x6040L) != 0x0L) {
-            com.b.a.b.g.a.a((View)this.cover, (float)coverWidthValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View)this.cover, (float)coverWidthValue);
         }
         if ((dirtyFlags & 0x6004L) != 0x0L) {
-            com.b.a.b.g.a.b((View)this.cover, (float)coverHeightValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View)this.cover, (float)coverHeightValue);
         }
         if ((dirtyFlags & 0x6228L) != 0x0L) {
             // The cover reload gets all three values together. A change to only one of them still
             // passes the current values of the other two.
-            com.b.a.b.b.a.a(this.cover, coverUrlValue, coverLoadWidthValue,
-                    coverLoadHeightValue, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.cover, coverUrlValue, coverLoadWidthValue,
+                    coverLoadHeightValue, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((dirtyFlags & 0x6001L) != 0x0L) {
-            com.b.a.b.g.a.a((View) this.mboundView2, (float) iconWidthValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.mboundView2, (float) iconWidthValue);
         }
         if ((dirtyFlags & 0x6400L) != 0x0L) {
-            com.b.a.b.g.a.b((View) this.mboundView2, (float) iconHeightValue);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.mboundView2, (float) iconHeightValue);
         }
         if ((dirtyFlags & 0x6800L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable((ImageView) this.mboundView2, iconDrawableValue);

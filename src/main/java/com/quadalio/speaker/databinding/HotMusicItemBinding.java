@@ -325,7 +325,7 @@ public class HotMusicItemBinding extends ViewDataBinding {
         int paddingEnd;
         int itemWidth;
         int coverWidth;
-        com.b.a.c.a clickCommand;
+        com.mvvm.binding.command.ReplyCommand clickCommand;
         String title;
         int imageWidth;
         // 0xFFF is all twelve bits; when none is set, every value takes the defaults in the else
@@ -473,7 +473,7 @@ public class HotMusicItemBinding extends ViewDataBinding {
         }
         if ((mDirtyFlags & 0xC40L) != 0L) {
             // Applies the item width, taken as a float, to the root layout.
-            com.b.a.b.g.a.a((View) this.itemLayout, (float) itemWidth);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.itemLayout, (float) itemWidth);
         }
         if ((mDirtyFlags & 0xE00L) != 0L) {
             ViewBindingAdapter.setPaddingEnd(this.itemLayout, paddingEnd);
@@ -482,17 +482,17 @@ public class HotMusicItemBinding extends ViewDataBinding {
             ViewBindingAdapter.setPaddingStart(this.itemLayout, paddingStart);
         }
         if ((mDirtyFlags & 0xC00L) != 0L) {
-            com.b.a.b.g.a.a(this.itemLayout, clickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.itemLayout, clickCommand);
         }
         if ((mDirtyFlags & 0xC10L) != 0L) {
-            com.b.a.b.g.a.a((View) this.coverImage, (float) coverWidth);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((View) this.coverImage, (float) coverWidth);
         }
         if ((mDirtyFlags & 0xC02L) != 0L) {
-            com.b.a.b.g.a.b((View) this.coverImage, (float) coverHeight);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((View) this.coverImage, (float) coverHeight);
         }
         if ((mDirtyFlags & 0xD0CL) != 0L) {
             // Passes the zeroed extra arguments and null commands unchanged on every call.
-            com.b.a.b.b.a.a(this.coverImage, imageUrl, imageWidth, imageHeight, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.coverImage, imageUrl, imageWidth, imageHeight, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((mDirtyFlags & 0xC80L) != 0L) {
             TextViewBindingAdapter.setText(this.durationText, duration);

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import com.quadalio.speaker.R;
 
-import com.mvvm.kit.adapter.view.BindingAdapters;
-import com.mvvm.kit.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.guide.GuideItemViewModel;
 
 /**
@@ -202,7 +202,7 @@ public class LayoutGuideItemBinder extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setClickCommand(this.badgeText, viewModelLoginCommand);
+            BindingAdapters.clickCommand(this.badgeText, viewModelLoginCommand);
         }
     }
 

@@ -197,7 +197,7 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
         }
         java.lang.Boolean viewModelLoadingGet = null;
         java.lang.String viewModelTitleGet = null;
-        com.b.a.c.a viewModelRefreshCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelRefreshCommand = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
         com.quadalio.speaker.MainViewModel viewModel = this.viewModel;
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
@@ -304,7 +304,7 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.b.a.b.g.a.a(this.loadingIndicator, viewModelRefreshCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.loadingIndicator, viewModelRefreshCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

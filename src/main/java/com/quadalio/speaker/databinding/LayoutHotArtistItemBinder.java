@@ -246,7 +246,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
         android.databinding.ObservableField<java.lang.Integer> viewModelImageHeight = null;
         android.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelCoverHeight = null;
-        com.b.a.c.a viewModelItemClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelItemClickCommand = null;
         java.lang.String viewModelImageUrlGet = null;
         int viewModelPaddingStartGet = 0;
         android.databinding.ObservableField<java.lang.Integer> viewModelImageWidth = null;
@@ -407,7 +407,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
 
             // The int offsets and heights are widened to float for these calls. A missing field
             // arrives as 0.
-            com.b.a.b.g.a.a((android.view.View) this.containerLayout, (float) viewModelItemOffsetGet);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((android.view.View) this.containerLayout, (float) viewModelItemOffsetGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -423,21 +423,21 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
         // itemClickCommand.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            com.b.a.b.g.a.a(this.containerLayout, viewModelItemClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.containerLayout, viewModelItemClickCommand);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            com.b.a.b.g.a.a((android.view.View) this.coverImage, (float) viewModelCoverOffsetGet);
+            com.mvvm.binding.adapter.view.BindingAdapters.setWidth((android.view.View) this.coverImage, (float) viewModelCoverOffsetGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            com.b.a.b.g.a.b((android.view.View) this.coverImage, (float) viewModelCoverHeightGet);
+            com.mvvm.binding.adapter.view.BindingAdapters.setHeight((android.view.View) this.coverImage, (float) viewModelCoverHeightGet);
         }
         if ((dirtyFlags & 0x68cL) != 0) {
 
             // Called whenever the URL, the width or the height changes. With the view model null,
             // the URL is null and both sizes are 0.
-            com.b.a.b.b.a.a(this.coverImage, viewModelImageUrlGet, viewModelImageWidthGet, viewModelImageHeightGet, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.coverImage, viewModelImageUrlGet, viewModelImageWidthGet, viewModelImageHeightGet, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
     }
     @NonNull

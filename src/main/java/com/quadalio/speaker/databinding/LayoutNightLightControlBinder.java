@@ -599,8 +599,8 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
         int viewModelColorValueGetValueAsInt = 0;
         android.graphics.drawable.Drawable viewModelColor2SelectedViewColor2FrameAndroidDrawableLightSelFrameViewColor2FrameAndroidDrawableBgColorTransparent = null;
         android.graphics.drawable.Drawable viewModelColor5SelectedViewColor5FrameAndroidDrawableLightSelFrameViewColor5FrameAndroidDrawableBgColorTransparent = null;
-        com.mvvm.base.command.ReplyCommand viewModelWarmLightCommand = null;
-        com.mvvm.base.command.ReplyCommand viewModelNightLightCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelWarmLightCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelNightLightCommand = null;
         android.graphics.drawable.Drawable viewModelColor3SelectedViewColor3FrameAndroidDrawableLightSelFrameViewColor3FrameAndroidDrawableBgColorTransparent = null;
         int viewModelCustomColor2ValueGetValueAsInt = 0;
         android.graphics.drawable.Drawable viewModelCustomColor3SelectedViewTimerFrameAndroidDrawableLightSelFrameViewTimerFrameAndroidDrawableBgColorTransparent = null;
@@ -992,7 +992,7 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xc00010L) != 0) {
             // lightIcon shows customColor1, sleepIcon shows customColor2 and timerIcon shows
             // customColor3, each only when its value bit changes.
-            com.mvvm.base.binding.view.BindingAdapters.bindColor(this.lightIcon, viewModelCustomColor1ValueGetValueAsInt);
+            com.mvvm.binding.adapter.view.BindingAdapters.bindColor(this.lightIcon, viewModelCustomColor1ValueGetValueAsInt);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
             // lightFrame shows customColor1 selection, sleepFrame customColor2 and timerFrame
@@ -1005,7 +1005,7 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
             this.lightFrame.setVisibility(viewModelCustomColor1VisibilityGetValueAsInt);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            com.mvvm.base.binding.view.BindingAdapters.bindColor(this.sleepIcon, viewModelCustomColor2ValueGetValueAsInt);
+            com.mvvm.binding.adapter.view.BindingAdapters.bindColor(this.sleepIcon, viewModelCustomColor2ValueGetValueAsInt);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.sleepFrame, viewModelCustomColor2SelectedViewSleepFrameAndroidDrawableLightSelFrameViewSleepFrameAndroidDrawableBgColorTransparent);
@@ -1014,7 +1014,7 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
             this.sleepFrame.setVisibility(viewModelCustomColor2VisibilityGetValueAsInt);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            com.mvvm.base.binding.view.BindingAdapters.bindColor(this.timerIcon, viewModelCustomColor3ValueGetValueAsInt);
+            com.mvvm.binding.adapter.view.BindingAdapters.bindColor(this.timerIcon, viewModelCustomColor3ValueGetValueAsInt);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.timerFrame, viewModelCustomColor3SelectedViewTimerFrameAndroidDrawableLightSelFrameViewTimerFrameAndroidDrawableBgColorTransparent);
@@ -1030,8 +1030,8 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xc00000L) != 0) {
             // nightLightCommand goes to colorInfoLayout and warmLightCommand to infoFrame. With no
             // model, both receive null.
-            com.mvvm.base.binding.view.BindingAdapters.bindCommand(this.colorInfoLayout, viewModelNightLightCommand);
-            com.mvvm.base.binding.view.BindingAdapters.bindCommand(this.infoFrame, viewModelWarmLightCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.colorInfoLayout, viewModelNightLightCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.infoFrame, viewModelWarmLightCommand);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             // lightCheck is driven by two fields: nightLightOn sets its checked state here, and
@@ -1039,7 +1039,7 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lightCheck, viewModelNightLightOnGetValueAsBoolean);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            com.mvvm.base.binding.view.BindingAdapters.bindColor(this.lightCheck, viewModelColorValueGetValueAsInt);
+            com.mvvm.binding.adapter.view.BindingAdapters.bindColor(this.lightCheck, viewModelColorValueGetValueAsInt);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
             // sliderLayout follows loadingVisibility. The pbLarge field is never updated by this

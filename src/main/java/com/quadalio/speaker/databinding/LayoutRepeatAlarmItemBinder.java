@@ -20,7 +20,7 @@ import com.quadalio.speaker.media.live.alarm.RepeatItemViewModel;
 
 /**
  * Binds one repeat-alarm row. The title and check state come from observed fields of a
- * RepeatItemViewModel, and its clickCommand is passed with the checkbox to com.b.a.b.a.a.a.
+ * RepeatItemViewModel, and its clickCommand is passed with the checkbox to com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand.
  */
 public class LayoutRepeatAlarmItemBinder extends ViewDataBinding {
 
@@ -142,7 +142,7 @@ public class LayoutRepeatAlarmItemBinder extends ViewDataBinding {
         }
         ObservableField<Boolean> viewModelChecked = null;
         boolean viewModelCheckedGet = false;
-        com.b.a.c.a<Boolean> viewModelClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand<Boolean> viewModelClickCommand = null;
         java.lang.String viewModelTitleGet = null;
         com.quadalio.speaker.media.live.alarm.RepeatItemViewModel viewModel = mViewModel;
 
@@ -186,7 +186,7 @@ public class LayoutRepeatAlarmItemBinder extends ViewDataBinding {
             CompoundButtonBindingAdapter.setChecked(this.repeatCheckBox, viewModelCheckedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.b.a.b.a.a.a(this.repeatCheckBox, viewModelClickCommand);
+            com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand(this.repeatCheckBox, viewModelClickCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);

@@ -112,8 +112,8 @@ public class LayoutSearchHeaderBinder extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelSearchClickCommand = null;
-        com.b.a.c.a viewModelBackCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSearchClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelBackCommand = null;
         com.quadalio.speaker.search.SearchViewModel viewModel = mViewModel;
 
         // 0x3 = 0x1 view model + 0x2 full rebind. Both commands are plain fields read once per
@@ -136,8 +136,8 @@ public class LayoutSearchHeaderBinder extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // searchIcon gets backCommand and searchHint gets searchClickCommand. Without a view
             // model, both receive null.
-            com.b.a.b.g.a.a(this.searchIcon, viewModelBackCommand);
-            com.b.a.b.g.a.a(this.searchHint, viewModelSearchClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.searchIcon, viewModelBackCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.searchHint, viewModelSearchClickCommand);
         }
     }
     public static LayoutSearchHeaderBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -194,7 +194,7 @@ public class ListColumnItemBinding extends ViewDataBinding {
         // bits 0-3 track the observable fields, bit 4 the view model, bit 5 a full rebind
         String title = null;
         ObservableField<String> coverUrlField = null;
-        com.b.a.c.a clickCommand = null;
+        com.mvvm.binding.command.ReplyCommand clickCommand = null;
         String coverUrl = null;
         final SongCardViewModel viewModel = this.viewModel;
         String subtitle;
@@ -271,12 +271,12 @@ public class ListColumnItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.durationText, duration);
         }
         if ((mDirtyFlags & 0x30L) != 0L) {
-            com.b.a.b.g.a.a(this.coverLayout, clickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.coverLayout, clickCommand);
         }
         if ((mDirtyFlags & 0x31L) != 0L) {
             // Zero sizes and null commands are passed for every cover load; a null URL still goes
             // through to the loader.
-            com.b.a.b.b.a.a(this.coverImage, coverUrl, 0, 0, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.coverImage, coverUrl, 0, 0, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((mDirtyFlags & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -316,7 +316,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
         String subtitleGet = null;
         String titleGet = null;
         String contentGet = null;
-        com.b.a.c.a clickCommand = null;
+        com.mvvm.binding.command.ReplyCommand clickCommand = null;
         String detailGet = null;
         int hintContainer_visibility = 0;
         String timeGet = null;
@@ -458,7 +458,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.statusText, statusGet);
         }
         if ((dirtyFlags & 3072) != 0) {
-            com.b.a.b.g.a.a(this.avatarLayout, clickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.avatarLayout, clickCommand);
         }
         if ((dirtyFlags & 3073) != 0) {
             TextViewBindingAdapter.setText(this.nameText, nameGet);
@@ -466,7 +466,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 3154) != 0) {
             // Passes the url with the unboxed size. A missing size arrives as 0.
-            com.b.a.b.b.a.a(this.avatarImage, avatarUrlGet, avatarWidthGet, avatarHeightGet, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.avatarImage, avatarUrlGet, avatarWidthGet, avatarHeightGet, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
     }
 

@@ -331,7 +331,7 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.timeText, timeGet);
         }
         if ((dirtyFlags & 391) != 0) {
-            com.b.a.b.b.a.a(this.avatarImage, avatarUrlGet, avatarWidthGet, avatarHeightGet, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.avatarImage, avatarUrlGet, avatarWidthGet, avatarHeightGet, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
     }
 

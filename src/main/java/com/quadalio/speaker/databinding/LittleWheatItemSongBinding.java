@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.binding.support.adapters.image.ImageAdapter;
-import com.binding.support.adapters.view.ViewAdapter;
-import com.binding.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.widget.RoundImageView;
 import com.quadalio.speaker.wheat.WheatSongModel;
@@ -494,7 +494,7 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x600L) != 0) {
 
                 // The click handler goes on mboundView5, the cover area, not on the whole row.
-                ViewAdapter.clickCommand(this.mboundView5, modelDoCoverItemCommand);
+                BindingAdapters.clickCommand(this.mboundView5, modelDoCoverItemCommand);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -508,7 +508,7 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
             // The song cover is loaded with no size and no success or failure commands; only the
             // URL string changes.
-            ImageAdapter.loadImage(this.songPic, modelImgGet, 0, 0, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
+            ImageBindingAdapters.loadImage(this.songPic, modelImgGet, 0, 0, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -530,7 +530,7 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
                 // Height comes before width in the argument order here, following this call's
                 // parameter order.
-                ImageAdapter.loadImage(this.userImg, modelTitleGet, modelHeightGet, modelWidthGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
+                ImageBindingAdapters.loadImage(this.userImg, modelTitleGet, modelHeightGet, modelWidthGet, 0, 0, (ReplyCommand) null, (ReplyCommand) null);
         }
     }
     public static LittleWheatItemSongBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.binding.support.adapters.view.ViewAdapter;
-import com.binding.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.LiveItemViewModel;
 
@@ -164,7 +164,7 @@ public class LiveHeaderBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.clickCommand(this.rootLayout, modelClickCommand);
+            BindingAdapters.clickCommand(this.rootLayout, modelClickCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.binding.support.adapters.view.ViewAdapter;
-import com.binding.support.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.LiveItemViewModel;
 
@@ -241,7 +241,7 @@ public class LiveItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // A null model passes a null command to the root layout's click binding.
-            ViewAdapter.clickCommand(this.rootLayout, modelClickCommand);
+            BindingAdapters.clickCommand(this.rootLayout, modelClickCommand);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

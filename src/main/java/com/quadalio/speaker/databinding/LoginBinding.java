@@ -196,23 +196,23 @@ public class LoginBinding extends ViewDataBinding  {
             // one.
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelRememberMeCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelRememberMeCommand = null;
         java.lang.String viewModelPasswordGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowPasswordGet1 = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowPassword = null;
         android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-        com.b.a.c.a viewModelLoginCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelLoginCommand = null;
         com.quadalio.speaker.login.RegisterPresenter viewModel = this.viewModel;
-        com.b.a.c.a viewModelForgetPasswordCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelForgetPasswordCommand = null;
         android.databinding.ObservableField<java.lang.String> viewModelAccount = null;
         java.lang.String viewModelAccountGet = null;
         java.lang.Boolean viewModelShowPasswordGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRememberMeGet = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelRememberMe = null;
         java.lang.Boolean viewModelRememberMeGet = null;
-        com.b.a.c.a<java.lang.Boolean> viewModelPasswordVisibilityCommand = null;
-        com.b.a.c.a<java.lang.String> viewModelAccountChangedCommand = null;
-        com.b.a.c.a<java.lang.String> viewModelLoginViewModelPasswordChangedHandlerReplyCommand = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.Boolean> viewModelPasswordVisibilityCommand = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.String> viewModelAccountChangedCommand = null;
+        com.mvvm.binding.command.ReplyCommand<java.lang.String> viewModelLoginViewModelPasswordChangedHandlerReplyCommand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -309,12 +309,12 @@ public class LoginBinding extends ViewDataBinding  {
 
             // rememberCheckBox gets passwordVisibilityCommand and showPasswordCheck gets
             // rememberMeCommand, as the reads above assign them.
-            com.b.a.b.a.a.a(this.rememberCheckBox, viewModelPasswordVisibilityCommand);
-            com.b.a.b.g.a.a(this.protocolText, viewModelForgetPasswordCommand);
-            com.b.a.b.g.a.a(this.loginButton, viewModelLoginCommand);
-            com.b.a.b.a.a.a(this.accountInput, (com.b.a.c.a)null, (com.b.a.c.a)null, viewModelAccountChangedCommand);
-            com.b.a.b.a.a.a(this.passwordInput, (com.b.a.c.a)null, (com.b.a.c.a)null, viewModelLoginViewModelPasswordChangedHandlerReplyCommand);
-            com.b.a.b.a.a.a(this.showPasswordCheck, viewModelRememberMeCommand);
+            com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand(this.rememberCheckBox, viewModelPasswordVisibilityCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.protocolText, viewModelForgetPasswordCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.loginButton, viewModelLoginCommand);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.accountInput, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, viewModelAccountChangedCommand);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.passwordInput, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, viewModelLoginViewModelPasswordChangedHandlerReplyCommand);
+            com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand(this.showPasswordCheck, viewModelRememberMeCommand);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

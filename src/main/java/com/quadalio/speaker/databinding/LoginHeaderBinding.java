@@ -110,7 +110,7 @@ public class LoginHeaderBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelCloseCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelCloseCommand = null;
         com.quadalio.speaker.login.LoginViewModel viewModel = this.viewModel;
 
         // 0x3 is viewModel change (0x1) or full rebind (0x2); the command is read only then.
@@ -124,7 +124,7 @@ public class LoginHeaderBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model passes a null command to the logo.
-            com.b.a.b.g.a.a(this.logoImage, viewModelCloseCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.logoImage, viewModelCloseCommand);
         }
     }
 

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.mine.MyAccountViewModel;
-import com.mvvm.core.command.ReplyCommand;
-import com.mvvm.core.bindingadapter.image.ImageBindingAdapters;
-import com.mvvm.core.bindingadapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
 
 /**
  * Binds the my-account layout to a MyAccountViewModel; executeBindings pushes only the parts whose
@@ -294,9 +294,9 @@ public class MyAccountBinding extends ViewDataBinding {
                     (ReplyCommand) null, (ReplyCommand) null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.onClickCommand(this.itemLayout, accountChangePasswordCommand);
-            BindingAdapters.onClickCommand(this.leftIcon, accountPickImageCommand);
-            BindingAdapters.onClickCommand(this.rightIcon, accountEditNicknameCommand);
+            BindingAdapters.clickCommand(this.itemLayout, accountChangePasswordCommand);
+            BindingAdapters.clickCommand(this.leftIcon, accountPickImageCommand);
+            BindingAdapters.clickCommand(this.rightIcon, accountEditNicknameCommand);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.nickname, accountNicknameGet);

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.mine.device.MySpeakersViewModel;
 import com.quadalio.speaker.switcher.SpeakerItemViewModel;
-import com.mvvm.core.command.ReplyCommand;
-import com.mvvm.core.bindingadapter.listview.ListViewBindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
+import com.mvvm.binding.adapter.listview.ListViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingListViewAdapter;

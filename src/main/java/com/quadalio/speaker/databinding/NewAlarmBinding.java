@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.alarm.NewAlarmViewModel;
-import com.mvvm.core.command.ReplyCommand;
-import com.mvvm.core.bindingadapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
 
 /**
  * Binds the new-alarm layout to a NewAlarmViewModel: save and repeat click commands, the repeat
@@ -204,8 +204,8 @@ public class NewAlarmBinding extends ViewDataBinding {
             this.firstText.setVisibility(alarmShouldShowInPickUpInt);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.onClickCommand(this.firstText, alarmSaveCommand);
-            BindingAdapters.onClickCommand(this.secondLayout, alarmRepeatCommand);
+            BindingAdapters.clickCommand(this.firstText, alarmSaveCommand);
+            BindingAdapters.clickCommand(this.secondLayout, alarmRepeatCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.secondText, alarmRepeatTitleGet);

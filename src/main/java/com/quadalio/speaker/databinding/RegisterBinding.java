@@ -204,22 +204,22 @@ public class RegisterBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a sendVerifyCodeCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand sendVerifyCodeCommandViewModel = null;
         int viewModelContentVisibilityGet = 0;
-        com.b.a.c.a<Boolean> agreedChangedCommandViewModel = null;
-        com.b.a.c.a<String> verifyCodetChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<Boolean> agreedChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<String> verifyCodetChangedCommandViewModel = null;
         RegisterPresenter model = mModel;
         int viewModelLoadingVisibilityGet = 0;
-        com.b.a.c.a<String> inviteCodeChangedCommandViewModel = null;
-        com.b.a.c.a<String> confirmPasswordChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<String> inviteCodeChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<String> confirmPasswordChangedCommandViewModel = null;
         android.databinding.ObservableField<Integer> viewModelLoadingVisibility = null;
-        com.b.a.c.a<String> registerPasswordChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<String> registerPasswordChangedCommandViewModel = null;
         android.databinding.ObservableField<Integer> viewModelContentVisibility = null;
-        com.b.a.c.a<String> loginPasswordChangedCommandViewModel = null;
-        com.b.a.c.a clearCommandViewModel = null;
-        com.b.a.c.a registerCommandViewModel = null;
-        com.b.a.c.a copyrightCommandViewModel = null;
-        com.b.a.c.a agreementCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand<String> loginPasswordChangedCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand clearCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand registerCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand copyrightCommandViewModel = null;
+        com.mvvm.binding.command.ReplyCommand agreementCommandViewModel = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -275,17 +275,17 @@ public class RegisterBinding extends ViewDataBinding {
         // visibility change alone leaves the views' commands untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.b.a.b.a.a.a(this.agreeCheckBox, agreedChangedCommandViewModel);
-            com.b.a.b.g.a.a(this.agreeText, agreementCommandViewModel);
-            com.b.a.b.g.a.a(this.submitButton, registerCommandViewModel);
-            com.b.a.b.a.a.a(this.accountEdit, (com.b.a.c.a)null, (com.b.a.c.a)null, registerPasswordChangedCommandViewModel);
-            com.b.a.b.g.a.a(this.hintTextOne, copyrightCommandViewModel);
-            com.b.a.b.g.a.a(this.hintTextTwo, sendVerifyCodeCommandViewModel);
-            com.b.a.b.g.a.a(this.hintTextThree, clearCommandViewModel);
-            com.b.a.b.a.a.a(this.passwordEdit, (com.b.a.c.a)null, (com.b.a.c.a)null, inviteCodeChangedCommandViewModel);
-            com.b.a.b.a.a.a(this.codeEdit, (com.b.a.c.a)null, (com.b.a.c.a)null, loginPasswordChangedCommandViewModel);
-            com.b.a.b.a.a.a(this.nicknameEdit, (com.b.a.c.a)null, (com.b.a.c.a)null, verifyCodetChangedCommandViewModel);
-            com.b.a.b.a.a.a(this.emailEdit, (com.b.a.c.a)null, (com.b.a.c.a)null, confirmPasswordChangedCommandViewModel);
+            com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand(this.agreeCheckBox, agreedChangedCommandViewModel);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.agreeText, agreementCommandViewModel);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.submitButton, registerCommandViewModel);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.accountEdit, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, registerPasswordChangedCommandViewModel);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.hintTextOne, copyrightCommandViewModel);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.hintTextTwo, sendVerifyCodeCommandViewModel);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.hintTextThree, clearCommandViewModel);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.passwordEdit, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, inviteCodeChangedCommandViewModel);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.codeEdit, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, loginPasswordChangedCommandViewModel);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.nicknameEdit, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, verifyCodetChangedCommandViewModel);
+            com.mvvm.binding.adapter.edittext.EditTextBindingAdapters.textChangedCommand(this.emailEdit, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null, confirmPasswordChangedCommandViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -146,7 +146,7 @@ public class RemindItemBinding extends ViewDataBinding {
         RemindItemViewModel2 alarm = mAlarm;
         android.databinding.ObservableField<String> alarmTitle = null;
         android.databinding.ObservableField<String> alarmSubtitle = null;
-        com.b.a.c.a alarmDeleteCommand = null;
+        com.mvvm.binding.command.ReplyCommand alarmDeleteCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -185,7 +185,7 @@ public class RemindItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The delete command is reapplied only when the alarm is replaced or fully rebound.
-            com.b.a.b.g.a.a(this.iconImage, alarmDeleteCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.iconImage, alarmDeleteCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.binding.core.adapter.image.ImageBindingAdapters;
-import com.binding.core.adapter.view.BindingAdapters;
-import com.binding.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.search.AlbumItemViewModel;
 
@@ -440,7 +440,7 @@ public class SearchResultItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 768) != 0) {
             // imageLoader is attached as the click command of the whole row, not of the image
             // view.
-            BindingAdapters.setClickCommand(this.rootLayout, imageLcommand);
+            BindingAdapters.clickCommand(this.rootLayout, imageLcommand);
         }
 
         if ((dirtyFlags & 896) != 0) {

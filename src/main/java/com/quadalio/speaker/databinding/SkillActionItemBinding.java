@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.binding.core.adapter.view.BindingAdapters;
-import com.binding.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.skill.detail.SkillActionItemViewModel;
 
@@ -249,7 +249,7 @@ public class SkillActionItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 24) != 0L) {
             // The command is attached to the row's root layout, so the whole row is clickable. A
             // null model leaves a null command.
-            BindingAdapters.setClickCommand(this.rootLayout, rootLclick);
+            BindingAdapters.clickCommand(this.rootLayout, rootLclick);
         }
 
         if ((dirtyFlags & 25) != 0L) {

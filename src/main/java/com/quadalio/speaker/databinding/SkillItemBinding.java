@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mvvm.core.bindingadapter.image.ImageBindingAdapter;
-import com.mvvm.core.bindingadapter.view.BindingAdapters;
-import com.mvvm.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.skill.SkillItemViewModel;
 
@@ -496,7 +496,7 @@ public class SkillItemBinding extends ViewDataBinding {
         if ((3110L & localDirtyFlags) != 0L) {
             // The last four arguments are fixed at 0 and null, so the icon gets no size setting
             // and no load callbacks.
-            ImageBindingAdapter.loadImage(this.skillIcon, itemImageUrl, itemBackgroundColor, itemStrokeColor, 0, 0, (ReplyCommand)null, (ReplyCommand)null);
+            ImageBindingAdapters.loadImage(this.skillIcon, itemImageUrl, itemBackgroundColor, itemStrokeColor, 0, 0, (ReplyCommand)null, (ReplyCommand)null);
         }
 
         if ((3073L & localDirtyFlags) != 0L) {
@@ -518,7 +518,7 @@ public class SkillItemBinding extends ViewDataBinding {
         }
 
         if ((localDirtyFlags & 3072L) != 0L) {
-            BindingAdapters.setClickCommand(this.container, itemClickCommand);
+            BindingAdapters.clickCommand(this.container, itemClickCommand);
         }
 
         if ((3080L & localDirtyFlags) != 0L) {

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.mvvm.core.bindingadapter.image.ImageBindingAdapter;
-import com.mvvm.core.bindingadapter.view.BindingAdapters;
-import com.mvvm.core.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.binding.BannerBindings;
 import com.quadalio.speaker.skill.SkillPageHeaderViewModel;
@@ -230,7 +230,7 @@ public class SkillPageHeaderBinding extends ViewDataBinding {
 
         if ((12L & localDirtyFlags) != 0L) {
             BannerBindings.bindBannerClick(this.banner, bannerOnItemClick);
-            BindingAdapters.setClickCommand(this.headerImage, storeClickCommand);
+            BindingAdapters.clickCommand(this.headerImage, storeClickCommand);
         }
 
         if ((13L & localDirtyFlags) != 0L) {
@@ -240,7 +240,7 @@ public class SkillPageHeaderBinding extends ViewDataBinding {
         if ((14L & localDirtyFlags) != 0L) {
             // The zeros mean no background or stroke color and no size; null commands mean no load
             // callbacks.
-            ImageBindingAdapter.loadImage(this.headerImage, headerTitle, 0, 0, 0, 0, (ReplyCommand)null, (ReplyCommand)null);
+            ImageBindingAdapters.loadImage(this.headerImage, headerTitle, 0, 0, 0, 0, (ReplyCommand)null, (ReplyCommand)null);
         }
     }
 

@@ -202,11 +202,11 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
         }
         int checkButtonVisibility = 0;
         String title = null;
-        com.b.a.c.a secondCommand = null;
+        com.mvvm.binding.command.ReplyCommand secondCommand = null;
         String status = null;
         int secondButtonVisibility = 0;
-        com.b.a.c.a thirdCommand = null;
-        com.b.a.c.a checkCommand = null;
+        com.mvvm.binding.command.ReplyCommand thirdCommand = null;
+        com.mvvm.binding.command.ReplyCommand checkCommand = null;
         SoftwareUpdateViewModel viewModel = this.viewModel;
     
         // 0x3f is the union of all six dirty bits. With none set, nothing is read and no view is
@@ -277,9 +277,9 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
         if ((pendingFlagsne & 0x30) != 0) {
             // Commands are bound only with the 0x30 bits. When the view model is null, null
             // commands are passed.
-            com.b.a.b.g.a.a(this.checkButton, checkCommand);
-            com.b.a.b.g.a.a(this.secondButton, secondCommand);
-            com.b.a.b.g.a.a(this.thirdButton, thirdCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.checkButton, checkCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.secondButton, secondCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.thirdButton, thirdCommand);
             }
         if ((pendingFlagsne & 0x34) != 0) {
             // statusText is driven by the title field (bit 0x4).

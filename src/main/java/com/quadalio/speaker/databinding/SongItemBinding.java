@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bindings.mvvm.adapter.image.ImageBindingAdapters;
-import com.bindings.mvvm.adapter.view.BindingAdapters;
-import com.bindings.mvvm.command.ReplyCommand;
+import com.mvvm.binding.adapter.image.ImageBindingAdapters;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.live.music.song.SongItemViewModel;
 
@@ -310,7 +310,7 @@ public class SongItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                BindingAdapters.setOnClickCommand(this.rootLayout, songItemClickCommand);
+                BindingAdapters.clickCommand(this.rootLayout, songItemClickCommand);
         }
         if ((dirtyFlags & 0x6dL) != 0) {
 

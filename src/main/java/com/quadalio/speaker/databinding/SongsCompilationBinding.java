@@ -344,15 +344,15 @@ public class SongsCompilationBinding extends ViewDataBinding {
             pendingFlags = 0;
         }
         ObservableField<Boolean> loadingField = null;
-        com.b.a.c.a coverClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand coverClickCommand = null;
         int imagePlaceholder = 0;
-        com.b.a.c.a scrollCommand = null;
-        com.b.a.c.a loadingClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand scrollCommand = null;
+        com.mvvm.binding.command.ReplyCommand loadingClickCommand = null;
         Boolean loading = null;
         MergeObservableList items = null;
         String subtitle = null;
         OnItemBindClass itemBinding = null;
-        com.b.a.c.a actionClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand actionClickCommand = null;
         BaseCompilationViewModel viewModel = this.viewModel;
         LayoutManagers.LayoutManagerFactory layoutManager = null;
         int imageError;
@@ -500,12 +500,12 @@ public class SongsCompilationBinding extends ViewDataBinding {
         // The click commands, layout manager and scroll command are applied together, and only
         // with the view-model or full-invalidate bits.
         if ((pendingFlagsne & 0x3000) != 0) {
-            com.b.a.b.g.a.a(this.coverImage, coverClickCommand);
-            com.b.a.b.g.a.a(this.actionText, actionClickCommand);
-            com.b.a.b.g.a.a(this.loadingView, loadingClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.coverImage, coverClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.actionText, actionClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.loadingView, loadingClickCommand);
             BindingRecyclerViewAdapters.setLayoutManager(this.songsList, layoutManager);
             // The last argument is always null here.
-            com.b.a.b.d.a.b(this.songsList, scrollCommand, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.recyclerview.RecyclerViewBindingAdapters.bindCommands(this.songsList, scrollCommand, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((pendingFlagsne & 0x3010) != 0) {
             // titleText takes its start drawable from slot 4 and its text from slot 5. These are
@@ -535,7 +535,7 @@ public class SongsCompilationBinding extends ViewDataBinding {
         if ((pendingFlagsne & 0x3884) != 0) {
             // The two zeros and two nulls are fixed arguments. Only url, placeholder and error
             // come from the view model.
-            com.b.a.b.b.a.a(this.backgroundImage, imageUrl, imagePlaceholder, imageError, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.backgroundImage, imageUrl, imagePlaceholder, imageError, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((pendingFlagsne & 0x3040) != 0) {
             // itemBinding, items and the adapter are all reset together under bit 0x40. Any change

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bindings.mvvm.adapter.view.BindingAdapters;
-import com.bindings.mvvm.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.education.SortItemViewModel;
 
@@ -254,15 +254,15 @@ public class SortItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
                 // A missing width unboxes to 0 and is passed as 0f.
-                BindingAdapters.setItemWidth((View)this.rootLayout, (float)android.databinding.DynamicUtil.safeUnbox(educationItemItemWidthGet));
+                BindingAdapters.setWidth((View)this.rootLayout, (float)android.databinding.DynamicUtil.safeUnbox(educationItemItemWidthGet));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                BindingAdapters.setItemHeight((View)this.rootLayout, (float)android.databinding.DynamicUtil.safeUnbox(educationItemItemHeightGet));
+                BindingAdapters.setHeight((View)this.rootLayout, (float)android.databinding.DynamicUtil.safeUnbox(educationItemItemHeightGet));
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                BindingAdapters.setOnClickCommand(this.rootLayout, educationItemOnClickCommand);
+                BindingAdapters.clickCommand(this.rootLayout, educationItemOnClickCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bindings.mvvm.adapter.view.BindingAdapters;
-import com.bindings.mvvm.command.ReplyCommand;
+import com.mvvm.binding.adapter.view.BindingAdapters;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.guide.BluetoothGuideViewModel;
 
@@ -159,7 +159,7 @@ public class SoundBoxItemBinding extends ViewDataBinding {
 
                 // The click command goes on the same text view. It is a plain field, so only a new
                 // item or invalidate-all (0x6) updates it.
-                BindingAdapters.setOnClickCommand(this.titleText, guideItemConnectCommand);
+                BindingAdapters.clickCommand(this.titleText, guideItemConnectCommand);
         }
     }
     public static SoundBoxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -226,7 +226,7 @@ public class SpeakerInfoBinding extends ViewDataBinding {
         java.lang.String viewModelNickJavaLangObjectNull = null;
         java.lang.String viewModelSnJavaLangObjectNull = null;
         java.lang.String viewModelIpJavaLangObjectNull = null;
-        com.b.a.c.a viewModelFinishCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelFinishCommand = null;
         java.lang.String viewModelLanIpJavaLangObjectNull = null;
         com.quadalio.speaker.mine.SpeakerInfoViewModel viewModel = mViewModel;
         java.lang.String viewModelOtaJavaLangObjectNull = null;
@@ -344,7 +344,7 @@ public class SpeakerInfoBinding extends ViewDataBinding {
 
             // Attaches finishCommand to the image view through a binding adapter. With a null
             // model, null is passed on.
-            com.b.a.b.g.a.a(this.mboundView1, viewModelFinishCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.mboundView1, viewModelFinishCommand);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -181,7 +181,7 @@ public class SpeakerItemBinding extends ViewDataBinding {
     android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIcon = null;
     android.databinding.ObservableField<java.lang.Integer> viewModelVisibility = null;
     android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelRightIcon = null;
-    com.binding.core.command.BindingCommand viewModelCommandGet = null;
+    com.mvvm.binding.command.ReplyCommand viewModelCommandGet = null;
     android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     android.graphics.drawable.Drawable viewModelIconGet = null;
 
@@ -243,7 +243,7 @@ public class SpeakerItemBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-      com.binding.core.adapter.view.ViewAdapter.onClickCommand(this.statusIcon, viewModelCommandGet);
+      com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.statusIcon, viewModelCommandGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 

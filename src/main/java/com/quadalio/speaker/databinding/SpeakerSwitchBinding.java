@@ -120,8 +120,8 @@ public class SpeakerSwitchBinding extends ViewDataBinding {
     }
     me.tatarka.bindingcollectionadapter2.OnItemBind<com.quadalio.speaker.switcher.SpeakerItemViewModel> viewModelBinding = null;
     android.databinding.ObservableList<com.quadalio.speaker.switcher.SpeakerItemViewModel> viewModelItems = null;
-    com.binding.core.command.BindingCommand<java.lang.Integer> viewModelSwitchCommand = null;
-    com.binding.core.command.BindingCommand viewModelCloseCommand = null;
+    com.mvvm.binding.command.ReplyCommand<java.lang.Integer> viewModelSwitchCommand = null;
+    com.mvvm.binding.command.ReplyCommand viewModelCloseCommand = null;
     com.quadalio.speaker.switcher.SpeakerListViewModel viewModel = this.viewModel;
 
     // 0x7 means any change. itemBinding and items are read even when only the list changed,
@@ -149,8 +149,8 @@ public class SpeakerSwitchBinding extends ViewDataBinding {
 
       // The commands are refreshed only on a view model change or full rebind. List content
       // changes leave them alone.
-      com.binding.core.adapter.listview.ListViewAdapter.onItemClickCommand(this.list, viewModelSwitchCommand);
-      com.binding.core.adapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelCloseCommand);
+      com.mvvm.binding.adapter.listview.ListViewBindingAdapters.onItemClickCommand(this.list, viewModelSwitchCommand);
+      com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.rootLayout, viewModelCloseCommand);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

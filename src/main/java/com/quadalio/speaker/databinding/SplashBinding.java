@@ -134,7 +134,7 @@ public class SplashBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelBannerCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelBannerCommand = null;
         java.lang.String viewModelJumpTextJavaLangObjectNull = null;
         android.databinding.ObservableField<java.lang.String> viewModelJumpText = null;
         com.quadalio.speaker.login.SplashViewModel viewModel = mViewModel;
@@ -175,7 +175,7 @@ public class SplashBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // bannerCommand is attached to titleText, not to bannerView.
-            com.b.a.b.g.a.a(this.titleText, viewModelBannerCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, viewModelBannerCommand);
         }
     }
     @NonNull

@@ -110,7 +110,7 @@ public class UseHelpItemBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     android.databinding.ObservableField<java.lang.String> viewModelLabel = null;
-    com.binding.core.command.BindingCommand viewModelCommand = null;
+    com.mvvm.binding.command.ReplyCommand viewModelCommand = null;
     java.lang.String viewModelLabelGet = null;
     com.quadalio.speaker.mine.HelpItemViewModel viewModel = this.viewModel;
 
@@ -135,7 +135,7 @@ public class UseHelpItemBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.binding.core.adapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelCommand);
+      com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.rootLayout, viewModelCommand);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -129,7 +129,7 @@ public class WakeUpAlarmItemBinding extends ViewDataBinding {
     }
     android.databinding.ObservableField<java.lang.Boolean> viewModelChecked = null;
     boolean viewModelCheckedGetAndroidDatabindingObservableDynamicUnboxViewModelCheckedGet = false;
-    com.binding.core.command.BindingCommand viewModelCommand = null;
+    com.mvvm.binding.command.ReplyCommand viewModelCommand = null;
     android.databinding.ObservableField<java.lang.String> viewModelLabel = null;
     java.lang.String viewModelLabelGet = null;
     com.quadalio.speaker.media.education.boutique.RepeatItemViewModel viewModel = this.viewModel;
@@ -181,7 +181,7 @@ public class WakeUpAlarmItemBinding extends ViewDataBinding {
     // bind pass from reporting its own change through the command when both bits are set.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      com.binding.core.adapter.checkbox.CheckBoxAdapter.onCheckedChangedCommand(this.checkBox, viewModelCommand);
+      com.mvvm.binding.adapter.checkbox.CheckBoxBindingAdapters.setCheckedChangedCommand(this.checkBox, viewModelCommand);
     }
   }
 

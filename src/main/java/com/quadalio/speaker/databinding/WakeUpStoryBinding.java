@@ -236,8 +236,8 @@ public class WakeUpStoryBinding extends ViewDataBinding {
         ObservableField<String> viewModelTitle2 = null;
         Boolean viewModelClockEnabledGet = null;
         ObservableField<String> viewModelSummary = null;
-        com.b.a.c.a viewModelAlarmCommand = null;
-        com.b.a.c.a viewModelSaveCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelAlarmCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSaveCommand = null;
         ObservableField<String> viewModelLogoUrl = null;
         String viewModelTitle2Get = null;
         com.quadalio.speaker.media.education.boutique.WakeUpStoryViewModel viewModel = this.viewModel;
@@ -368,14 +368,14 @@ public class WakeUpStoryBinding extends ViewDataBinding {
 
             // Commands are bound only with 0xc0, so a change to any single field leaves the click
             // handlers as they are.
-            com.b.a.b.g.a.a(this.container, viewModelAlarmCommand);
-            com.b.a.b.g.a.a(this.switchImage, viewModelSaveCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.container, viewModelAlarmCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.switchImage, viewModelSaveCommand);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Rebinds the icon from the logo URL only; the four zeros and two null commands are
             // fixed arguments.
-            com.b.a.b.b.a.a(this.icon, viewModelLogoUrlGet, 0, 0, 0, 0, (com.b.a.c.a)null, (com.b.a.c.a)null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.icon, viewModelLogoUrlGet, 0, 0, 0, 0, (com.mvvm.binding.command.ReplyCommand)null, (com.mvvm.binding.command.ReplyCommand)null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

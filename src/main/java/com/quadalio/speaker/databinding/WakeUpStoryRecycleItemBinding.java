@@ -173,7 +173,7 @@ public class WakeUpStoryRecycleItemBinding extends ViewDataBinding {
         }
         android.databinding.ObservableField<java.lang.String> viewModelName = null;
         android.databinding.ObservableField<java.lang.String> viewModelDescription = null;
-        com.b.a.c.a viewModelOnClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelOnClickCommand = null;
         java.lang.String viewModelNameGet = null;
         com.quadalio.speaker.media.education.boutique.CategoryItemViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelPlaceholderImageGet = null;
@@ -263,12 +263,12 @@ public class WakeUpStoryRecycleItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Sets the row's click handler; a null model passes null.
-            com.b.a.b.g.a.a(this.rootLayout, viewModelOnClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.rootLayout, viewModelOnClickCommand);
         }
         if ((dirtyFlags & 0x6bL) != 0) {
             // The icon call gets the logo, the placeholder id and the error id, with zeros and
             // nulls in the remaining arguments.
-            com.b.a.b.b.a.a(this.iconView, viewModelLogoGet, viewModelPlaceholderImageGetJavaLangIntegerIntegerUnboxed, viewModelErrorImageGetJavaLangIntegerIntegerUnboxed, 0, 0, (com.b.a.c.a) null, (com.b.a.c.a) null);
+            com.mvvm.binding.adapter.image.ImageBindingAdapters.loadImage(this.iconView, viewModelLogoGet, viewModelPlaceholderImageGetJavaLangIntegerIntegerUnboxed, viewModelErrorImageGetJavaLangIntegerIntegerUnboxed, 0, 0, (com.mvvm.binding.command.ReplyCommand) null, (com.mvvm.binding.command.ReplyCommand) null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A null name or model clears the text.

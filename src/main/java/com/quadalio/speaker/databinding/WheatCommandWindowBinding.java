@@ -114,9 +114,9 @@ public class WheatCommandWindowBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         WheatCommandViewModel viewModel = this.viewModel;
-        com.b.a.c.a viewModelFirstClickCommand = null;
-        com.b.a.c.a viewModelSecondClickCommand = null;
-        com.b.a.c.a viewModelIconClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelFirstClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSecondClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelIconClickCommand = null;
 
         // The three commands are plain fields, so they are read only when the model changes or on
         // invalidateAll.
@@ -132,9 +132,9 @@ public class WheatCommandWindowBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model every command is null, which passes null to all three views.
-            com.b.a.b.g.a.a(this.firstLayout, viewModelFirstClickCommand);
-            com.b.a.b.g.a.a(this.secondLayout, viewModelSecondClickCommand);
-            com.b.a.b.g.a.a(this.iconView, viewModelIconClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.firstLayout, viewModelFirstClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.secondLayout, viewModelSecondClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.iconView, viewModelIconClickCommand);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class XiheLessonItemBinding extends ViewDataBinding {
         }
         android.databinding.ObservableField<java.lang.String> viewModelText = null;
         java.lang.String viewModelDurationGet = null;
-        com.b.a.c.a viewModelOnClickCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelOnClickCommand = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelColor = null;
         java.lang.String viewModelSubtitleGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelDuration = null;
@@ -238,7 +238,7 @@ public class XiheLessonItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null model sets a null click command on the row.
-            com.b.a.b.g.a.a(this.lessonLayout, viewModelOnClickCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.lessonLayout, viewModelOnClickCommand);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.durationText, viewModelDurationGet);

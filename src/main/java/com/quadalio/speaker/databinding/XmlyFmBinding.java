@@ -151,13 +151,13 @@ public class XmlyFmBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.b.a.c.a viewModelSearchCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSearchCommand = null;
         BindingRecyclerViewAdapter.ViewHolderFactory viewModelViewHolderFactory = null;
-        com.b.a.c.a viewModelAccountCommand = null;
-        com.b.a.c.a viewModelCollectRecordCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelAccountCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelCollectRecordCommand = null;
         LayoutManagers.LayoutManagerFactory viewModelLayoutManager = null;
         OnItemBindClass<Object> viewModelItemBinding = null;
-        com.b.a.c.a viewModelSubscribeCommand = null;
+        com.mvvm.binding.command.ReplyCommand viewModelSubscribeCommand = null;
         ChildrenSongsViewModel viewModel = this.viewModel;
         MergeObservableList<Object> viewModelItems = null;
 
@@ -183,11 +183,11 @@ public class XmlyFmBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.b.a.b.g.a.a(this.backButton, viewModelSearchCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.backButton, viewModelSearchCommand);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelLayoutManager);
-            com.b.a.b.g.a.a(this.sortButton, viewModelAccountCommand);
-            com.b.a.b.g.a.a(this.refreshButton, viewModelCollectRecordCommand);
-            com.b.a.b.g.a.a(this.titleText, viewModelSubscribeCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.sortButton, viewModelAccountCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.refreshButton, viewModelCollectRecordCommand);
+            com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, viewModelSubscribeCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is refreshed on any of the three bits, so new items, a new binding and a

@@ -16,7 +16,7 @@ import com.quadalio.speaker.utils.WeakHandler;
 /**
  * <p>App引导页配置Item</p>
  * */
-public class BindGuideItemViewModel implements com.b.a.a.a {
+public class BindGuideItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     /**
      * Ids equal ViewPager positions; they match the ids given in BindGuideViewModel.loadItems.

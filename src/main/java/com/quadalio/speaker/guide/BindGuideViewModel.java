@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * <p>绑定引导视图逻辑</p>
  * */
-public class BindGuideViewModel implements ViewPager.OnPageChangeListener, com.b.a.a.a {
+public class BindGuideViewModel implements ViewPager.OnPageChangeListener, com.mvvm.binding.base.ViewModel {
 
     /**
      * Must agree with PAGE_ONE_ID and PAGE_TWO_ID; page ids are the loop indexes 0 and 1.
@@ -41,8 +41,8 @@ public class BindGuideViewModel implements ViewPager.OnPageChangeListener, com.b
     public ObservableField<Integer> backVisibility = new ObservableField<>();
     public ObservableField<Integer> nextVisibility = new ObservableField<>();
 
-    public com.b.a.c.a backCommand = new com.b.a.c.a<>(BindGuideBackAction.create(this));
-    public com.b.a.c.a nextCommand = new com.b.a.c.a<>(BindGuideNextAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand<>(BindGuideBackAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand nextCommand = new com.mvvm.binding.command.ReplyCommand<>(BindGuideNextAction.create(this));
 
     public BindGuideViewModel(Context context, NoMoveViewPager viewPager) {
         this.context = context;

@@ -11,13 +11,13 @@ import com.quadalio.speaker.application.SpeakerApp;
 /**
  * <p>绑定成功逻辑</p>
  * */
-public class BindSuccessViewModel implements com.b.a.a.a {
+public class BindSuccessViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "BindSuccessViewModel";
 
     private Context context = null;
 
-    public com.b.a.c.a finishCommand = new com.b.a.c.a<>(BindSuccessAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand finishCommand = new com.mvvm.binding.command.ReplyCommand<>(BindSuccessAction.create(this));
 
     public BindSuccessViewModel(Context context) {
         this.context = context;

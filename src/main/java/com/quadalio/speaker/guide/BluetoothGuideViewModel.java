@@ -7,7 +7,7 @@ import com.qualerix.mobile.sdk.QualerixMobileSDK;
 import com.quadalio.speaker.entity.ItemInfo;
 
 @SuppressWarnings("unchecked")
-public class BluetoothGuideViewModel implements com.b.a.a.a {
+public class BluetoothGuideViewModel implements com.mvvm.binding.base.ViewModel {
     static final String TAG = BluetoothGuideViewModel.class.getSimpleName();
     Context context = null;
 
@@ -21,7 +21,7 @@ public class BluetoothGuideViewModel implements com.b.a.a.a {
     /**
      * 连接蓝牙
      */
-    public com.b.a.c.a connectCommand = new com.b.a.c.a<>(() -> stopScanAndConnect());
+    public com.mvvm.binding.command.ReplyCommand connectCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> stopScanAndConnect());
 
     public BluetoothGuideViewModel(Context context, ItemInfo itemInfo) {
         this.context = context;

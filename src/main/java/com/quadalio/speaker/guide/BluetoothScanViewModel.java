@@ -39,8 +39,8 @@ public class BluetoothScanViewModel {
     public final ObservableList<BluetoothGuideViewModel> items = new ObservableArrayList<>();
     public final OnItemBind<BluetoothGuideViewModel> itemBinding = BluetoothScanItemBinder.instance();
 
-    public com.b.a.c.a backCommand = new com.b.a.c.a<>(BluetoothScanBackAction.create(this));
-    public com.b.a.c.a scanCommand = new com.b.a.c.a<>(BluetoothScanRefreshAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand<>(BluetoothScanBackAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand scanCommand = new com.mvvm.binding.command.ReplyCommand<>(BluetoothScanRefreshAction.create(this));
 
     public BluetoothScanViewModel(Context context, ImageView bluetoothIcon) {
         this.context = context;

@@ -25,7 +25,7 @@ public class GuideItemViewModel {
     public ObservableField<Drawable> guideBg = new ObservableField<>();
     public ObservableField<Integer> buttonVisibility = new ObservableField<>();
 
-    public com.b.a.c.a loginCommand = new com.b.a.c.a<>(GuideItemLoginAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand loginCommand = new com.mvvm.binding.command.ReplyCommand<>(GuideItemLoginAction.create(this));
 
     public GuideItemViewModel(Context context, ItemInfo itemInfo) {
         this.context = context;

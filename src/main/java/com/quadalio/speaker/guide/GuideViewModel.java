@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * <p>引导页面的逻辑</p>
  * */
-public class GuideViewModel implements ViewPager.OnPageChangeListener, com.b.a.a.a {
+public class GuideViewModel implements ViewPager.OnPageChangeListener, com.mvvm.binding.base.ViewModel {
 
     private Context context = null;
 

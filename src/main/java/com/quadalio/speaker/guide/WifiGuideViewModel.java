@@ -26,7 +26,7 @@ import com.quadalio.speaker.widget.ToastManager;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class WifiGuideViewModel implements com.b.a.a.a {
+public class WifiGuideViewModel implements com.mvvm.binding.base.ViewModel {
 
     static final String TAG = WifiGuideViewModel.class.getSimpleName();
 
@@ -48,22 +48,22 @@ public class WifiGuideViewModel implements com.b.a.a.a {
     /**
      * 发送绑定数据
      */
-    public com.b.a.c.a bindCommand = new com.b.a.c.a<>(() -> sendBindData());
+    public com.mvvm.binding.command.ReplyCommand bindCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> sendBindData());
 
     /**
      * 跳转到蓝牙配网页面
      */
-    public com.b.a.c.a bluetoothCommand = new com.b.a.c.a<>(() -> openBluetoothPage());
+    public com.mvvm.binding.command.ReplyCommand bluetoothCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> openBluetoothPage());
 
     /**
      * 设置密码是否隐藏
      */
-    public com.b.a.c.a<Boolean> passwordVisibilityCommand = new com.b.a.c.a<>(isShow -> setPasswordHidden(isShow));
+    public com.mvvm.binding.command.ReplyCommand<Boolean> passwordVisibilityCommand = new com.mvvm.binding.command.ReplyCommand<>(isShow -> setPasswordHidden(isShow));
 
     /**
      * 重新加载当前wifi
      */
-    public com.b.a.c.a loadWifiCommand = new com.b.a.c.a<>(() -> loadWifiInfo());
+    public com.mvvm.binding.command.ReplyCommand loadWifiCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> loadWifiInfo());
 
     public WifiGuideViewModel(Context context, ClearEditText ssidEdit, ClearEditText passwordEdit) {
         this.context = context;

@@ -33,12 +33,12 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
      */
     private int countdownSeconds = 60;
     private String waitTextFormat = null;
-    public final com.b.a.c.a<String> phoneCommand;
-    public final com.b.a.c.a<String> verifyCodeCommand;
-    public final com.b.a.c.a<String> passwordCommand;
-    public com.b.a.c.a submitCommand;
-    public com.b.a.c.a sendCodeCommand;
-    public com.b.a.c.a backCommand2;
+    public final com.mvvm.binding.command.ReplyCommand<String> phoneCommand;
+    public final com.mvvm.binding.command.ReplyCommand<String> verifyCodeCommand;
+    public final com.mvvm.binding.command.ReplyCommand<String> passwordCommand;
+    public com.mvvm.binding.command.ReplyCommand submitCommand;
+    public com.mvvm.binding.command.ReplyCommand sendCodeCommand;
+    public com.mvvm.binding.command.ReplyCommand backCommand2;
     /**
      * Counts from 60 down to 0 once per second, disabling the resend label, then restores it and
      * resets to 60.
@@ -66,23 +66,23 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
      */
     public ForgetPwdViewModel(Context context) {
         super(context);
-        phoneCommand = new com.b.a.c.a<>(EmailInputConsumer.create(this));
-        verifyCodeCommand = new com.b.a.c.a<>(NicknameInputConsumer.create(this));
-        passwordCommand = new com.b.a.c.a<>(VerifyInputConsumer.create(this));
-        submitCommand = new com.b.a.c.a<>(OpenAgreementAction.create(this));
-        sendCodeCommand = new com.b.a.c.a<>(OpenCopyrightAction.create(this));
-        backCommand2 = new com.b.a.c.a<>(RouteToHomeAction.create(this));
+        phoneCommand = new com.mvvm.binding.command.ReplyCommand<>(EmailInputConsumer.create(this));
+        verifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(NicknameInputConsumer.create(this));
+        passwordCommand = new com.mvvm.binding.command.ReplyCommand<>(VerifyInputConsumer.create(this));
+        submitCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenAgreementAction.create(this));
+        sendCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenCopyrightAction.create(this));
+        backCommand2 = new com.mvvm.binding.command.ReplyCommand<>(RouteToHomeAction.create(this));
     }
 
 
     public ForgetPwdViewModel(Context context, ActivityForgetPwdBinding binding) {
         super(context);
-        phoneCommand = new com.b.a.c.a<>(PhoneTextConsumer.create(this));
-        verifyCodeCommand = new com.b.a.c.a<>(VerifyCodeTextConsumer.create(this));
-        passwordCommand = new com.b.a.c.a<>(PasswordTextConsumer.create(this));
-        submitCommand = new com.b.a.c.a<>(ShowAgreementAction.create(this));
-        sendCodeCommand = new com.b.a.c.a<>(ShowCopyrightAction.create(this));
-        backCommand2 = new com.b.a.c.a<>(NavigateHomeAction.create(this));
+        phoneCommand = new com.mvvm.binding.command.ReplyCommand<>(PhoneTextConsumer.create(this));
+        verifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(VerifyCodeTextConsumer.create(this));
+        passwordCommand = new com.mvvm.binding.command.ReplyCommand<>(PasswordTextConsumer.create(this));
+        submitCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowAgreementAction.create(this));
+        sendCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowCopyrightAction.create(this));
+        backCommand2 = new com.mvvm.binding.command.ReplyCommand<>(NavigateHomeAction.create(this));
         this.binding = binding;
         waitTextFormat = SpeakerApp.getInstance().getString(R.string.get_verify_wait);
     }

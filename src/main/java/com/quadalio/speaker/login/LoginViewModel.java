@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Holds one LoginPresenter per page, index 0 for login and 1 for register, and mirrors the pager
  * and radio selection.
  */
-public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener, com.b.a.a.a {
+public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener, com.mvvm.binding.base.ViewModel {
 
     private static final int PAGE_LOGIN = 0;
     private static final int PAGE_REGISTER = 1;
@@ -53,7 +53,7 @@ public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGrou
         }
     };
 
-    public com.b.a.c.a commandClose = new com.b.a.c.a<>(LoginCloseAction.wrap(this));
+    public com.mvvm.binding.command.ReplyCommand commandClose = new com.mvvm.binding.command.ReplyCommand<>(LoginCloseAction.wrap(this));
 
 
     public LoginViewModel(Context context, RadioGroup radioGroup, ViewPager viewPager) {

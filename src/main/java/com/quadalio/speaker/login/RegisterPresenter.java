@@ -34,7 +34,7 @@ import melderel.UserRegResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RegisterPresenter implements com.b.a.a.a {
+public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = RegisterPresenter.class.getSimpleName();
     private Context context = null;
@@ -63,36 +63,36 @@ public class RegisterPresenter implements com.b.a.a.a {
 
     public ObservableField<String> savedPassword = new ObservableField<>();
 
-    public final com.b.a.c.a<String> accountChangedCommand = new com.b.a.c.a<>(account -> {
+    public final com.mvvm.binding.command.ReplyCommand<String> accountChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(account -> {
         setAccount(account);
     });
 
-    public final com.b.a.c.a<String> passwordChangedCommand = new com.b.a.c.a<>(RegisterTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> passwordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterTextConsumer.create(this));
 
-    public final com.b.a.c.a<String> verifyCodeChangedCommand = new com.b.a.c.a<>(RegisterErrorTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> verifyCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterErrorTextConsumer.create(this));
 
-    public final com.b.a.c.a<String> confirmPasswordChangedCommand = new com.b.a.c.a<>(RegisterStatusTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> confirmPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterStatusTextConsumer.create(this));
 
-    public final com.b.a.c.a<String> inviteCodeChangedCommand = new com.b.a.c.a<>(RegisterCodeTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> inviteCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCodeTextConsumer.create(this));
 
-    public final com.b.a.c.a<String> loginPasswordChangedCommand = new com.b.a.c.a<>(RegisterPhoneTextConsumer.create(this));
-    public final com.b.a.c.a<String> registerPasswordChangedCommand = new com.b.a.c.a<>(RegisterPasswordTextConsumer.create(this));
-    public final com.b.a.c.a<Boolean> agreedChangedCommand = new com.b.a.c.a<>(RegisterBooleanConsumer.create(this));
-    public com.b.a.c.a clearCommand = new com.b.a.c.a<>(RegisterCompleteAction.create(this));
-    public com.b.a.c.a sendVerifyCodeCommand = new com.b.a.c.a<>(() -> sendVerifyCode());
-    public com.b.a.c.a loginCommand = new com.b.a.c.a<>(() -> onLoginClick());
-    public com.b.a.c.a registerCommand = new com.b.a.c.a<>(() -> onRegisterClick());
+    public final com.mvvm.binding.command.ReplyCommand<String> loginPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPhoneTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> registerPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPasswordTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<Boolean> agreedChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterBooleanConsumer.create(this));
+    public com.mvvm.binding.command.ReplyCommand clearCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCompleteAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand sendVerifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> sendVerifyCode());
+    public com.mvvm.binding.command.ReplyCommand loginCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> onLoginClick());
+    public com.mvvm.binding.command.ReplyCommand registerCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> onRegisterClick());
 
-    public com.b.a.c.a<Boolean> passwordVisibilityCommand = new com.b.a.c.a<Boolean>(isHidden -> applyPasswordVisibility(isHidden)) {
+    public com.mvvm.binding.command.ReplyCommand<Boolean> passwordVisibilityCommand = new com.mvvm.binding.command.ReplyCommand<Boolean>(isHidden -> applyPasswordVisibility(isHidden)) {
     };
 
-    public com.b.a.c.a rememberMeCommand = new com.b.a.c.a<>(isChecked -> saveRememberMe(isChecked));
+    public com.mvvm.binding.command.ReplyCommand rememberMeCommand = new com.mvvm.binding.command.ReplyCommand<>(isChecked -> saveRememberMe(isChecked));
 
-    public com.b.a.c.a forgotPasswordCommand = new com.b.a.c.a<>(() -> openForgotPassword());
+    public com.mvvm.binding.command.ReplyCommand forgotPasswordCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> openForgotPassword());
 
-    public com.b.a.c.a agreementCommand = new com.b.a.c.a<>(() -> openAgreement());
+    public com.mvvm.binding.command.ReplyCommand agreementCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> openAgreement());
 
-    public com.b.a.c.a copyrightCommand = new com.b.a.c.a<>(LoginCallbackAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand copyrightCommand = new com.mvvm.binding.command.ReplyCommand<>(LoginCallbackAction.create(this));
 
     private String countdownTemplate;
     private CountdownHandler countdownHandler;

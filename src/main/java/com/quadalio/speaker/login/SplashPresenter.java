@@ -18,7 +18,7 @@ import com.quadalio.speaker.widget.ToastManager;
 
 import java.util.List;
 
-public class SplashPresenter implements com.b.a.a.a {
+public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
     private Context context = null;
     private static final int MSG_LOGIN = 1000;
     private static final int MSG_GUIDE = 1001;

@@ -29,7 +29,7 @@ import java.util.List;
  * Shows the ad banner for a fixed 5 second window, then moves on either automatically or when
  * skipped.
  */
-public class SplashViewModel implements com.b.a.a.a {
+public class SplashViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "SplashViewModel";
     private static final int COUNTDOWN_TOTAL_MS = 5000;
     private static final int COUNTDOWN_INTERVAL_MS = 1000;
@@ -38,7 +38,7 @@ public class SplashViewModel implements com.b.a.a.a {
     private List<String> adPictures = null;
     public ObservableField<String> jumpText = new ObservableField<>();
 
-    public com.b.a.c.a bannerCommand = new com.b.a.c.a<>(SplashDismissAction.wrap(this));
+    public com.mvvm.binding.command.ReplyCommand bannerCommand = new com.mvvm.binding.command.ReplyCommand<>(SplashDismissAction.wrap(this));
 
     private SkipCountdownTimer timer;
 
@@ -68,7 +68,7 @@ public class SplashViewModel implements com.b.a.a.a {
             // ads for 1666 ms each.
             bannerView.setDelay(COUNTDOWN_TOTAL_MS / itemList.size());
             bannerView.setInterval(COUNTDOWN_TOTAL_MS / itemList.size());
-            bannerView.e();
+            bannerView.start();
         }
         // Runs whether or not there are ads, so the screen always advances after 5 s.
         timer = new SkipCountdownTimer(COUNTDOWN_TOTAL_MS, COUNTDOWN_INTERVAL_MS);
@@ -108,9 +108,9 @@ public class SplashViewModel implements com.b.a.a.a {
         enterNextPage();
     }
 
-    public class BannerAdViewFactory implements BannerView.c<ItemInfo> {
+    public class BannerAdViewFactory implements BannerView.ViewFactory<ItemInfo> {
         @Override
-        public View a(ItemInfo info, int position, ViewGroup parent) {
+        public View create(ItemInfo info, int position, ViewGroup parent) {
             ImageView imageView = new ImageView(parent.getContext());
             ImageLoader2.load(parent.getContext(), info.image, imageView);
             return imageView;

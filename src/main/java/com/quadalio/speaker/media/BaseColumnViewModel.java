@@ -49,7 +49,7 @@ public abstract class BaseColumnViewModel extends BasePlayerViewModel {
     }
 
     // loads the next page while more pages remain
-    public final com.b.a.c.a<Integer> pageSubject = new com.b.a.c.a<>(this::onPageLoaded);
+    public final com.mvvm.binding.command.ReplyCommand<Integer> pageSubject = new com.mvvm.binding.command.ReplyCommand<>(this::onPageLoaded);
     /**
      * With totalPages 3, calls after pages 1 and 2 load 2 and 3; the next shows no more.
      * totalPages stays 0 until a response sets it, so earlier calls only show no more.

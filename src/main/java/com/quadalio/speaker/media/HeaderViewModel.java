@@ -18,7 +18,7 @@ public abstract class HeaderViewModel {
 
     protected Context context;
 
-    abstract public com.b.a.c.a createItems();
+    abstract public com.mvvm.binding.command.ReplyCommand createItems();
 
     public HeaderViewModel(Context context, String title, Drawable icon, Typeface typeface, int color, int textSize) {
         this.context = context;

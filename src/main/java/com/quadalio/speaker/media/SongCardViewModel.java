@@ -8,7 +8,7 @@ import com.quadalio.speaker.widget.ToastManager;
 /**
  * Card filled with fixed sample title, subtitle, tag and cover URL; it loads no data of its own.
  */
-public class SongCardViewModel implements com.b.a.a.a {
+public class SongCardViewModel implements com.mvvm.binding.base.ViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<String> tag = new ObservableField<>();
@@ -27,7 +27,7 @@ public class SongCardViewModel implements com.b.a.a.a {
     /**
      * Clicks only show a toast; the card's context plays no part.
      */
-    public com.b.a.c.a clickSubject = new com.b.a.c.a(SongCardViewModel::onMoreClick);
+    public com.mvvm.binding.command.ReplyCommand clickSubject = new com.mvvm.binding.command.ReplyCommand(SongCardViewModel::onMoreClick);
 
     static void onMoreClick() {
         ToastManager.getInstance().showText("more click!");

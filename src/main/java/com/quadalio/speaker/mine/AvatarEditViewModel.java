@@ -14,12 +14,12 @@ import com.quadalio.speaker.widget.ToastManager;
  * Starts image picking for the avatar. Results come back to the host Activity with REQUEST_CODE,
  * 100, so the Activity must handle that code.
  */
-public class AvatarEditViewModel implements com.b.a.a.a {
+public class AvatarEditViewModel implements com.mvvm.binding.base.ViewModel {
 
     public static final int REQUEST_CODE = 100;
 
-    public com.b.a.c.a takePhotoCommand = new com.b.a.c.a<>(TakePhotoAction.create(this));
-    public com.b.a.c.a galleryCommand = new com.b.a.c.a<>(GalleryAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand takePhotoCommand = new com.mvvm.binding.command.ReplyCommand<>(TakePhotoAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand galleryCommand = new com.mvvm.binding.command.ReplyCommand<>(GalleryAction.create(this));
 
     private Context context;
     private AvatarEditDialog dialog;

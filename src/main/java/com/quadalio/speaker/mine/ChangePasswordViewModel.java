@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ChangePasswordViewModel extends BasePlayerViewModel {
 
-    public com.b.a.c.a submitCommand = new com.b.a.c.a<>(PasswordSubmitAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand submitCommand = new com.mvvm.binding.command.ReplyCommand<>(PasswordSubmitAction.create(this));
 
     private UserAttr userAttr;
 

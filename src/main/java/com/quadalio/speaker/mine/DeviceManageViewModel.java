@@ -32,11 +32,11 @@ public class DeviceManageViewModel extends BasePlayerViewModel {
     WarningDialog resetSpeakerDialog;
     private WarningDialog resetNetworkDialog;
 
-    public com.b.a.c.a editNameCommand = new com.b.a.c.a<>(EditNameAction.create(this));
-    public com.b.a.c.a speakerInfoCommand = new com.b.a.c.a<>(SpeakerInfoAction.create(this));
-    public com.b.a.c.a unbindCommand = new com.b.a.c.a<>(UnbindAction.create(this));
-    public com.b.a.c.a resetSpeakerCommand = new com.b.a.c.a<>(ResetSpeakerAction.create(this));
-    public com.b.a.c.a resetNetworkCommand = new com.b.a.c.a<>(ResetNetworkAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand editNameCommand = new com.mvvm.binding.command.ReplyCommand<>(EditNameAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand speakerInfoCommand = new com.mvvm.binding.command.ReplyCommand<>(SpeakerInfoAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand unbindCommand = new com.mvvm.binding.command.ReplyCommand<>(UnbindAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand resetSpeakerCommand = new com.mvvm.binding.command.ReplyCommand<>(ResetSpeakerAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand resetNetworkCommand = new com.mvvm.binding.command.ReplyCommand<>(ResetNetworkAction.create(this));
 
     /**
      * This is captured at construction time, and every later action applies to this instance.

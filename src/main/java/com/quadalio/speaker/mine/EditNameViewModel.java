@@ -8,7 +8,7 @@ import com.quadalio.speaker.R;
 /**
  * Supplies title and message text for EditNameDialog.
  */
-public class EditNameViewModel implements com.b.a.a.a {
+public class EditNameViewModel implements com.mvvm.binding.base.ViewModel {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> message = new ObservableField<>();

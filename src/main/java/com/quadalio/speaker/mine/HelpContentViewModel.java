@@ -49,8 +49,8 @@ public class HelpContentViewModel extends BasePlayerViewModel {
     /**
      * Both commands move the pager by one page and then refresh the previous and next labels.
      */
-    public com.b.a.c.a previousCommand = new com.b.a.c.a<>(PreviousPageAction.of(this));
-    public com.b.a.c.a nextCommand = new com.b.a.c.a<>(NextPageAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand previousCommand = new com.mvvm.binding.command.ReplyCommand<>(PreviousPageAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand nextCommand = new com.mvvm.binding.command.ReplyCommand<>(NextPageAction.of(this));
 
     /**
      * The viewPager must be the pager bound to items, because updateNavButtons reads items using
@@ -151,17 +151,17 @@ public class HelpContentViewModel extends BasePlayerViewModel {
             if (programList == null) {
                 ((HelpContentActivity)this.context).showLoading();
                 HttpUtil.getInstance(context.getApplicationContext()).getCategoryByCode(logTag,
-                        AppConstants.helpChannel, new com.netroidwrapper.http.f<CategoryBean>() {
+                        AppConstants.helpChannel, new com.netroidwrapper.http.HttpCallback2<CategoryBean>() {
                             @Override
-                            public void a(CategoryBean categoryBean) {
+                            public void onSuccess(CategoryBean categoryBean) {
                                 // A null category shows the failed state without a toast, unlike
                                 // the two error paths.
                                 if (categoryBean != null) {
                                     HttpUtil.getInstance(((Activity)HelpContentViewModel.this.context).getApplication())
                                             .getProgramList(logTag, categoryBean.getProgramListUrl(),
-                                                    0, 100, new com.netroidwrapper.http.f<ProgramList>() {
+                                                    0, 100, new com.netroidwrapper.http.HttpCallback2<ProgramList>() {
                                                         @Override
-                                                        public void a(ProgramList programList) {
+                                                        public void onSuccess(ProgramList programList) {
                                                             ((HelpContentActivity)HelpContentViewModel.this.context).showContent();
                                                             // A null or empty list counts as a load failure.
                                                             if (programList.getList() != null && programList.getList().size() > 0) {
@@ -175,7 +175,7 @@ public class HelpContentViewModel extends BasePlayerViewModel {
                                                         }
 
                                                         @Override
-                                                        public void a(NetroidError netroidError) {
+                                                        public void onError(NetroidError netroidError) {
                                                             ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
                                                             ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                                                         }
@@ -186,7 +186,7 @@ public class HelpContentViewModel extends BasePlayerViewModel {
                             }
 
                             @Override
-                            public void a(NetroidError netroidError) {
+                            public void onError(NetroidError netroidError) {
                                 ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
                                 ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                             }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  *
  */
 
-public class HelpItemViewModel implements com.b.a.a.a {
+public class HelpItemViewModel implements com.mvvm.binding.base.ViewModel {
     private Context context = null;
     private int position;
     private ArrayList<Program> programs;
 
     public ObservableField<String> title = new ObservableField<>();
-    public com.b.a.c.a openCommand = new com.b.a.c.a<>(OpenHelpAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand openCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenHelpAction.of(this));
 
     /**
      * position must be a valid index into programs, or get() throws. The whole list is kept so the

@@ -13,7 +13,7 @@ import com.quadalio.speaker.utils.HttpUtil;
 /**
  * Page model for one program; starts fetching its detail as soon as it is built.
  */
-public class ImageTextViewModel implements com.b.a.a.a {
+public class ImageTextViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String logTag = ImageTextViewModel.class.getSimpleName();
 
     private Context context = null;
@@ -33,9 +33,9 @@ public class ImageTextViewModel implements com.b.a.a.a {
     }
 
     private void loadDetail(String detailUrl) {
-        HttpUtil.getInstance(((Activity)this.context).getApplication()).getImageTextDetail(logTag, detailUrl, new com.netroidwrapper.http.f<ImageTextDetail>() {
+        HttpUtil.getInstance(((Activity)this.context).getApplication()).getImageTextDetail(logTag, detailUrl, new com.netroidwrapper.http.HttpCallback2<ImageTextDetail>() {
             @Override
-            public void a(ImageTextDetail imageTextDetail) {
+            public void onSuccess(ImageTextDetail imageTextDetail) {
                 Log.i(logTag, "onSuccess: " + imageTextDetail.getFileurls());
                 String detail = imageTextDetail.getFileurls().toString();
                 // Strips the first and last characters of the list's toString(), i.e. the
@@ -44,7 +44,7 @@ public class ImageTextViewModel implements com.b.a.a.a {
             }
 
             @Override
-            public void a(NetroidError netroidError) {
+            public void onError(NetroidError netroidError) {
             }
         });
     }

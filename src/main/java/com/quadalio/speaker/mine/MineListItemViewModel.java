@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  *
  */
 
-public class MineListItemViewModel implements com.b.a.a.a {
+public class MineListItemViewModel implements com.mvvm.binding.base.ViewModel {
     public ObservableField<Drawable> icon = new ObservableField<>();
     public ObservableField<String> label = new ObservableField<>();
 

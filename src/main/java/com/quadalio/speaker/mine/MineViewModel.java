@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  *
  */
 
-public class MineViewModel implements com.b.a.a.a {
+public class MineViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String logTag = "MineViewModel";
     private Context context;
     private UserAttr userAttr;
@@ -47,9 +47,9 @@ public class MineViewModel implements com.b.a.a.a {
     // 14: binding variable id of the list item layout
     public final ItemBinding<MineListItemViewModel> menuItemBinding = ItemBinding.of(14, R.layout.layout_mine_list_item);
 
-    public com.b.a.c.a accountCommand = new com.b.a.c.a<>(OpenAccountAction.of(this));
-    public com.b.a.c.a<Integer> menuCommand = new com.b.a.c.a<>(MenuActionConsumer.of(this));
-    public com.b.a.c.a exitCommand = new com.b.a.c.a<>(ExitAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand accountCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenAccountAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand<Integer> menuCommand = new com.mvvm.binding.command.ReplyCommand<>(MenuActionConsumer.of(this));
+    public com.mvvm.binding.command.ReplyCommand exitCommand = new com.mvvm.binding.command.ReplyCommand<>(ExitAction.of(this));
 
     private WarningDialog exitDialog;
 

@@ -58,16 +58,16 @@ public class MyAccountViewModel extends BasePlayerViewModel {
      */
     public ReplyCommand pickImageCommand = new ReplyCommand<>(() -> {
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.a(1);
-        imagePicker.c(false);
-        imagePicker.b(true);
-        imagePicker.d(false);
-        imagePicker.a(false);
-        imagePicker.a(CropImageView.Style.CIRCLE);
-        imagePicker.d(600);
-        imagePicker.e(600);
-        imagePicker.b(100);
-        imagePicker.c(100);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(false);
+        imagePicker.setStyle(CropImageView.Style.CIRCLE);
+        imagePicker.setFocusWidth(600);
+        imagePicker.setFocusHeight(600);
+        imagePicker.setOutPutX(100);
+        imagePicker.setOutPutY(100);
         // Dialogs are created once and reused, so repeated taps show the same instance.
         if (avatarDialog == null) {
             avatarDialog = new AvatarEditDialog(context);

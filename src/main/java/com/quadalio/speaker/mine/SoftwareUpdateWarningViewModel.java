@@ -24,7 +24,7 @@ import jalnodor.DeviceQueryInfo;
 
 import java.io.File;
 
-public class SoftwareUpdateWarningViewModel implements com.b.a.a.a {
+public class SoftwareUpdateWarningViewModel implements com.mvvm.binding.base.ViewModel {
     public static final int TYPE_SPEAKER = 0;
     public static final int TYPE_APP = 1;
     private static final String TAG = "SoftwareUpdateWarningDi";
@@ -41,9 +41,9 @@ public class SoftwareUpdateWarningViewModel implements com.b.a.a.a {
 
     private int type;
 
-    public com.b.a.c.a dismissCommand = new com.b.a.c.a(() -> dismissDialog());
-    public com.b.a.c.a upgradeCommand = new com.b.a.c.a(() -> onUpgradeClick());
-    public com.b.a.c.a confirmCommand = new com.b.a.c.a(() -> onConfirmClick());
+    public com.mvvm.binding.command.ReplyCommand dismissCommand = new com.mvvm.binding.command.ReplyCommand(() -> dismissDialog());
+    public com.mvvm.binding.command.ReplyCommand upgradeCommand = new com.mvvm.binding.command.ReplyCommand(() -> onUpgradeClick());
+    public com.mvvm.binding.command.ReplyCommand confirmCommand = new com.mvvm.binding.command.ReplyCommand(() -> onConfirmClick());
 
     private String fileName;
     private String downloadUrl;

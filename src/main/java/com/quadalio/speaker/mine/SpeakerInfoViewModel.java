@@ -9,7 +9,7 @@ import com.quadalio.speaker.application.SpeakerApp;
 /**
  * 设备信息
  */
-public class SpeakerInfoViewModel implements com.b.a.a.a {
+public class SpeakerInfoViewModel implements com.mvvm.binding.base.ViewModel {
 
     public ObservableField<String> nick = new ObservableField<>();
     public ObservableField<String> ota = new ObservableField<>();
@@ -21,7 +21,7 @@ public class SpeakerInfoViewModel implements com.b.a.a.a {
     private Context context;
     private SDKDevice device;
 
-    public com.b.a.c.a finishCommand = new com.b.a.c.a<>(() -> finish2());
+    public com.mvvm.binding.command.ReplyCommand finishCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> finish2());
 
     public SpeakerInfoViewModel(Context context) {
         this.context = context;

@@ -59,7 +59,7 @@ public class UseHelpViewModel extends BasePlayerViewModel {
                         }
 
                         @Override
-                        public void onFailure(NetroidError error) {
+                        public void onError(NetroidError error) {
                             ((UseHelpActivity) context).showError();
                             ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                         }
@@ -70,7 +70,7 @@ public class UseHelpViewModel extends BasePlayerViewModel {
             }
 
             @Override
-            public void onFailure(NetroidError error) {
+            public void onError(NetroidError error) {
                 ((UseHelpActivity) context).showError();
                 ToastManager.getInstance().showResId(R.string.help_list_load_failed);
             }

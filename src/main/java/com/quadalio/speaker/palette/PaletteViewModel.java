@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds only the context for the palette layout binding.
  */
-public class PaletteViewModel implements com.b.a.a.a {
+public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "PaletteViewModel";
     private Context context;
 

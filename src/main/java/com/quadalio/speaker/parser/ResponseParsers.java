@@ -3,7 +3,7 @@ package com.quadalio.speaker.parser;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.netroidwrapper.c.a;
+import com.netroidwrapper.parser.ResponseParser;
 import com.orhanobut.logger.Logger;
 import com.quadalio.speaker.entity.AuthorizationInfo;
 import com.quadalio.speaker.entity.CategoryBean;
@@ -38,13 +38,13 @@ public class ResponseParsers {
     private static final String LOG_TAG = "ParserSet";
 
     /**
-     * Each parser overrides a(String) and hands the work to its typed method, so the framework
+     * Each parser overrides parse(String) and hands the work to its typed method, so the framework
      * receives the entity as a plain Object.
      */
-    public static class CategoryParser extends a {
+    public static class CategoryParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseCategory(response);
         }
         public CategoryBean parseCategory(String response) throws JSONException {
@@ -54,8 +54,8 @@ public class ResponseParsers {
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
                 // The JSONObject is turned back into text so that Gson maps it. Any JSONException
-                // propagates to the caller of a(String).
-                JSONObject data = b(response);
+                // propagates to the caller of parse(String).
+                JSONObject data = toJSONObject(response);
                 // A new Gson instance is made on every call, and no state is shared between
                 // responses.
                 Gson gson = new Gson();
@@ -69,17 +69,17 @@ public class ResponseParsers {
      * Maps the lesson schedule response onto Lesson. Its nested lists stay null when the keys are
      * absent.
      */
-    public static class LessonParser extends a {
+    public static class LessonParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseLesson(response);
         }
         public Lesson parseLesson(String response) throws JSONException {
             Lesson result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), Lesson.class);
             }
@@ -87,17 +87,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class MeldeRelSyncParser extends a {
+    public static class MeldeRelSyncParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseMeldeRelSync(response);
         }
         public MeldeRelSyncResponse parseMeldeRelSync(String response) throws JSONException {
             MeldeRelSyncResponse result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), MeldeRelSyncResponse.class);
             }
@@ -105,17 +105,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class AuthorizationParser extends a {
+    public static class AuthorizationParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseAuthorization(response);
         }
         public AuthorizationInfo parseAuthorization(String response) throws JSONException {
             AuthorizationInfo result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), AuthorizationInfo.class);
             }
@@ -123,17 +123,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class XiaoYuSettingParser extends a {
+    public static class XiaoYuSettingParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseXiaoYuSetting(response);
         }
         public XiaoYuSetting parseXiaoYuSetting(String response) throws JSONException {
             XiaoYuSetting result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), XiaoYuSetting.class);
             }
@@ -141,17 +141,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class HotWordsParser extends a {
+    public static class HotWordsParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseHotWords(response);
         }
         public HotWords parseHotWords(String response) throws JSONException {
             HotWords result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), HotWords.class);
             }
@@ -159,17 +159,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class MyBookmarkParser extends a {
+    public static class MyBookmarkParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseMyBookmark(response);
         }
         public MyBookmark parseMyBookmark(String response) throws JSONException {
             MyBookmark result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), MyBookmark.class);
             }
@@ -177,17 +177,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class MyFavoriteParser extends a {
+    public static class MyFavoriteParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseMyFavorite(response);
         }
         public MyFavorite parseMyFavorite(String response) throws JSONException {
             MyFavorite result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), MyFavorite.class);
             }
@@ -195,17 +195,17 @@ public class ResponseParsers {
         }
     }
 
-    public static class OperateResponseParser extends a {
+    public static class OperateResponseParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseOperateResponse(response);
         }
         public OperateResponse parseOperateResponse(String response) throws JSONException {
             OperateResponse result = null;
             if (!TextUtils.isEmpty(response) && !response.equals("null")) {
                 Logger.json(response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), OperateResponse.class);
             }
@@ -213,11 +213,11 @@ public class ResponseParsers {
         }
     }
 
-    public static class DetailInfoParser extends a {
+    public static class DetailInfoParser extends ResponseParser {
 
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseDetailInfo(response);
         }
 
@@ -228,7 +228,7 @@ public class ResponseParsers {
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 // Logs under LOG_TAG, while the parsers above use the logger's default tag.
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), DetailInfo.class);
             }
@@ -236,10 +236,10 @@ public class ResponseParsers {
         }
     }
 
-    public static class ImageTextDetailParser extends a {
+    public static class ImageTextDetailParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseImageTextDetail(response);
         }
 
@@ -247,7 +247,7 @@ public class ResponseParsers {
             ImageTextDetail result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), ImageTextDetail.class);
             }
@@ -255,10 +255,10 @@ public class ResponseParsers {
         }
     }
 
-    public static class SubCategoryListParser extends a {
+    public static class SubCategoryListParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseSubCategoryList(response);
         }
 
@@ -266,7 +266,7 @@ public class ResponseParsers {
             SubCategoryList result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), SubCategoryList.class);
             }
@@ -274,10 +274,10 @@ public class ResponseParsers {
         }
     }
 
-    public static class ProgramListParser extends a {
+    public static class ProgramListParser extends ResponseParser {
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseProgramList(response);
         }
 
@@ -285,7 +285,7 @@ public class ResponseParsers {
             ProgramList result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), ProgramList.class);
             }
@@ -296,10 +296,10 @@ public class ResponseParsers {
     /**
      * This override declares no JSONException because the body is read as XML.
      */
-    public static class UpgradeRootParser extends a {
+    public static class UpgradeRootParser extends ResponseParser {
 
         @Override
-        public Object a(String response) {
+        public Object parse(String response) {
             return parseUpgradeRoot(response);
         }
 
@@ -320,12 +320,12 @@ public class ResponseParsers {
 
     }
 
-    public static class UpdateInfoParser extends a {
+    public static class UpdateInfoParser extends ResponseParser {
 
 
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseUpdateInfo(response);
         }
 
@@ -333,18 +333,18 @@ public class ResponseParsers {
             UpdateInfoResponse result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), UpdateInfoResponse.class);
             }
             return result;
         }
     }
-    public static class UserInfoParser extends a {
+    public static class UserInfoParser extends ResponseParser {
 
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseUserInfo(response);
         }
 
@@ -352,7 +352,7 @@ public class ResponseParsers {
             UserInfo result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), UserInfo.class);
             }
@@ -361,11 +361,11 @@ public class ResponseParsers {
 
     }
 
-    public static class EpgdaminInfoParser extends a {
+    public static class EpgdaminInfoParser extends ResponseParser {
 
 
         @Override
-        public Object a(String response) throws JSONException {
+        public Object parse(String response) throws JSONException {
             return parseEpgdaminInfo(response);
         }
 
@@ -373,7 +373,7 @@ public class ResponseParsers {
             EpgdaminInfo result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 Logger.json(LOG_TAG, response);
-                JSONObject data = b(response);
+                JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), EpgdaminInfo.class);
             }

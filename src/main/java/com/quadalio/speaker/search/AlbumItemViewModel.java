@@ -35,7 +35,7 @@ public class AlbumItemViewModel  {
     /**
      * 点击事件处理
      */
-    public com.b.a.c.a imageLoader;
+    public com.mvvm.binding.command.ReplyCommand imageLoader;
 
     private Album album = null;
 
@@ -63,7 +63,7 @@ public class AlbumItemViewModel  {
         background.set(ContextCompat.getDrawable(context, R.drawable.song_series_bg));
         subtitle.set(String.format(context.getString(R.string.compilation_num), album.getIncludeTrackCount()));
         // The click action opens the album through OpenAlbumAction.
-        imageLoader  = new com.b.a.c.a<>(OpenAlbumAction.create(this));
+        imageLoader  = new com.mvvm.binding.command.ReplyCommand<>(OpenAlbumAction.create(this));
 
         imageWidth.set(context.getResources().getDimensionPixelOffset(R.dimen.search_image_load_width));
         imageHeight.set(context.getResources().getDimensionPixelOffset(R.dimen.search_image_load_height));

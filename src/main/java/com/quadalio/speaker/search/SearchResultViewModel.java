@@ -41,7 +41,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * View model for one search result list: pages through song, artist or album results, or through
  * album results filtered by category, into items, followed by a single load-more tip row.
  */
-public class SearchResultViewModel implements com.b.a.a.a {
+public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = SearchResultViewModel.class.getSimpleName();
     private static final int PAGE_SIZE = 20;
     private Context context;
@@ -257,7 +257,7 @@ public class SearchResultViewModel implements com.b.a.a.a {
         }
     }
 
-    public final com.b.a.c.a<Integer> loadMoreCommand = new com.b.a.c.a<>(this::onLoadMore);
+    public final com.mvvm.binding.command.ReplyCommand<Integer> loadMoreCommand = new com.mvvm.binding.command.ReplyCommand<>(this::onLoadMore);
 
     /**
      * Called by the list when it reaches the end; totalPages starts at 1, so no second page is

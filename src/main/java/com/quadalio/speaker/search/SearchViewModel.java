@@ -31,7 +31,7 @@ import java.util.Map;
  * Drives the search screen: history, hot words, and building the result tabs. The context must be
  * a SearchActivity, because it is cast to one throughout.
  */
-public class SearchViewModel implements com.b.a.a.a {
+public class SearchViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = SearchViewModel.class.getSimpleName();
     private Context context = null;
     private WordHistory historyManager;
@@ -50,13 +50,13 @@ public class SearchViewModel implements com.b.a.a.a {
         Log.i(TAG, "SearchViewModel: mCategoryId = " + categoryId);
     }
 
-    public com.b.a.c.a searchClickCommand = new com.b.a.c.a(this::searchFromInputView);
+    public com.mvvm.binding.command.ReplyCommand searchClickCommand = new com.mvvm.binding.command.ReplyCommand(this::searchFromInputView);
 
     final void searchFromInputView() {
         search(((SearchActivity) context).getKeyword());
     }
 
-    public com.b.a.c.a clearHistoryCommand = new com.b.a.c.a(this::clearHistory);
+    public com.mvvm.binding.command.ReplyCommand clearHistoryCommand = new com.mvvm.binding.command.ReplyCommand(this::clearHistory);
 
     /**
      * The visibility update is requested before the stored history is cleared.
@@ -181,7 +181,7 @@ public class SearchViewModel implements com.b.a.a.a {
         }
     }
 
-    public com.b.a.c.a backCommand = new com.b.a.c.a(this::goBack);
+    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand(this::goBack);
 
     final void goBack() {
         ((SearchActivity) context).onBackPressed();

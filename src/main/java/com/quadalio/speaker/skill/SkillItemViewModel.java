@@ -10,7 +10,7 @@ import com.quadalio.speaker.skill.detail.SkillDetailActivity;
 
 import io.reactivex.functions.Action;
 
-public class SkillItemViewModel implements com.b.a.a.a {
+public class SkillItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "SkillItemViewModel";
     public ObservableField<String> title = new ObservableField<>();
@@ -25,7 +25,7 @@ public class SkillItemViewModel implements com.b.a.a.a {
     public ObservableField<Integer> marginRight = new ObservableField<>();
     public ObservableField<Integer> marginBottom = new ObservableField<>();
     public ObservableField<Integer> marginTop = new ObservableField<>();
-    public com.b.a.c.a clickCommand = new com.b.a.c.a(new Action() {
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand(new Action() {
         @Override
         public void run() {
             SkillDetailActivity.start(context, category);

@@ -14,14 +14,14 @@ import java.util.List;
 
 import io.reactivex.functions.Action;
 
-public class SkillPageHeaderViewModel implements com.b.a.a.a {
+public class SkillPageHeaderViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "SkillPageHeaderViewModel";
     public ObservableField<String> title = new ObservableField<>();
     public final ObservableArrayList<String> imageUrls = new ObservableArrayList<>();
     private Context context;
 
-    public com.b.a.c.a storeClickCommand = new com.b.a.c.a(new Action() {
+    public com.mvvm.binding.command.ReplyCommand storeClickCommand = new com.mvvm.binding.command.ReplyCommand(new Action() {
         @Override
         public void run() {
             Intent intent = new Intent(context, SmartHomeActivity.class);
@@ -60,5 +60,5 @@ public class SkillPageHeaderViewModel implements com.b.a.a.a {
         HotSkillActivity.start(context, this.programs.get(integer - 1));
     }
 
-    public final com.b.a.c.a<Integer> itemClickCommand = new com.b.a.c.a<>(HotSkillClickConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<Integer> itemClickCommand = new com.mvvm.binding.command.ReplyCommand<>(HotSkillClickConsumer.create(this));
 }

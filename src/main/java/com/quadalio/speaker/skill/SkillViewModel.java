@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-public class SkillViewModel implements com.b.a.a.a {
+public class SkillViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "SkillViewModel";
     public final OnItemBindClass<Object> itemBinding = new OnItemBindClass<>()
             .map(SkillPageHeaderViewModel.class, 20, R.layout.layout_skill_page_header)
@@ -72,7 +72,7 @@ public class SkillViewModel implements com.b.a.a.a {
         return layoutManager;
     }
 
-    public final com.b.a.c.a<Integer> itemClickCommand = new com.b.a.c.a<>(NoOpConsumer.get());
+    public final com.mvvm.binding.command.ReplyCommand<Integer> itemClickCommand = new com.mvvm.binding.command.ReplyCommand<>(NoOpConsumer.get());
 
     static void onItemClick(Integer position) {
 

@@ -14,7 +14,7 @@ import com.quadalio.speaker.player.MusicPlayActivity;
  * Shared base for screens with a title bar and an optional mini player bar bound through
  * observable fields.
  */
-public class BasePlayerViewModel implements com.b.a.a.a {
+public class BasePlayerViewModel implements com.mvvm.binding.base.ViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<Integer> barVisibility = new ObservableField<>(View.GONE);
@@ -25,7 +25,7 @@ public class BasePlayerViewModel implements com.b.a.a.a {
 
     public Context context;
 
-    public com.b.a.c.a playCommand = new com.b.a.c.a<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand playCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
         @Override
         public void a() {
             openPlayer();
@@ -51,7 +51,7 @@ public class BasePlayerViewModel implements com.b.a.a.a {
         MusicPlayActivity.start(context, SpeakerApp.getInstance2().getAudioInfo());
     }
 
-    public com.b.a.c.a backCommand = new com.b.a.c.a<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
         @Override
         public void a() {
             goBack();
@@ -65,7 +65,7 @@ public class BasePlayerViewModel implements com.b.a.a.a {
         ((Activity) context).onBackPressed();
     }
 
-    public com.b.a.c.a extraCommand = new com.b.a.c.a<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand extraCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
         @Override
         public void a() {
             onExtraAction();

@@ -39,7 +39,7 @@ import java.util.Map;
  * One grid cell showing either an album or a play-history entry; the history form plays its track
  * on click, the album form opens the album.
  */
-public class CompilationItemViewModel implements com.b.a.a.a {
+public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "CompilationItemViewMode";
 
     public ObservableField<String> title = new ObservableField<>();
@@ -68,7 +68,7 @@ public class CompilationItemViewModel implements com.b.a.a.a {
     private int columnCount;
     private boolean editMode;
 
-    public com.b.a.c.a clickCommand = new com.b.a.c.a<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
         @Override
         public void a() {
             // In edit mode a click only toggles the check mark, so checked must be set first by

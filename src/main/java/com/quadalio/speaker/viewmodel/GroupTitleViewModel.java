@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 /**
  * Header row for a group in a list; holds only its title.
  */
-public class GroupTitleViewModel implements com.b.a.a.a {
+public class GroupTitleViewModel implements com.mvvm.binding.base.ViewModel {
     private  static final String TAG = "GroupTitleViewModel";
 
     public ObservableField<String> title = new ObservableField<>();

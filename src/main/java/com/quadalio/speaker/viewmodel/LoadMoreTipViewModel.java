@@ -9,7 +9,7 @@ import com.quadalio.speaker.R;
 /**
  * Footer row for paged lists; hidden at start and shown with one of three texts.
  */
-public class LoadMoreTipViewModel implements com.b.a.a.a {
+public class LoadMoreTipViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "LoadMoreTipItemViewModel";
 
     public ObservableField<String> tipText = new ObservableField<>();

@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 /**
  * Binds one line of text for a list row; the title is fixed at construction.
  */
-public class TextItemViewModel implements com.b.a.a.a {
+public class TextItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     public ObservableField<String> title = new ObservableField<>();
     private Context context;

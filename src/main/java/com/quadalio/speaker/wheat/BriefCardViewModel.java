@@ -8,7 +8,7 @@ import com.quadalio.speaker.entity.MKCardMsgBean;
 /**
  * Fields for a brief card. detail and footer are never set here and stay null.
  */
-public class BriefCardViewModel implements com.b.a.a.a {
+public class BriefCardViewModel implements com.mvvm.binding.base.ViewModel {
 
     private Context context;
     private MKCardMsgBean cardMsg;
@@ -22,7 +22,7 @@ public class BriefCardViewModel implements com.b.a.a.a {
     /**
      * Bound to an action that does nothing.
      */
-    public com.b.a.c.a speakCommand = new com.b.a.c.a<>(BriefNoOpAction.getInstance());
+    public com.mvvm.binding.command.ReplyCommand speakCommand = new com.mvvm.binding.command.ReplyCommand<>(BriefNoOpAction.getInstance());
 
     public BriefCardViewModel(Context context, MKCardMsgBean cardMsg) {
         this.context = context;

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 
 import com.quadalio.speaker.entity.MKCardMsgBean;
 
-public class ChatCardViewModel implements com.b.a.a.a {
+public class ChatCardViewModel implements com.mvvm.binding.base.ViewModel {
 
     private Context context;
     private MKCardMsgBean cardMsg;

@@ -8,7 +8,7 @@ import com.quadalio.speaker.entity.MKCardMsgBean;
 /**
  * Fields for an image card. extra is never set here and stays null.
  */
-public class ImageCardViewModel implements com.b.a.a.a {
+public class ImageCardViewModel implements com.mvvm.binding.base.ViewModel {
 
     private Context context;
     private MKCardMsgBean cardMsg;
@@ -21,7 +21,7 @@ public class ImageCardViewModel implements com.b.a.a.a {
     /**
      * Bound to an action that does nothing.
      */
-    public com.b.a.c.a clickCommand = new com.b.a.c.a<>(ImageNoOpAction.getInstance());
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(ImageNoOpAction.getInstance());
 
     public ImageCardViewModel(Context context, MKCardMsgBean cardMsg) {
         this.context = context;

@@ -13,7 +13,7 @@ import com.quadalio.speaker.widget.ToastManager;
 /**
  * Backs the input popup: text holds the prompt, and pending is cleared after a successful send.
  */
-public class InputCommandViewModel implements com.b.a.a.a {
+public class InputCommandViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "InputCommandWindowViewM";
 

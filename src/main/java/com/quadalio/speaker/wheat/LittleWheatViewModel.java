@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * View model behind the little-wheat card list; it keeps a load-more tip ahead of the cards, which
  * arrive oldest first in the list and newest at the bottom.
  */
-public class LittleWheatViewModel implements com.b.a.a.a {
+public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "LittleWheatViewModel";
     private LittleWheatFragment fragment;
@@ -84,7 +84,7 @@ public class LittleWheatViewModel implements com.b.a.a.a {
     /**
      * Invoking this command opens the history dialog.
      */
-    public com.b.a.c.a fetchCommand = new com.b.a.c.a<>(this::showHistory);
+    public com.mvvm.binding.command.ReplyCommand fetchCommand = new com.mvvm.binding.command.ReplyCommand<>(this::showHistory);
 
     /**
      * Database id of the oldest card loaded so far; the next older page is requested from here.
@@ -94,7 +94,7 @@ public class LittleWheatViewModel implements com.b.a.a.a {
 
     private LoadMoreTipViewModel loadMoreTip;
 
-    public com.b.a.c.a<Integer> loadMoreCommand = new com.b.a.c.a<Integer>(new Consumer<Integer>() {
+    public com.mvvm.binding.command.ReplyCommand<Integer> loadMoreCommand = new com.mvvm.binding.command.ReplyCommand<Integer>(new Consumer<Integer>() {
         @Override
         public void accept(Integer integer) {
             // When the last page reported no further cards, only the no-more tip is shown and no
@@ -118,9 +118,9 @@ public class LittleWheatViewModel implements com.b.a.a.a {
         // The tip is inserted before the cards, so it sits at the top of the list where older
         // pages get prepended.
         mergedList.insertItem(loadMoreTip).insertList(items);
-        com.b.a.d.a.a().a(this.context, 2, this::loadUserInfo);
+        com.mvvm.binding.messenger.Messenger.getDefault().register(this.context, 2, this::loadUserInfo);
         // A device change drops all cards and reloads from the newest page.
-        com.b.a.d.a.a().a(context, 1, SDKDevice.class, device -> {
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, 1, SDKDevice.class, device -> {
             onDeviceChanged((SDKDevice) device);
         });
     }
@@ -312,7 +312,7 @@ public class LittleWheatViewModel implements com.b.a.a.a {
     }
 
     public void unregisterListeners() {
-        com.b.a.d.a.a().d(context, 2);
-        com.b.a.d.a.a().d(context, 1);
+        com.mvvm.binding.messenger.Messenger.getDefault().unregister(context, 2);
+        com.mvvm.binding.messenger.Messenger.getDefault().unregister(context, 1);
     }
 }

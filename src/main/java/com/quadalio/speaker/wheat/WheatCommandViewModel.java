@@ -5,16 +5,16 @@ import android.widget.PopupWindow;
 
 import com.quadalio.speaker.R;
 
-public class WheatCommandViewModel implements com.b.a.a.a {
+public class WheatCommandViewModel implements com.mvvm.binding.base.ViewModel {
 
     private Context context;
     private PopupWindow popupWindow;
     /**
      * Each field wraps the action that calls the matching method below.
      */
-    public com.b.a.c.a speakCommand = new com.b.a.c.a<>(SpeakAction.create(this));
-    public com.b.a.c.a commandCommand = new com.b.a.c.a<>(CommandAction.create(this));
-    public com.b.a.c.a dismissCommand = new com.b.a.c.a<>(DismissAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand speakCommand = new com.mvvm.binding.command.ReplyCommand<>(SpeakAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand commandCommand = new com.mvvm.binding.command.ReplyCommand<>(CommandAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand dismissCommand = new com.mvvm.binding.command.ReplyCommand<>(DismissAction.create(this));
 
     public WheatCommandViewModel(Context context, PopupWindow popupWindow) {
         this.context = context;

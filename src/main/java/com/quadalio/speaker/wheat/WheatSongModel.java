@@ -14,7 +14,7 @@ import com.quadalio.speaker.utils.TimeUtils;
  * One chat list row. The common fields are always set; only the group for the message type (Chat,
  * Brief, Image) is filled, and the others stay null.
  */
-public class WheatSongModel implements com.b.a.a.a {
+public class WheatSongModel implements com.mvvm.binding.base.ViewModel {
     private Context context;
     public ObservableField<String> label = new ObservableField<>();
     public ObservableField<Integer> avatar = new ObservableField<>();
@@ -39,11 +39,11 @@ public class WheatSongModel implements com.b.a.a.a {
      * Built during field initialisation with this. The action only stores the reference until it
      * is run.
      */
-    public com.b.a.c.a timeClickCommand = new com.b.a.c.a<>(OpenDetailAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand timeClickCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenDetailAction.create(this));
     /**
      * Detail clicks do nothing.
      */
-    public com.b.a.c.a detailClickCommand = new com.b.a.c.a<>(LittleWheatItemNoOpAction.getInstance());
+    public com.mvvm.binding.command.ReplyCommand detailClickCommand = new com.mvvm.binding.command.ReplyCommand<>(LittleWheatItemNoOpAction.getInstance());
     public MKCardMsgBean msg;
     private static final String TAG = "LittleWheatItemViewMode";
 

@@ -48,7 +48,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * Backs the children list: a header (banner and tags), up to ALBUM_DISPLAY_COUNT recommended
  * albums, then a "no more" tip. Loading begins by finding the category named "儿童".
  */
-public class ChildrenSongsViewModel implements com.b.a.a.a {
+public class ChildrenSongsViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final int ALBUM_DISPLAY_COUNT = 6;
     private static final String TAG = "ChildrenSongsViewModel";
@@ -79,7 +79,7 @@ public class ChildrenSongsViewModel implements com.b.a.a.a {
         put("科普", R.drawable.life_children_icon_science);
         put("国学", R.drawable.life_children_icon_sinology);
     }};
-    public final com.b.a.c.a<Integer> integerCommand = new com.b.a.c.a<>(IntegerConsumer.getInstance());
+    public final com.mvvm.binding.command.ReplyCommand<Integer> integerCommand = new com.mvvm.binding.command.ReplyCommand<>(IntegerConsumer.getInstance());
     private Context context;
     private ChildrenSongsFragment fragment;
     private CategoryBean categoryBean;
@@ -156,24 +156,24 @@ public class ChildrenSongsViewModel implements com.b.a.a.a {
 
     //获取分类
     private void loadSubCategories() {
-        HttpUtil.getInstance(context).getSubCategoryList(TAG, categoryBean.getSubCategoryUrl(), new com.netroidwrapper.http.f<SubCategoryList>() {
+        HttpUtil.getInstance(context).getSubCategoryList(TAG, categoryBean.getSubCategoryUrl(), new com.netroidwrapper.http.HttpCallback2<SubCategoryList>() {
             @Override
-            public void a(SubCategoryList result) {
+            public void onSuccess(SubCategoryList result) {
                 // Only the first sub-category whose code matches the recommended channel is used.
                 // The request asks for programs 0 to 5, which feed the header banner.
                 if (result != null && result.getCategory().size() > 0) {
                     for (CategoryBean category : result.getCategory()) {
                         if (category.getCode().equalsIgnoreCase(AppConstants.childrenRecommendChannel)) {
-                            HttpUtil.getInstance(context).getProgramList(TAG, category.getProgramListUrl(),0, 5, new com.netroidwrapper.http.f<ProgramList>() {
+                            HttpUtil.getInstance(context).getProgramList(TAG, category.getProgramListUrl(),0, 5, new com.netroidwrapper.http.HttpCallback2<ProgramList>() {
                                 @Override
-                                public void a(ProgramList result) {
+                                public void onSuccess(ProgramList result) {
                                     if (result != null && result.getList().size() > 0) {
                                         headerViewModel.setPrograms(result.getList());
                                     }
                                 }
 
                                 @Override
-                                public void a(NetroidError error) {
+                                public void onError(NetroidError error) {
                                     ToastManager.getInstance().showText(context.getString(R.string.load_data_failed));
                                 }
                             });
@@ -184,7 +184,7 @@ public class ChildrenSongsViewModel implements com.b.a.a.a {
             }
 
             @Override
-            public void a(NetroidError error) {
+            public void onError(NetroidError error) {
                 ToastManager.getInstance().showText(context.getString(R.string.load_data_failed));
             }
         });
@@ -267,16 +267,16 @@ public class ChildrenSongsViewModel implements com.b.a.a.a {
         }
     }
 
-    public com.b.a.c.a searchCommand=new com.b.a.c.a<>(
+    public com.mvvm.binding.command.ReplyCommand searchCommand=new com.mvvm.binding.command.ReplyCommand<>(
             SearchAction.of(this)
     );
-    public com.b.a.c.a favorCommand=new com.b.a.c.a<>(
+    public com.mvvm.binding.command.ReplyCommand favorCommand=new com.mvvm.binding.command.ReplyCommand<>(
             FavorAction.of(this)
     );
-    public com.b.a.c.a xmlyCommand=new com.b.a.c.a<>(
+    public com.mvvm.binding.command.ReplyCommand xmlyCommand=new com.mvvm.binding.command.ReplyCommand<>(
             XmlyAction.of(this)
     );
-    public com.b.a.c.a historyCommand=new com.b.a.c.a<>(
+    public com.mvvm.binding.command.ReplyCommand historyCommand=new com.mvvm.binding.command.ReplyCommand<>(
             HistoryAction.of(this)
     );
     final void openSearch(){//打开搜索页面

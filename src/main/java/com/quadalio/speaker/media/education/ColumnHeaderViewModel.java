@@ -39,7 +39,7 @@ public class ColumnHeaderViewModel extends SimpleListViewModel {
         items = new ObservableArrayList<>();
         itemBinding = SortItemBinder.getInstance();
         setTags(tags);
-        command= new com.b.a.c.a<>(
+        command= new com.mvvm.binding.command.ReplyCommand<>(
                 ColumnDetailConsumer.of(this)
         );
     }
@@ -51,9 +51,9 @@ public class ColumnHeaderViewModel extends SimpleListViewModel {
     void loadDetail(Integer position) {
         // The position is 1-based, so position 1 maps to programs[0]. This fails if setPrograms
         // has not run yet.
-        HttpUtil.getInstance(context).getImageTextDetail(TAG, programs.get(position-1).getDetailUrl(), new com.netroidwrapper.http.f<ImageTextDetail>() {
+        HttpUtil.getInstance(context).getImageTextDetail(TAG, programs.get(position-1).getDetailUrl(), new com.netroidwrapper.http.HttpCallback2<ImageTextDetail>() {
             @Override
-            public void a(ImageTextDetail result) {
+            public void onSuccess(ImageTextDetail result) {
                 if(result!=null){
                     Map<String,String> params=new HashMap<>();
                     // labelAttributes looks like "key=id". The part after the first "=" must parse
@@ -86,7 +86,7 @@ public class ColumnHeaderViewModel extends SimpleListViewModel {
             }
 
             @Override
-            public void a(NetroidError error) {
+            public void onError(NetroidError error) {
                 ToastManager.getInstance().showResId(R.string.load_data_failed);
             }
         });

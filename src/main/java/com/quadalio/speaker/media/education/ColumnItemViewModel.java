@@ -51,7 +51,7 @@ public class ColumnItemViewModel extends ListViewModel<CompilationItemViewModel>
         }
 
         // Tapping the section runs openColumn through ColumnClickAction.
-        command = new com.b.a.c.a<>(ColumnClickAction.create(this));
+        command = new com.mvvm.binding.command.ReplyCommand<>(ColumnClickAction.create(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.TreeMap;
  * Loads the education tabs in two requests: first the function category's children, then the
  * children of the education channel.
  */
-public class EducationViewModel implements com.b.a.a.a {
+public class EducationViewModel implements com.mvvm.binding.base.ViewModel {
 
     private EducationFragment fragment;
     private Context context;
@@ -41,9 +41,9 @@ public class EducationViewModel implements com.b.a.a.a {
         // directly.
         CategoryBean speakerFunctionCategory = LoginSessionCache.getInstance(context).getSpeakerFunctionCategory();
         if (speakerFunctionCategory != null) {
-            HttpUtil.getInstance(context).getSubCategoryList(TAG, speakerFunctionCategory.getSubCategoryUrl(), new com.netroidwrapper.http.f<SubCategoryList>() {
+            HttpUtil.getInstance(context).getSubCategoryList(TAG, speakerFunctionCategory.getSubCategoryUrl(), new com.netroidwrapper.http.HttpCallback2<SubCategoryList>() {
                 @Override
-                public void a(SubCategoryList subCategoryList) {
+                public void onSuccess(SubCategoryList subCategoryList) {
                     if (subCategoryList != null && subCategoryList.getCategory() != null && subCategoryList.getCategory().size() > 0) {
                         for (CategoryBean categoryBean : subCategoryList.getCategory()) {
                             // Only the first child whose code matches the education channel,
@@ -62,7 +62,7 @@ public class EducationViewModel implements com.b.a.a.a {
                 }
 
                 @Override
-                public void a(NetroidError netroidError) {
+                public void onError(NetroidError netroidError) {
                     fragment.showError();
                 }
             });
@@ -72,9 +72,9 @@ public class EducationViewModel implements com.b.a.a.a {
     }
 
     private void loadSubCategories(CategoryBean categoryBean) {
-        HttpUtil.getInstance(context).getSubCategoryList(TAG, categoryBean.getSubCategoryUrl(), new com.netroidwrapper.http.f<SubCategoryList>() {
+        HttpUtil.getInstance(context).getSubCategoryList(TAG, categoryBean.getSubCategoryUrl(), new com.netroidwrapper.http.HttpCallback2<SubCategoryList>() {
             @Override
-            public void a(SubCategoryList subCategoryList) {
+            public void onSuccess(SubCategoryList subCategoryList) {
                 if (subCategoryList != null && subCategoryList.getCategory() != null && subCategoryList.getCategory().size() > 0) {
                     // Tabs are keyed by name in a TreeMap, so they are ordered by name, and two
                     // children with the same name keep only the later one.
@@ -101,7 +101,7 @@ public class EducationViewModel implements com.b.a.a.a {
             }
 
             @Override
-            public void a(NetroidError netroidError) {
+            public void onError(NetroidError netroidError) {
                 fragment.showError();
             }
         });

@@ -14,14 +14,14 @@ import com.quadalio.speaker.media.ColumnActivity;
 /**
  * One cell of the category grid; tapping it opens the column for its tag.
  */
-public class SortItemViewModel implements com.b.a.a.a {
+public class SortItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<Drawable> icon = new ObservableField<>();
     public ObservableField<Integer> itemWidth = new ObservableField<>();
     public ObservableField<Integer> itemHeight = new ObservableField<>();
 
-    public com.b.a.c.a onClickCommand = new com.b.a.c.a(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand onClickCommand = new com.mvvm.binding.command.ReplyCommand(new io.reactivex.c.a() {
         @Override
         public void a() {
             ColumnActivity.start(context, 1, tagItem);

@@ -29,7 +29,7 @@ public class SkillActionItemViewModel {
     public ObservableField<String> labelAttributes = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> content = new ObservableField<>();
-    public com.b.a.c.a clickCommand = new com.b.a.c.a<>(EmptyAction.getInstance());
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(EmptyAction.getInstance());
 
     private Context context;
     public ImageTextDetail detail;

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 夜灯色板ViewModel
  */
-public class PaletteViewModel implements com.b.a.a.a {
+public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
     /**
      * Holds the night light state for the palette and sends control commands; state type 0 queries
      * and type 1 controls.
@@ -81,9 +81,9 @@ public class PaletteViewModel implements com.b.a.a.a {
     private NightLightControlResponse response = new NightLightControlResponse();
 
     // 夜灯开关命令
-    public final com.b.a.c.a nightLightSwitchCommand = new com.b.a.c.a<>(() -> toggleNightLight());
+    public final com.mvvm.binding.command.ReplyCommand nightLightSwitchCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> toggleNightLight());
     // 暖灯开关命令
-    public final com.b.a.c.a warmLightSwitchCommand = new com.b.a.c.a<>(() -> toggleWarmLight());
+    public final com.mvvm.binding.command.ReplyCommand warmLightSwitchCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> toggleWarmLight());
 
     // 消息处理器
     private PaletteHandler handler = null;

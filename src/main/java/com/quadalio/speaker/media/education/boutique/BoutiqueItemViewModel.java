@@ -3,7 +3,7 @@ package com.quadalio.speaker.media.education.boutique;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 
-import com.binding.mvvm.command.ReplyCommand;
+import com.mvvm.binding.command.ReplyCommand;
 import com.excellence.basetoolslibrary.utils.DensityUtils;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.base.list.ListViewModel;

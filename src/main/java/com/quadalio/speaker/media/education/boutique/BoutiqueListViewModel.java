@@ -30,7 +30,7 @@ public class BoutiqueListViewModel extends SimpleListViewModel {
 
         // Shows 8 items.
         count.set(8);
-        command = new com.b.a.c.a<>(ProgramClickAction.create(this));
+        command = new com.mvvm.binding.command.ReplyCommand<>(ProgramClickAction.create(this));
 
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
 
-import com.binding.mvvm.command.ReplyCommand;
+import com.mvvm.binding.command.ReplyCommand;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.entity.CategoryBean;
 import com.quadalio.speaker.media.education.boutique.xihe.XiHeActivity;

@@ -17,13 +17,13 @@ public class CategoryItemViewModel {
     public ObservableField<Integer> placeholderImage = new ObservableField<>();//占位图
     public ObservableField<Integer> errorImage = new ObservableField<>();//错误图
 
-    public final com.b.a.c.a onClickCommand;
+    public final com.mvvm.binding.command.ReplyCommand onClickCommand;
 
     private CategoryBean category = null;
 
     public CategoryItemViewModel(CategoryBean categoryBean) {
         // The click action does nothing, so tapping the card has no effect.
-        this.onClickCommand = new com.b.a.c.a<>(CategoryClickAction.getInstance());
+        this.onClickCommand = new com.mvvm.binding.command.ReplyCommand<>(CategoryClickAction.getInstance());
 
         this.placeholderImage.set(R.drawable.pic_taken);
         this.errorImage.set(R.drawable.pic_taken);

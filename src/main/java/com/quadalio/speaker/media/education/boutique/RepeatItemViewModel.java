@@ -11,7 +11,7 @@ import com.quadalio.speaker.entity.ItemInfo;
  * One row of a picker. It is marked selected when its title equals the current value. A click
  * sends the title back on the message key and closes the screen.
  */
-public class RepeatItemViewModel implements com.b.a.a.a {
+public class RepeatItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     private static final String TAG = "RepeatItemViewModel";
 
@@ -23,7 +23,7 @@ public class RepeatItemViewModel implements com.b.a.a.a {
 
     private Boolean checked = false;
 
-    public com.b.a.c.a clickCommand = new com.b.a.c.a((o) -> onResult(o));
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand((o) -> onResult(o));
 
     private ItemInfo item = null;
 
@@ -54,7 +54,7 @@ public class RepeatItemViewModel implements com.b.a.a.a {
         setChecked((Boolean) state);
         if ((Boolean) state) {
             selected.set(true);
-            com.b.a.d.a.a().b(this.item.getTitle(), Integer.valueOf(position));
+            com.mvvm.binding.messenger.Messenger.getDefault().send(this.item.getTitle(), Integer.valueOf(position));
         }
 
         ((Activity) context).finish();

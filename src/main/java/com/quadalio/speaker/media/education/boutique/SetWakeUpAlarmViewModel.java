@@ -46,15 +46,15 @@ public class SetWakeUpAlarmViewModel extends BasePlayerViewModel{
 
     private int clockState;
 
-    public com.b.a.c.a openRepeatTimeCommand = new com.b.a.c.a(()->{this.openRepeatTime();});
+    public com.mvvm.binding.command.ReplyCommand openRepeatTimeCommand = new com.mvvm.binding.command.ReplyCommand(()->{this.openRepeatTime();});
 
-    public com.b.a.c.a openRepeatThemeCommand = new com.b.a.c.a(()->{this.openRepeatTheme();});
+    public com.mvvm.binding.command.ReplyCommand openRepeatThemeCommand = new com.mvvm.binding.command.ReplyCommand(()->{this.openRepeatTheme();});
 
-    public com.b.a.c.a openStoryThemeCommand = new com.b.a.c.a(()->{this.openStoryTheme();});
+    public com.mvvm.binding.command.ReplyCommand openStoryThemeCommand = new com.mvvm.binding.command.ReplyCommand(()->{this.openStoryTheme();});
 
-    public com.b.a.c.a saveCommand = new com.b.a.c.a(()->{this.onSaveClick();});
+    public com.mvvm.binding.command.ReplyCommand saveCommand = new com.mvvm.binding.command.ReplyCommand(()->{this.onSaveClick();});
 
-    public com.b.a.c.a<String> pendingThemeCommand = new com.b.a.c.a<>(s -> setPendingTheme(s));
+    public com.mvvm.binding.command.ReplyCommand<String> pendingThemeCommand = new com.mvvm.binding.command.ReplyCommand<>(s -> setPendingTheme(s));
 
     public SetWakeUpAlarmViewModel(Context context, List<CategoryBean> categories) {
         super(context);
@@ -85,15 +85,15 @@ public class SetWakeUpAlarmViewModel extends BasePlayerViewModel{
 
         // Keys 4, 5 and 6 match the itemType() returned by RepeatTitleViewModel,
         // RepeatThemeViewModel and ThemeViewModel.
-        com.b.a.d.a.a().a(context, 4, String.class, (v)->{
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, 4, String.class, (v)->{
             this.repeatText.set((String)v);
         });
 
-        com.b.a.d.a.a().a(context, 5, String.class, (v)->{
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, 5, String.class, (v)->{
             this.themeLoopText.set((String)v);
         });
 
-        com.b.a.d.a.a().a(context, 6, String.class, (v)->{
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, 6, String.class, (v)->{
             this.themeName.set((String)v);
         });
     }

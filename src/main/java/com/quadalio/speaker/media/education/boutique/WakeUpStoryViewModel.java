@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 
-import com.binding.mvvm.command.ReplyCommand;
+import com.mvvm.binding.command.ReplyCommand;
 import com.duowan.mobile.netroid.NetroidError;
 import com.netroidwrapper.http.HttpCallback2;
 import com.orhanobut.logger.Logger;

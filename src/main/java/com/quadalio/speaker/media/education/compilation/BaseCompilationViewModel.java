@@ -55,15 +55,15 @@ public abstract class BaseCompilationViewModel<T> {
     public final LayoutManagers.LayoutManagerFactory layoutManagerFactory = CustomGridLayoutFactory.getInstance();
 
     public OnItemBindClass<Object> itemBinding;
-    public com.b.a.c.a clickCommand;
-    public com.b.a.c.a playCommand = new com.b.a.c.a<>(PlayCurrentAction.create(this));
-    public final com.b.a.c.a finishCommand = new com.b.a.c.a<>(new io.reactivex.functions.Action() {
+    public com.mvvm.binding.command.ReplyCommand clickCommand;
+    public com.mvvm.binding.command.ReplyCommand playCommand = new com.mvvm.binding.command.ReplyCommand<>(PlayCurrentAction.create(this));
+    public final com.mvvm.binding.command.ReplyCommand finishCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
         public void run() {
             ((Activity) context).finish();
         }
     });
-    public final com.b.a.c.a<Integer> pageChangeCommand = new com.b.a.c.a<>(PageIndexConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<Integer> pageChangeCommand = new com.mvvm.binding.command.ReplyCommand<>(PageIndexConsumer.create(this));
 
     public BaseCompilationViewModel(Context context) {
         this.context = context;
@@ -165,8 +165,8 @@ public abstract class BaseCompilationViewModel<T> {
         }
 
         @Override
-        public com.b.a.c.a createItems() {
-            return new com.b.a.c.a<>(PlayListHeaderResetAction.getInstance());
+        public com.mvvm.binding.command.ReplyCommand createItems() {
+            return new com.mvvm.binding.command.ReplyCommand<>(PlayListHeaderResetAction.getInstance());
         }
 
         /**

@@ -113,7 +113,7 @@ public class HistoryOrFavFragmentViewModel {
         ***************************************************/
 
     /*Command : select all*/
-    public final com.b.a.c.a selectAllCommand = new com.b.a.c.a(this::toggleSelectAll);
+    public final com.mvvm.binding.command.ReplyCommand selectAllCommand = new com.mvvm.binding.command.ReplyCommand(this::toggleSelectAll);
     final void toggleSelectAll() {
         if (editMode) {
             // The current state is held in the button label itself, so the strings for select_all
@@ -129,7 +129,7 @@ public class HistoryOrFavFragmentViewModel {
     }
 
     /*Command : Delete Command*/
-    public final com.b.a.c.a deleteCommand = new com.b.a.c.a<>(this::confirmDelete);
+    public final com.mvvm.binding.command.ReplyCommand deleteCommand = new com.mvvm.binding.command.ReplyCommand<>(this::confirmDelete);
     final void confirmDelete() {
         if (editMode) {
             WarningDialog warningDialog = new WarningDialog(context,context.getString(R.string.delete_tip));
@@ -327,7 +327,7 @@ public class HistoryOrFavFragmentViewModel {
     }
 
     /*tab 切换*/
-    public final com.b.a.c.a<Integer> pageSelectedCommand = new com.b.a.c.a<>(HistoryOrFavFragmentViewModel::onPageSelected);
+    public final com.mvvm.binding.command.ReplyCommand<Integer> pageSelectedCommand = new com.mvvm.binding.command.ReplyCommand<>(HistoryOrFavFragmentViewModel::onPageSelected);
 
     private static void onPageSelected(Integer position) {
         // TODO: 收藏或历史记录的Tab切换

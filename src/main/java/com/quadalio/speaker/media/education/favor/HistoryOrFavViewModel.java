@@ -16,7 +16,7 @@ import java.util.TreeMap;
 public class HistoryOrFavViewModel extends BasePlayerViewModel {
 
     /*tab 切换*/
-    public final com.b.a.c.a<Integer> pageSelectedCommand = new com.b.a.c.a<>(this::onPageSelected);
+    public final com.mvvm.binding.command.ReplyCommand<Integer> pageSelectedCommand = new com.mvvm.binding.command.ReplyCommand<>(this::onPageSelected);
     private final static String TAG = "HistoryOrFavViewModel";
     /*viewpager里面的fragments集合*/
     private TreeMap<String, BaseFragment> fragments = new TreeMap<>();

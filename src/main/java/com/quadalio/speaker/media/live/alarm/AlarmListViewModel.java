@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Backs the alarm list screen: loads the current device's alarms and swaps between the empty view
  * and the list view.
  */
-public class AlarmListViewModel extends AlarmViewModel implements com.b.a.a.a {
+public class AlarmListViewModel extends AlarmViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = AlarmListViewModel.class.getSimpleName();
     public final ObservableList<AlarmItemViewModel> alarms = new ObservableArrayList<>();
 
@@ -32,7 +32,7 @@ public class AlarmListViewModel extends AlarmViewModel implements com.b.a.a.a {
     public ObservableField<Integer> emptyVisibility = new ObservableField<>();
     public ObservableField<Integer> listVisibility = new ObservableField<>();
 
-    public com.b.a.c.a addCommand = new com.b.a.c.a(OpenNewAlarmAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand addCommand = new com.mvvm.binding.command.ReplyCommand(OpenNewAlarmAction.of(this));
 
     /**
      * The context must be an AlarmActivity, since loading, error and content states are shown by

@@ -20,7 +20,7 @@ import java.util.Calendar;
  * Backs the add/edit alarm screen. alarmType picks the path: "alarmDefaultType" adds a new alarm,
  * "alarmListType" updates the passed alarm.
  */
-public class NewAlarmViewModel extends AlarmViewModel implements com.b.a.a.a, HMPicker.a {
+public class NewAlarmViewModel extends AlarmViewModel implements com.mvvm.binding.base.ViewModel, HMPicker.OnTimeChangedListener {
 
     private static final String TAG = "NewAlarmViewModel";
 
@@ -44,8 +44,8 @@ public class NewAlarmViewModel extends AlarmViewModel implements com.b.a.a.a, HM
      */
     private String repeatType = null;
 
-    public com.b.a.c.a saveCommand = new com.b.a.c.a(SaveAlarmAction.of(this));
-    public com.b.a.c.a repeatCommand = new com.b.a.c.a(OpenRepeatCountAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand saveCommand = new com.mvvm.binding.command.ReplyCommand(SaveAlarmAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand repeatCommand = new com.mvvm.binding.command.ReplyCommand(OpenRepeatCountAction.of(this));
 
 
     public NewAlarmViewModel(FragmentActivity context, HMPicker picker, String alarmType, SDKAlarm alarm) {
@@ -84,7 +84,7 @@ public class NewAlarmViewModel extends AlarmViewModel implements com.b.a.a.a, HM
         updateRepeatTitle(repeatType);
 
         // receives the repeat type chosen on the repeat screen
-        com.b.a.d.a.a().a(context, Integer.valueOf(3), String.class,
+        com.mvvm.binding.messenger.Messenger.getDefault().register(context, Integer.valueOf(3), String.class,
                 RepeatTypeConsumer.of(NewAlarmViewModel.this));
     }
 
@@ -168,7 +168,7 @@ public class NewAlarmViewModel extends AlarmViewModel implements com.b.a.a.a, HM
      * mode.
      */
     @Override
-    public void a(HMPicker hmPicker, int hourOfDay, int minute) {
+    public void onTimeChanged(HMPicker hmPicker, int hourOfDay, int minute) {
         this.hour = hourOfDay;
         this.minute = minute;
     }

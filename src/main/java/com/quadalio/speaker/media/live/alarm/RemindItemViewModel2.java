@@ -14,13 +14,13 @@ import com.quadalio.speaker.widget.ToastManager;
 /**
  * One row in the reminder list: shows content and date-time, and can delete the reminder.
  */
-public class RemindItemViewModel2 implements com.b.a.a.a {
+public class RemindItemViewModel2 implements com.mvvm.binding.base.ViewModel {
     private Context context = null;
     public ObservableField<String> content = new ObservableField<>();
     public ObservableField<String> time = new ObservableField<>();
 
     private SDKRemind remind;
-    public com.b.a.c.a deleteCommand = new com.b.a.c.a(DeleteRemindAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand deleteCommand = new com.mvvm.binding.command.ReplyCommand(DeleteRemindAction.of(this));
 
     private RemindListViewModel listener;
 

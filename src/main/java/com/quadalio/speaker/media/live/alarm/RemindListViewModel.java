@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Backs the reminder list screen; its context must be a RemindActivity.
  */
-public class RemindListViewModel extends AlarmViewModel implements com.b.a.a.a {
+public class RemindListViewModel extends AlarmViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = RemindListViewModel.class.getSimpleName();
     public final ObservableList<RemindItemViewModel2> items = new ObservableArrayList<>();
 

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Backs the repeat-type picker. It lists one row per repeat title, with the row matching the
  * current title checked.
  */
-public class RepeatCountViewModel extends AlarmViewModel implements com.b.a.a.a {
+public class RepeatCountViewModel extends AlarmViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "RepeatCountViewModel";
     public final ObservableList<RepeatItemViewModel> items = new ObservableArrayList<>();
 

@@ -12,13 +12,13 @@ import com.quadalio.speaker.entity.ItemInfo;
  * One selectable repeat-type row. Choosing it sends the matching param to the alarm screen and
  * closes this screen.
  */
-public class RepeatItemViewModel implements com.b.a.a.a {
+public class RepeatItemViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = "RepeatItemViewModel";
     private Context context = null;
     private Boolean selected = false;
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> checked = new ObservableField<>();
-    public com.b.a.c.a<Boolean> clickCommand = new com.b.a.c.a(RepeatItemSelectedConsumer.of(this));
+    public com.mvvm.binding.command.ReplyCommand<Boolean> clickCommand = new com.mvvm.binding.command.ReplyCommand(RepeatItemSelectedConsumer.of(this));
 
     public RepeatItemViewModel(Context context, ItemInfo itemInfo, String repeatType) {
         this.context = context;
@@ -47,7 +47,7 @@ public class RepeatItemViewModel implements com.b.a.a.a {
                     String repeatParams = repeatParamsTitles[i];
                     checked.set(true);
                     // sends the chosen repeat type back to the alarm screen
-                    com.b.a.d.a.a().b(repeatParams, Integer.valueOf(3));
+                    com.mvvm.binding.messenger.Messenger.getDefault().send(repeatParams, Integer.valueOf(3));
                 }
             }
 

@@ -8,7 +8,7 @@ import com.quadalio.speaker.entity.ItemInfo;
 /**
  * A row view model that only shows an item's title.
  */
-public class TitledItemViewModel implements com.b.a.a.a {
+public class TitledItemViewModel implements com.mvvm.binding.base.ViewModel {
     private Context context = null;
     public ObservableField<String> title = new ObservableField<>();
 

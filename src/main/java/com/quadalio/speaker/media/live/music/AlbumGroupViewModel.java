@@ -47,7 +47,7 @@ public class AlbumGroupViewModel extends ListViewModel<AlbumItemViewModel> {
         }
 
         // The title is captured once; its text decides which column screen opens.
-        this.command = new com.b.a.c.a(() -> openColumnByTitle(title));
+        this.command = new com.mvvm.binding.command.ReplyCommand(() -> openColumnByTitle(title));
     }
 
     public int getItemCount() {

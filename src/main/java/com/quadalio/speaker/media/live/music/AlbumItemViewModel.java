@@ -15,7 +15,7 @@ import com.quadalio.speaker.media.education.compilation.SongsCompilationActivity
  * @Description item view model of an album in HotMusicAlbumGroup
  */
 
-public class AlbumItemViewModel implements com.b.a.a.a {
+public class AlbumItemViewModel implements com.mvvm.binding.base.ViewModel {
     /**
      * Album tile, 90% as tall as it is wide, with the title text narrower than the tile.
      */
@@ -37,7 +37,7 @@ public class AlbumItemViewModel implements com.b.a.a.a {
     public ObservableField<Integer> horizontalMargin = new ObservableField<>();
     public ObservableField<Integer> verticalMargin = new ObservableField<>();
 
-    public com.b.a.c.a clickCommand = new com.b.a.c.a(this::openAlbum);
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand(this::openAlbum);
 
     private int columnCount;
     private Context context;

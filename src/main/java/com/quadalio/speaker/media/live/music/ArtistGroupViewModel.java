@@ -43,7 +43,7 @@ public class ArtistGroupViewModel extends ListViewModel<ArtistItemViewModel> {
             items.add(new ArtistItemViewModel(this.context, this.artistList.items.get(i), i, spacing.get()));
         }
 
-        this.command = new com.b.a.c.a(this::openArtistPage);
+        this.command = new com.mvvm.binding.command.ReplyCommand(this::openArtistPage);
     }
 
     public int getItemCount() {

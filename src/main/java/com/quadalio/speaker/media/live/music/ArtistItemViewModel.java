@@ -12,7 +12,7 @@ import com.quadalio.speaker.media.ColumnActivity;
  * @Description item view model of an artist in HotMusicGroup
  */
 
-public class ArtistItemViewModel implements com.b.a.a.a {
+public class ArtistItemViewModel implements com.mvvm.binding.base.ViewModel {
     /**
      * Square tile for one artist; its size is derived from the screen width and column count.
      */
@@ -30,7 +30,7 @@ public class ArtistItemViewModel implements com.b.a.a.a {
     public ObservableField<Integer> horizontalMargin = new ObservableField<>();
     public ObservableField<Integer> verticalMargin = new ObservableField<>();
 
-    public com.b.a.c.a clickCommand = new com.b.a.c.a(this::openColumn);
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand(this::openColumn);
 
     private int columnCount;
     private Context context;

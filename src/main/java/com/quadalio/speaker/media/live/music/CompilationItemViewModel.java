@@ -26,7 +26,7 @@ import com.quadalio.speaker.widget.ToastManager;
  * One tile in a music row. It sizes itself from the screen width and the column count, and it
  * plays its track on the current device when clicked.
  */
-public class CompilationItemViewModel implements com.b.a.a.a {
+public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> albumTitle = new ObservableField<>();
@@ -39,7 +39,7 @@ public class CompilationItemViewModel implements com.b.a.a.a {
     public ObservableField<Integer> paddingStart = new ObservableField<>();
     public ObservableField<Integer> paddingEnd = new ObservableField<>();
 
-    public com.b.a.c.a clickCommand = new com.b.a.c.a<>(MusicPlayAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(MusicPlayAction.create(this));
 
     public Music music;
 

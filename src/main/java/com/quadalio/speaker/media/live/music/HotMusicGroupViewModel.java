@@ -45,7 +45,7 @@ public class HotMusicGroupViewModel extends ListViewModel<CompilationItemViewMod
             items.add(new CompilationItemViewModel(this.context, this.musicList.items.get(i), i, spacing.get()));
         }
 
-        command = new com.b.a.c.a<>(MoreClickAction.create(this));
+        command = new com.mvvm.binding.command.ReplyCommand<>(MoreClickAction.create(this));
 
     }
 

@@ -42,7 +42,7 @@ public class MusicMainViewModel extends BasePlayerViewModel {
     public final LayoutManagers.LayoutManagerFactory layoutManagerFactory = MusicLayoutManagerFactory.create(this);
     private final static String TAG = "MusicMainViewModel";
     private static final int MAX_ITEMS = 6;
-    public com.b.a.c.a searchCommand = new com.b.a.c.a<>(OpenSearchAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand searchCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenSearchAction.create(this));
 
     public MusicMainViewModel(Context context) {
         super(context);

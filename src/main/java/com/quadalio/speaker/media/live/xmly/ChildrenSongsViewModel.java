@@ -109,10 +109,10 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
         }
     };
 
-    public com.b.a.c.a favoriteCommand = new com.b.a.c.a<>(FavoriteCommandAction.of(this));
-    public com.b.a.c.a accountCommand = new com.b.a.c.a<>(AccountCommandAction.of(this));
-    public com.b.a.c.a searchCommand = new com.b.a.c.a<>(SearchCommandAction.of(this));
-    public com.b.a.c.a historyCommand = new com.b.a.c.a<>(HistoryCommandAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand favoriteCommand = new com.mvvm.binding.command.ReplyCommand<>(FavoriteCommandAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand accountCommand = new com.mvvm.binding.command.ReplyCommand<>(AccountCommandAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand searchCommand = new com.mvvm.binding.command.ReplyCommand<>(SearchCommandAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand historyCommand = new com.mvvm.binding.command.ReplyCommand<>(HistoryCommandAction.of(this));
 
     public ChildrenSongsViewModel(Context context) {
         super(context);
@@ -205,16 +205,16 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
     private void loadCategoryConfig() {
 
         // The hot channel comes from a fixed code, and its program list URL feeds loadProgramList.
-        HttpUtil.getInstance(context).getCategoryByCode(TAG, AppConstants.ximalayaFmRecommendChannel, new com.netroidwrapper.http.f<CategoryBean>() {
+        HttpUtil.getInstance(context).getCategoryByCode(TAG, AppConstants.ximalayaFmRecommendChannel, new com.netroidwrapper.http.HttpCallback2<CategoryBean>() {
             @Override
-            public void a(CategoryBean categoryBean) {
+            public void onSuccess(CategoryBean categoryBean) {
 
                 loadProgramList(categoryBean);
 
             }
 
             @Override
-            public void a(NetroidError error) {
+            public void onError(NetroidError error) {
                 ToastManager.getInstance().showText(context.getString(R.string.load_data_failed));
             }
         });
@@ -229,9 +229,9 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
                 categoryBean.getProgramListUrl(),
                 0,
                 5,
-                new com.netroidwrapper.http.f<ProgramList>() {
+                new com.netroidwrapper.http.HttpCallback2<ProgramList>() {
                     @Override
-                    public void a(ProgramList programList) {
+                    public void onSuccess(ProgramList programList) {
                         // An empty or missing list leaves the header's programs unchanged.
                         if (programList != null && programList.getList().size() > 0) {
                             columnHeaderVm.setPrograms(programList.getList());
@@ -239,7 +239,7 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
                     }
 
                     @Override
-                    public void a(NetroidError error) {
+                    public void onError(NetroidError error) {
                         ToastManager.getInstance().showText(context.getString(R.string.load_data_failed));
                     }
                 });

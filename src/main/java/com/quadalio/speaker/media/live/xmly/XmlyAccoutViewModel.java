@@ -28,7 +28,7 @@ public class XmlyAccoutViewModel extends BasePlayerViewModel {
     public final ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<Integer> avatarRes = new ObservableField<>();
     public ObservableField<Integer> nameRes = new ObservableField<>();
-    public com.b.a.c.a logoutCommand = new com.b.a.c.a<>(XmlyAccoutLogoutAction.create(this));
+    public com.mvvm.binding.command.ReplyCommand logoutCommand = new com.mvvm.binding.command.ReplyCommand<>(XmlyAccoutLogoutAction.create(this));
 
     public XmlyAccoutViewModel(Context context) {
         super(context);

@@ -19,7 +19,7 @@ public class XiHeLessonItemViewModel {
     /**
      * The click command runs a shared action that does nothing, so tapping a lesson has no effect.
      */
-    public final com.b.a.c.a itemClick = new com.b.a.c.a<>(NoOpAction.getInstance());
+    public final com.mvvm.binding.command.ReplyCommand itemClick = new com.mvvm.binding.command.ReplyCommand<>(NoOpAction.getInstance());
     private Context context;
 
     /**

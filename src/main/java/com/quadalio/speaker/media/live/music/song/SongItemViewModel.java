@@ -41,7 +41,7 @@ public class SongItemViewModel {
     /**
      * Clicking the row runs loadTrackLink through SongItemLoadAction.
      */
-    public final com.b.a.c.a clickCommand = new com.b.a.c.a<>(SongItemLoadAction.create(this));
+    public final com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(SongItemLoadAction.create(this));
 
     public SongItemViewModel(Context context,Music music) {
         this(context,music, "");
