@@ -336,8 +336,8 @@ public class WebAppBridge implements Serializable {
 
                 //开启AirKiss任务
                 airKissTask = new AirKissTask();
-                airKissTask.setDebug(DEBUG)
-                           .setConfig(new AirKissConfig(ssid, pwd, randomToken))
+                airKissTask.setLogEnabled(DEBUG)
+                           .setEncoder(new AirKissConfig(ssid, pwd, randomToken))
                            .setListener(new AirKissListener(this, sn))
                            .start();
 
@@ -529,10 +529,10 @@ public class WebAppBridge implements Serializable {
                     callback.onFinish(buildResult(code, msg, data));
                 } catch (Exception ignored) {
                 }
+            } else {
+                //通过Handler投递回调
+                CommonUtils.getHandler().post(new CallbackRunnable(callback, code, msg, data));
             }
-
-            //通过Handler投递回调
-            CommonUtils.getHandler().post(new CallbackRunnable(callback, code, msg, data));
         }
     }
 

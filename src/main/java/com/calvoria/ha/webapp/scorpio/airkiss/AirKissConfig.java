@@ -45,12 +45,12 @@ public final class AirKissConfig {
                 // Splits the body into 4-byte chunks numbered from 0, with a shorter last chunk
                 // for the rest. A 10-char body gives chunks 0 and 1 of 4 bytes and chunk 2 of 2
                 // bytes.
-                for (loop = 0; loop < str.length() / 4; loop++) {
+                for (loop = 0; loop < str.getBytes().length / 4; loop++) {
                     System.arraycopy(str.getBytes(), loop * 4, tmp, 0, 4);
                     this.writeChunk(loop, tmp);
                 }
-                if (str.length() % 4 != 0) {
-                    tmp = new byte[str.length() % 4];
+                if (str.getBytes().length % 4 != 0) {
+                    tmp = new byte[str.getBytes().length % 4];
                     System.arraycopy(str.getBytes(), loop * 4, tmp, 0, tmp.length);
                     this.writeChunk(loop, tmp);
                 }
@@ -148,7 +148,7 @@ public final class AirKissConfig {
      *            密码
      */
     private void writeHeader(String ssid, String psw) {
-        int len = ssid.length() + psw.length() + 1;
+        int len = ssid.getBytes().length + psw.getBytes().length + 1;
         final int[] codes = new int[4];
 
         // Each code carries one nibble in bits 0-3 and a field tag in bits 4-6 (0x00 to 0x30
@@ -179,7 +179,7 @@ public final class AirKissConfig {
     private void writeSizeBlock(String psw) {
         final int[] codes = new int[4];
         byte[] bytelen = new byte[1];
-        int len = psw.length();
+        int len = psw.getBytes().length;
         // Tags 0x40-0x70 mark this block. Only the low 8 bits of the password length are kept.
         codes[0] = (len >>> 4) & 0xf | 0x40;
         codes[1] = len & 0xf | 0x50;
@@ -213,6 +213,6 @@ public final class AirKissConfig {
         this.put(k | 0x80);
 
         for (byte code : source)
-            this.put(code | 0x100);
+            this.put(code & 0xff | 0x100);
     }
 }

@@ -20,6 +20,9 @@ public final class AirKissTask {
 
     /** 广播时使用的端口. */
     protected static final int broadcastPort = 10000;
+    /** 广播地址和搜索用的组播地址 (设置项, 本机运行和测试时指向127.0.0.1). */
+    static volatile String broadcastAddress = "255.255.255.255";
+    static volatile String multicastAddress = "224.0.0.110";
     /** 当前是否正在运行中. */
     protected AtomicBoolean running = new AtomicBoolean(false);
     /** 开始执行标志, 防止多次执行start. */
@@ -76,6 +79,14 @@ public final class AirKissTask {
     public final AirKissTask setLogEnabled(boolean enabled) {
         this.logEnabled = enabled;
         return this;
+    }
+
+    /**
+     * 设置广播地址和组播地址.
+     */
+    public static void setAddresses(String broadcast, String multicast) {
+        broadcastAddress = broadcast;
+        multicastAddress = multicast;
     }
 
     /**

@@ -46,7 +46,7 @@ final class BroadcastTask implements Runnable {
                     // Only the packet length carries data; the buffer contents are never read.
                     // Packets go out about every 4 ms.
                     sock.send(new DatagramPacket(this.owner.payloadBuffer, codes[code],
-                            InetAddress.getByName("255.255.255.255"), AirKissTask.broadcastPort));
+                            InetAddress.getByName(AirKissTask.broadcastAddress), AirKissTask.broadcastPort));
                     AirKissTask.sleepQuietly(4);
                 }
             }

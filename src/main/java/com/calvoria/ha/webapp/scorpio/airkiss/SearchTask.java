@@ -79,9 +79,9 @@ final class SearchTask implements Runnable {
                 }
                 byte[] sendBuffer = sendStr.getBytes("UTF-8");
                 this.owner.searchSocket.send(new DatagramPacket(sendBuffer, sendBuffer.length,
-                        InetAddress.getByName("255.255.255.255"), 12345));
+                        InetAddress.getByName(AirKissTask.broadcastAddress), 12345));
                 this.owner.searchSocket.send(new DatagramPacket(sendBuffer, sendBuffer.length,
-                        InetAddress.getByName("224.0.0.110"), 12375));
+                        InetAddress.getByName(AirKissTask.multicastAddress), 12375));
 
                 // 等待回复, 超时则继续等待
                 for (int attempt = 0; attempt < 20; attempt++) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +40,16 @@ public final class TaskExecutor {
         // Skips shutdown when it is already under way, so repeated calls do nothing.
         if (executor != null && !executor.isShutdown() && !executor.isTerminating()) {
             executor.shutdown();
+        }
+    }
+
+    /**
+     * 线程池已满时, 在新线程中执行被拒绝的任务, 任务不会丢失.
+     */
+    private static final class RejectHandler implements RejectedExecutionHandler {
+        @Override
+        public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
+            new Thread(r, "TaskExecutor-reject").start();
         }
     }
 }
