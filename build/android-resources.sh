@@ -35,6 +35,7 @@ for aar in "$target"/aars/main/*.aar; do
 done
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+packages+=(com.qualerix.mobile.lib.xbase) # the SDK names its own R
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
