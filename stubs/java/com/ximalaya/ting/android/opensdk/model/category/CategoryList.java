@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the media-content SDK (not served): all categories of the catalogue (getCategories).
+ */
+package com.ximalaya.ting.android.opensdk.model.category;
+
+import java.util.List;
+
+public class CategoryList {
+    private final List<Category> categories;
+
+    public CategoryList(List<Category> categories) {
+        this.categories = categories;
+    }
+
+    public List<Category> getCategories() {
+        return categories;
+    }
+}
