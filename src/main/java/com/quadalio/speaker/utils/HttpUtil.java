@@ -87,6 +87,15 @@ public class HttpUtil {
     private static String IOT_CALLBACK_URL = BASE_URL + "aaa/iot/callback/V1.0.10/YOUR_IOT_CALLBACK_KEY";
     static String EPG_DOMAIN_URL = BASE_URL + "aaa/iot/getEpgDomain?";
 
+    /** Points every EPG/CMS address at one server, e.g. "http://127.0.0.1:8660/" (a setting). */
+    public static void setServer(String baseUrl) {
+        BASE_URL = baseUrl;
+        CATEGORY_URL = baseUrl + "epgserver/category/getCategoryByCode?";
+        APP_SETTING_URL = baseUrl + "skill-wakeupstory/settings/appSetting";
+        IOT_CALLBACK_URL = baseUrl + "aaa/iot/callback/V1.0.10/YOUR_IOT_CALLBACK_KEY";
+        EPG_DOMAIN_URL = baseUrl + "aaa/iot/getEpgDomain?";
+    }
+
     @SuppressLint("StaticFieldLeak")
     private static HttpUtil instance;
     private Context appContext;

@@ -27,7 +27,12 @@ public class XiHeHttpUtil {
     private static final String KEY_SIGN = "sign";
     private static final String KEY_UID = "uid";
 
-    private static final String BASE_URL = "http://ts.lessons.example";
+    private static String BASE_URL = "http://ts.lessons.example";
+
+    /** Points the lesson service at another server, e.g. "http://127.0.0.1:8660" (a setting). */
+    public static void setServer(String baseUrl) {
+        BASE_URL = baseUrl;
+    }
 
     @SuppressLint("StaticFieldLeak")
     private static XiHeHttpUtil instance;
@@ -55,7 +60,7 @@ public class XiHeHttpUtil {
         params.putFormParam(KEY_APPID, APP_ID);
         params.putFormParam(KEY_UID, UID);
         params.putFormParam(KEY_SIGN, generateSign());
-        HttpRequests.post(tag, "http://ts.lessons.example/enDPublic/GetCourseDetailBySN", params, new ResponseParsers.LessonParser(), httpCallback2);
+        HttpRequests.post(tag, BASE_URL + "/enDPublic/GetCourseDetailBySN", params, new ResponseParsers.LessonParser(), httpCallback2);
     }
 
     // 当前小时 + uid + appid，反转后取大写 MD5
