@@ -27,8 +27,8 @@ public class ReCategory extends BaseObject {
 			categoryName = json.optString("menuName");
 		}
 
-		if (json.has("")) {
-			categoryId = json.optString("");
+		if (json.has("categoryId")) {
+			categoryId = json.optString("categoryId");
 		} else if (json.has("menuId")) {
 			categoryId = json.optString("menuId");
 		}

@@ -40,8 +40,8 @@ public class Tag extends BaseObject {
 		super.parse(json);
 		tagList = JsonListUtil.parseStringList(json.optJSONArray("tagList"));
 
-		id = json.optString("");
-		pic = json.optString("");
+		id = json.optString("id");
+		pic = json.optString("pic");
 
 		cateList = JsonListUtil.parseStringList(json.optJSONArray("cateList"));
 

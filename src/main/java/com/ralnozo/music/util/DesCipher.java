@@ -1,6 +1,11 @@
 package com.ralnozo.music.util;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.ralnozo.music.SdkContextHolder;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -18,7 +23,24 @@ import javax.crypto.spec.DESKeySpec;
 public class DesCipher {
 
 	private static final String algorithm = "DES";
-	private static final String defaultKey = "";
+	private static final String defaultKeyName = "RALNOZO_DESKEY";
+
+	/**
+	 * 默认密钥是应用的设置：AndroidManifest.xml里的meta-data或string资源RALNOZO_DESKEY（至少8个字符）
+	 */
+	private static String defaultKey() {
+		Context context = SdkContextHolder.getAppContext();
+		try {
+			Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+			if (metaData != null && metaData.containsKey(defaultKeyName)) {
+				return metaData.getString(defaultKeyName);
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+		int resId = context.getResources().getIdentifier(defaultKeyName, "string", context.getPackageName());
+		return resId != 0 ? context.getResources().getString(resId) : "";
+	}
 	
 	public DesCipher() {
 	}
@@ -40,7 +62,7 @@ public class DesCipher {
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
 		if (!TextUtils.isEmpty(data)) {
-			return bytesToHex(encryptBytes(data.getBytes(), defaultKey.getBytes()));
+			return bytesToHex(encryptBytes(data.getBytes(), defaultKey().getBytes()));
 		}
 		return data;
 	}
@@ -98,7 +120,7 @@ public class DesCipher {
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
 		if (!TextUtils.isEmpty(data)) {
-			return new String(decryptBytes(hexToBytes(data.getBytes()), defaultKey.getBytes()));
+			return new String(decryptBytes(hexToBytes(data.getBytes()), defaultKey().getBytes()));
 		}
 		return data;
 	}
@@ -164,7 +186,7 @@ public class DesCipher {
 		for (int i = 0; i < data.length; i++) {
 			String temp = Integer.toHexString(data[i] & 0xFF);
 			if (temp.length() == 1) {
-				result = result + "" + temp;
+				result = result + "0" + temp;
 			} else {
 				result = result + temp;
 			}
