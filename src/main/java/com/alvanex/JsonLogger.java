@@ -2,7 +2,7 @@ package com.alvanex;
 
 import android.util.Log;
 
-import com.alvanex.core.LogConstants;
+import com.common.log.LogConstants;
 import com.alvanex.core.LogFilter;
 
 import org.json.JSONArray;

@@ -8,7 +8,7 @@ import android.view.View;
 final class ClickForwarderQ
     implements View.OnClickListener {
   /**
-   * Wires a view's click to TestActivity.access$9200, passing the activity and clicked view.
+   * Wires a view's click to the activity's getBookmark, passing the clicked view.
    */
   public static View.OnClickListener create(final TestActivity activity) {
     return new ClickForwarderQ(activity);
@@ -22,6 +22,6 @@ final class ClickForwarderQ
 
   @Override
   public void onClick(final View view) {
-    TestActivity.access$9200(activity, view);
+    activity.getBookmark(view);
   }
 }

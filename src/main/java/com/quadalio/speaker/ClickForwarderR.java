@@ -8,7 +8,7 @@ import android.view.View;
 final class ClickForwarderR
     implements View.OnClickListener {
   /**
-   * Wires a view's click to TestActivity.access$9300, passing the activity and clicked view.
+   * Wires a view's click to the activity's getHotWords, passing the clicked view.
    */
   public static View.OnClickListener create(final TestActivity activity) {
     return new ClickForwarderR(activity);
@@ -22,6 +22,6 @@ final class ClickForwarderR
 
   @Override
   public void onClick(final View view) {
-    TestActivity.access$9300(activity, view);
+    activity.getHotWords(view);
   }
 }

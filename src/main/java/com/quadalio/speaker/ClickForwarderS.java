@@ -8,7 +8,7 @@ import android.view.View;
 final class ClickForwarderS
     implements View.OnClickListener {
   /**
-   * Wires a view's click to TestActivity.access$9400, passing the activity and clicked view.
+   * Wires a view's click to the activity's searchFirstCategory, passing the clicked view.
    */
   public static View.OnClickListener create(final TestActivity activity) {
     return new ClickForwarderS(activity);
@@ -22,6 +22,6 @@ final class ClickForwarderS
 
   @Override
   public void onClick(final View view) {
-    TestActivity.access$9400(activity, view);
+    activity.searchFirstCategory(view);
   }
 }

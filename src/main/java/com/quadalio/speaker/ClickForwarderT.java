@@ -8,7 +8,7 @@ import android.view.View;
 final class ClickForwarderT
     implements View.OnClickListener {
   /**
-   * Wires a view's click to TestActivity.access$9900, passing the activity and clicked view.
+   * Wires a view's click to the activity's searchSecondCategory, passing the clicked view.
    */
   public static View.OnClickListener create(final TestActivity activity) {
     return new ClickForwarderT(activity);
@@ -22,6 +22,6 @@ final class ClickForwarderT
 
   @Override
   public void onClick(final View view) {
-    TestActivity.access$9900(activity, view);
+    activity.searchSecondCategory(view);
   }
 }

@@ -280,7 +280,7 @@ public class MainViewModel implements com.mvvm.binding.base.ViewModel {
             return;
         }
         // Owned by another user: the user is told who holds it and no bind is tried.
-        if (checkResponse.getOwnerId() != LoginSessionCache.getInstance(context).getUserId2()) {
+        if (checkResponse.getOwnerId() != LoginSessionCache.getInstance(context).getUserId()) {
             ToastManager.getInstance().showText(String.format(context.getString(R.string.str_device_already_bind_other_user), IotRpcSDK.buildIotDeviceId(sdkDevice), checkResponse.getOwnerName()));
             return;
         }

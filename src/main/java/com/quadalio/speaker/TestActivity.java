@@ -157,7 +157,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
 
                     @Override
                     public void onError(NetroidError error) {
-                        Logger.e(error);
+                        Logger.e(error, "");
                     }
                 });
             }
@@ -188,7 +188,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
 
                     @Override
                     public void onError(NetroidError error) {
-                        Logger.e(error);
+                        Logger.e(error, "");
                     }
                 });
             }
@@ -220,7 +220,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
 
                         @Override
                         public void onError(NetroidError error) {
-                            Logger.e(error);
+                            Logger.e(error, "");
                         }
                     });
                 }
@@ -526,7 +526,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
     /**
      * Stores the reply so removeBookmark has a bookmark id and URL to use.
      */
-    private void getBookmark(View view) {
+    void getBookmark(View view) {
         HttpUtil.getInstance(getApplication()).getMyBookmarks(
                 TAG5,
                 epgdaminInfo.getBookmarkUrl(),
@@ -545,7 +545,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         );
     }
 
-    private void getHotWords(View view) {
+    void getHotWords(View view) {
         HttpUtil.getInstance(getApplication()).getHotWords(
                 TAG5,
                 epgdaminInfo.getGetHotWordsUrl(),
@@ -567,7 +567,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
     /**
      * 在第一个子分类中搜索节目
      */
-    private void searchFirstCategory(View view) {
+    void searchFirstCategory(View view) {
         // Searches category index 0 for "a" from offset 0 with page size 100; the other arguments
         // are passed as given.
         HttpUtil.getInstance(getApplication()).searchPrograms(
@@ -590,7 +590,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
     /**
      *  在第二个子分类中搜索节目
      */
-    private void searchSecondCategory(View view) {
+    void searchSecondCategory(View view) {
         // Needs at least two sub categories; the arguments are the same as in searchFirstCategory
         // apart from the index.
         HttpUtil.getInstance(getApplication()).searchPrograms(

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.excellence.basetoolslibrary.utils.FileUtils;
 import com.lzy.imagepicker.loader.ImageLoader;
@@ -24,12 +24,12 @@ public class GlideImageLoader implements ImageLoader {
 
         // Path is treated as a local file path; the transparent color is used both while loading
         // and on error.
-        l.a(activity)
-                .a(Uri.fromFile(new File(path)))
-                .j(android.R.color.transparent)
-                .d(android.R.color.transparent)
-                .a(DiskCacheStrategy.ALL)
-                .a(imageView);
+        Glide.with(activity)
+                .load(Uri.fromFile(new File(path)))
+                .placeholder(android.R.color.transparent)
+                .error(android.R.color.transparent)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
 
 
     }
@@ -38,10 +38,10 @@ public class GlideImageLoader implements ImageLoader {
     public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
 
         // Preview sets no placeholder or error drawable, unlike the grid display above.
-        l.a(activity)
-                .a(Uri.fromFile(new File(path)))
-                .a(DiskCacheStrategy.ALL)
-                .a(imageView);
+        Glide.with(activity)
+                .load(Uri.fromFile(new File(path)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
 
     }
 
@@ -61,19 +61,19 @@ public class GlideImageLoader implements ImageLoader {
         // URL string, and the width and height arguments are used as placeholder and error
         // drawables.
         if (FileUtils.isFileExists(url)) {
-            l.c(context)
-                    .a(Uri.fromFile(new File(url)))
-                    .j(width)
-                    .d(height)
-                    .a(DiskCacheStrategy.ALL)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(Uri.fromFile(new File(url)))
+                    .placeholder(width)
+                    .error(height)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         } else {
-            l.c(context)
-                    .a(url)
-                    .j(width)
-                    .d(height)
-                    .a(DiskCacheStrategy.ALL)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(width)
+                    .error(height)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
 
     }

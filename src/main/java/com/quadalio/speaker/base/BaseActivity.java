@@ -14,10 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.symelio.mkiot.iotsys.MkIot;
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.databinding.ActivityBaseBinding;
+import com.quadalio.speaker.databinding.ActivityBaseBinder;
 import com.quadalio.speaker.utils.AppConstants;
 import com.quadalio.speaker.utils.DebouncedClickListener;
 import com.quadalio.speaker.utils.DialogFactory;
@@ -37,7 +37,7 @@ public abstract class BaseActivity<HV extends ViewDataBinding, CV extends ViewDa
     private static final String TAG = "BaseActivity";
     protected HV headerBinding;
     protected CV contentBinding;
-    private ActivityBaseBinding baseBinding;
+    private ActivityBaseBinder baseBinding;
     private RelativeLayout loadingView;
     private View errorView;
     private boolean resumed = false;
@@ -63,7 +63,7 @@ public abstract class BaseActivity<HV extends ViewDataBinding, CV extends ViewDa
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (savedInstanceState != null){
             MkIot.getInstance().setAccessToken(UserPreferences.getInstance().getUserToken());
-            MkIot.getInstance().dnsQuery(AppConstants.sCountryCodePrefix + UserPreferences.getInstance().getMobile(),
+            MkIot.getInstance().dnsQuery(AppConstants.countryCodePrefix + UserPreferences.getInstance().getMobile(),
                     (requestId, result) -> onHostInfoReceived(requestId, (HostInfo) result));
         }
     }
@@ -275,14 +275,14 @@ public abstract class BaseActivity<HV extends ViewDataBinding, CV extends ViewDa
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            l.b(this).k();
+            Glide.get(this).clearMemory();
 
         }
-        l.b(this).a(level);
+        Glide.get(this).trimMemory(level);
     }
 
     @Override
     public void onLowMemory() {
-        l.b(this).k();
+        Glide.get(this).clearMemory();
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.FragmentBaseBinding;
 import com.quadalio.speaker.utils.DebouncedClickListener;
@@ -189,6 +189,6 @@ public abstract class BaseFragment<CV extends ViewDataBinding> extends Fragment 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        l.b(getActivity()).k();
+        Glide.get(getActivity()).clearMemory();
     }
 }

@@ -4,9 +4,9 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.databinding.LayoutBaseHeaderBinding;
+import com.quadalio.speaker.databinding.ActivityXmlyFmBinding;
 
-public class SimplyHeaderActivity<CV extends ViewDataBinding> extends BaseActivity<LayoutBaseHeaderBinding, CV> {
+public class SimplyHeaderActivity<CV extends ViewDataBinding> extends BaseActivity<ActivityXmlyFmBinding, CV> {
 
     @Override
     protected int getHeaderLayoutId() {

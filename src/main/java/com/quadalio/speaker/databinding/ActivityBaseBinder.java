@@ -37,25 +37,25 @@ public class ActivityBaseBinder extends android.databinding.ViewDataBinding  {
         sViewsWithIds.put(R.id.animation_view, 9);
     }
     // views
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final com.airbnb.lottie.LottieAnimationView loadingAnimationView;
     @NonNull
     public final android.widget.RelativeLayout container;
     @NonNull
-    public final android.widget.TextView emptyTip;
+    public final android.widget.TextView emptyTipText;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView imgEmpty;
+    public final com.airbnb.lottie.LottieAnimationView emptyAnimationView;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView imgErr;
+    public final com.airbnb.lottie.LottieAnimationView errorAnimationView;
     @NonNull
-    public final android.widget.LinearLayout llEmpty;
+    public final android.widget.LinearLayout emptyLayout;
     @NonNull
-    public final android.widget.LinearLayout llErrorRefresh;
+    public final android.widget.LinearLayout errorView;
     @NonNull
-    public final android.widget.RelativeLayout llProgressBar;
+    public final android.widget.RelativeLayout loadingView;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final Toolbar toolBar;
+    public final Toolbar headerContainer;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -64,19 +64,19 @@ public class ActivityBaseBinder extends android.databinding.ViewDataBinding  {
         // The count of 10 is the root plus the nine ids above. A smaller count would leave slots
         // missing for the casts below.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.animationView = (com.airbnb.lottie.LottieAnimationView) bindings[9];
+        this.loadingAnimationView = (com.airbnb.lottie.LottieAnimationView) bindings[9];
         this.container = (android.widget.RelativeLayout) bindings[2];
-        this.emptyTip = (android.widget.TextView) bindings[7];
-        this.imgEmpty = (com.airbnb.lottie.LottieAnimationView) bindings[6];
-        this.imgErr = (com.airbnb.lottie.LottieAnimationView) bindings[4];
-        this.llEmpty = (android.widget.LinearLayout) bindings[5];
-        this.llErrorRefresh = (android.widget.LinearLayout) bindings[3];
-        this.llProgressBar = (android.widget.RelativeLayout) bindings[8];
+        this.emptyTipText = (android.widget.TextView) bindings[7];
+        this.emptyAnimationView = (com.airbnb.lottie.LottieAnimationView) bindings[6];
+        this.errorAnimationView = (com.airbnb.lottie.LottieAnimationView) bindings[4];
+        this.emptyLayout = (android.widget.LinearLayout) bindings[5];
+        this.errorView = (android.widget.LinearLayout) bindings[3];
+        this.loadingView = (android.widget.RelativeLayout) bindings[8];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing the layout tag on the root means a later bind() on this view fails its tag
         // check and throws.
         this.rootLayout.setTag(null);
-        this.toolBar = (Toolbar) bindings[1];
+        this.headerContainer = (Toolbar) bindings[1];
         setRootTag(root);
         // This sets the only flag, 0x1, so the first pass runs even though executeBindings writes
         // nothing.

@@ -42,8 +42,8 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
     public final View line;
     private final RelativeLayout mboundView0;
     public final SLoadingIndicatorView loadingIndicator;
+    public final TextView rightView;
     public final TextView titleText;
-    public final TextView messageText;
     // variables
     private BasePlayerViewModel mModel;
 
@@ -67,10 +67,10 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.loadingIndicator = (SLoadingIndicatorView) bindings[3];
         this.loadingIndicator.setTag(null);
-        this.titleText = (TextView) bindings[4];
+        this.rightView = (TextView) bindings[4];
+        this.rightView.setTag(null);
+        this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        this.messageText = (TextView) bindings[2];
-        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
                     // Only the model variable (id 20) is handled, and any other id returns false
                     // so the caller can tell it was not applied. A value that is not a
                     // BasePlayerViewModel throws ClassCastException here.
-                    setModel((BasePlayerViewModel) variable);
+                    setViewModel((BasePlayerViewModel) variable);
                     return true;
                 default:
                     variableSet = false;
@@ -112,7 +112,7 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setModel(BasePlayerViewModel Model) {
+    public void setViewModel(BasePlayerViewModel Model) {
         // A null model is accepted. The next pass then reads every field as null and applies the
         // defaults described in executeBindings.
         this.mModel = Model;
@@ -124,7 +124,7 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
-    public BasePlayerViewModel getModel() {
+    public BasePlayerViewModel getViewModel() {
         return mModel;
     }
 
@@ -291,7 +291,7 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
                     }
                     updateRegistration(2, modelBarVisibility);
                     // safeUnbox turns a missing value into 0, which is View.VISIBLE. A null model
-                    // or field therefore leaves titleText visible.
+                    // or field therefore leaves rightView visible.
                     modelBarVisibilityGet = DynamicUtil.safeUnbox(modelBarVisibility != null ? modelBarVisibility.get() : null);
             } else {
                     modelBarVisibilityGet = 0;
@@ -369,7 +369,7 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
 
                 com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.icon, modelIconCommand);
                 com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.loadingIndicator, modelIndicatorCommand);
-                com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.titleText, modelTitleCommand);
+                com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.rightView, modelTitleCommand);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -382,21 +382,21 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 // android.databinding.adapters.ViewBindingAdapter.setBackground(android.view.View, android.graphics.drawable.Drawable)
-                ViewBindingAdapter.setBackground(this.titleText, modelIconGet);
+                ViewBindingAdapter.setBackground(this.rightView, modelIconGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 // android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-                TextViewBindingAdapter.setText(this.titleText, modelSubtitleGet);
+                TextViewBindingAdapter.setText(this.rightView, modelSubtitleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                this.titleText.setVisibility(modelBarVisibilityGet);
+                this.rightView.setVisibility(modelBarVisibilityGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 // android.databinding.adapters.TextViewBindingAdapter.setText(android.widget.TextView, java.lang.CharSequence)
-                TextViewBindingAdapter.setText(this.messageText, modelTitleGet);
+                TextViewBindingAdapter.setText(this.titleText, modelTitleGet);
         }
     }
 

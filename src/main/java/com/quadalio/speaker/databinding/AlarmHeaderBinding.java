@@ -84,7 +84,7 @@ public class AlarmHeaderBinding extends ViewDataBinding {
             case 20:
                 // The cast throws ClassCastException if variable 20 is given anything but an
                 // AlarmViewModel; a null is accepted and clears the bound values.
-                setAlarm((AlarmViewModel) variable);
+                setViewModel((AlarmViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -92,7 +92,7 @@ public class AlarmHeaderBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setAlarm(AlarmViewModel Alarm) {
+    public void setViewModel(AlarmViewModel Alarm) {
         this.mAlarm = Alarm;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -103,7 +103,7 @@ public class AlarmHeaderBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public AlarmViewModel getAlarm() {
+    public AlarmViewModel getViewModel() {
         return mAlarm;
     }
 

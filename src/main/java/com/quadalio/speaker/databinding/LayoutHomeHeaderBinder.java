@@ -215,8 +215,8 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.loadingIndicator
+                        viewModelLoading = viewModel.loadingIndicator;
                     }
                     // Runs even when viewModel is null. Registering null drops the listener on the
                     // previous view model's field, so that field can no longer trigger rebinds
@@ -225,21 +225,21 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.loadingIndicator.get()
                         viewModelLoadingGet = viewModelLoading.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.deviceNick
+                        viewModelTitle = viewModel.deviceNick;
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.deviceNick.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -255,28 +255,28 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        // read viewModel.statusIcon
+                        viewModelBackground = viewModel.statusIcon;
                     }
                     updateRegistration(2, viewModelBackground);
 
 
                     if (viewModelBackground != null) {
-                        // read viewModel.background.get()
+                        // read viewModel.statusIcon.get()
                         viewModelBackgroundGet = viewModelBackground.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadingVisibility
-                        viewModelLoadingVisibility = viewModel.loadingVisibility;
+                        // read viewModel.statusCode
+                        viewModelLoadingVisibility = viewModel.statusCode;
                     }
                     updateRegistration(3, viewModelLoadingVisibility);
 
 
                     if (viewModelLoadingVisibility != null) {
-                        // read viewModel.loadingVisibility.get()
+                        // read viewModel.statusCode.get()
                         viewModelLoadingVisibilityGet = DynamicUtil.safeUnbox(viewModelLoadingVisibility.get());
                     }
             }
@@ -331,7 +331,7 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onClick(callbackArg_0);
+                    viewModel.showMenu(callbackArg_0);
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class LayoutHomeHeaderBinder extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onClick(callbackArg_0);
+                    viewModel.showMenu(callbackArg_0);
                 }
                 break;
             }

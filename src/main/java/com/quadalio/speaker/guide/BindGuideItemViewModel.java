@@ -96,19 +96,19 @@ public class BindGuideItemViewModel implements com.mvvm.binding.base.ViewModel {
         @Override
         public void handleMessage(Message msg) {
             // The target may be collected before a delayed message arrives; then nothing is done.
-            if (getTarget() == null) {
+            if (getReference() == null) {
                 return;
             }
 
             switch (msg.what) {
                 case MSG_PAGE_ONE:
                     // The drawable resource must be an AnimationDrawable or the cast below fails.
-                    getTarget().pageOneDrawable.set(getTarget().context.getResources().getDrawable(R.drawable.guide_page_one_anim));
-                    ((AnimationDrawable)getTarget().pageOneDrawable.get()).start();
+                    getReference().pageOneDrawable.set(getReference().context.getResources().getDrawable(R.drawable.guide_page_one_anim));
+                    ((AnimationDrawable)getReference().pageOneDrawable.get()).start();
                     break;
                 case MSG_PAGE_TWO:
-                    getTarget().pageTwoDrawable.set(getTarget().context.getResources().getDrawable(R.drawable.guide_page_two_anim));
-                    ((AnimationDrawable)getTarget().pageTwoDrawable.get()).start();
+                    getReference().pageTwoDrawable.set(getReference().context.getResources().getDrawable(R.drawable.guide_page_two_anim));
+                    ((AnimationDrawable)getReference().pageTwoDrawable.get()).start();
                     break;
             }
         }

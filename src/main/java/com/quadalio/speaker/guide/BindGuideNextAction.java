@@ -1,7 +1,7 @@
 package com.quadalio.speaker.guide;
 
 @SuppressWarnings("unused")
-final class BindGuideNextAction implements io.reactivex.c.a {
+final class BindGuideNextAction implements io.reactivex.functions.Action {
 
     private final BindGuideViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class BindGuideNextAction implements io.reactivex.c.a {
     /**
      * Wraps the next command so tapping it calls goNext.
      */
-    public static io.reactivex.c.a create(BindGuideViewModel viewModel) {
+    public static io.reactivex.functions.Action create(BindGuideViewModel viewModel) {
         return new BindGuideNextAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.goNext();
     }
 }

@@ -139,7 +139,7 @@ public class BindGuideViewModel implements ViewPager.OnPageChangeListener, com.m
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
         } else {
             // 到蓝牙扫描引导
-            ActivityNavigator.launch(context, BluetoothActivity.class);
+            ActivityNavigator.startActivity(context, BluetoothActivity.class);
         }
     }
 

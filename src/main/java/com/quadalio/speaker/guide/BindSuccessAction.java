@@ -1,7 +1,7 @@
 package com.quadalio.speaker.guide;
 
 @SuppressWarnings("unused")
-final class BindSuccessAction implements io.reactivex.c.a {
+final class BindSuccessAction implements io.reactivex.functions.Action {
 
     private final BindSuccessViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class BindSuccessAction implements io.reactivex.c.a {
     /**
      * Wraps the finish command so tapping it opens the main screen.
      */
-    public static io.reactivex.c.a create(BindSuccessViewModel viewModel) {
+    public static io.reactivex.functions.Action create(BindSuccessViewModel viewModel) {
         return new BindSuccessAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.navigateToMain();
     }
 }

@@ -32,7 +32,7 @@ class BluetoothConnectListener implements IBTConnectCallBack {
      */
     final void showConnectSuccess() {
         ToastManager.getInstance().showResId(R.string.bluetooth_connect_success);
-        ActivityNavigator.navigateTo(viewModel.context, WifiActivity.class);
+        ActivityNavigator.startActivity(viewModel.context, WifiActivity.class);
     }
 
     @Override

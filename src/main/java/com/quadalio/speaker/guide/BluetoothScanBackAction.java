@@ -1,7 +1,7 @@
 package com.quadalio.speaker.guide;
 
 @SuppressWarnings("unused")
-final class BluetoothScanBackAction implements io.reactivex.c.a {
+final class BluetoothScanBackAction implements io.reactivex.functions.Action {
 
     private final BluetoothScanViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class BluetoothScanBackAction implements io.reactivex.c.a {
     /**
      * Wraps the back command so tapping it closes the scan screen.
      */
-    public static io.reactivex.c.a create(BluetoothScanViewModel viewModel) {
+    public static io.reactivex.functions.Action create(BluetoothScanViewModel viewModel) {
         return new BluetoothScanBackAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.finishActivity();
     }
 }

@@ -1,7 +1,7 @@
 package com.quadalio.speaker.guide;
 
 @SuppressWarnings("unused")
-final class BluetoothScanRefreshAction implements io.reactivex.c.a {
+final class BluetoothScanRefreshAction implements io.reactivex.functions.Action {
 
     private final BluetoothScanViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class BluetoothScanRefreshAction implements io.reactivex.c.a {
     /**
      * Wraps the scan command so tapping it restarts the Bluetooth scan.
      */
-    public static io.reactivex.c.a create(BluetoothScanViewModel viewModel) {
+    public static io.reactivex.functions.Action create(BluetoothScanViewModel viewModel) {
         return new BluetoothScanRefreshAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.startScan();
     }
 }

@@ -1,7 +1,7 @@
 package com.quadalio.speaker.guide;
 
 @SuppressWarnings("unused")
-final class GuideItemLoginAction implements io.reactivex.c.a {
+final class GuideItemLoginAction implements io.reactivex.functions.Action {
 
     private final GuideItemViewModel viewModel;
 
@@ -12,12 +12,12 @@ final class GuideItemLoginAction implements io.reactivex.c.a {
     /**
      * Wraps the login command so tapping it opens the login screen.
      */
-    public static io.reactivex.c.a create(GuideItemViewModel viewModel) {
+    public static io.reactivex.functions.Action create(GuideItemViewModel viewModel) {
         return new GuideItemLoginAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.openLogin();
     }
 }

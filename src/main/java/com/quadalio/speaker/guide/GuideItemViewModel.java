@@ -44,6 +44,6 @@ public class GuideItemViewModel {
      * <p>打开登录</p>
      * */
     final void openLogin() {
-        ActivityNavigator.start(context, LoginActivity.class);
+        ActivityNavigator.startActivity(context, LoginActivity.class);
     }
 }

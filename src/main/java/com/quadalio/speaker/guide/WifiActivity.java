@@ -33,7 +33,7 @@ public class WifiActivity extends SimplyHeaderActivity<ActivityWifiBinder> {
         // Back opens the Bluetooth screen, then the default handling still runs, so this screen
         // also closes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityNavigator.start(this, BluetoothActivity.class);
+            ActivityNavigator.startActivity(this, BluetoothActivity.class);
         }
 
         return super.onKeyDown(keyCode, event);

@@ -193,7 +193,7 @@ public class WifiGuideViewModel implements com.mvvm.binding.base.ViewModel {
      * 跳转到蓝牙配网页面
      */
     final void openBluetoothPage() {
-        ActivityNavigator.navigateTo(context, BluetoothActivity.class);
+        ActivityNavigator.startActivity(context, BluetoothActivity.class);
     }
 
     /**

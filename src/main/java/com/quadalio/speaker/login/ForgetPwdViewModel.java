@@ -134,13 +134,13 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
     final void onResetResult(long ret, Void data) {
         // Zero means success and goes to login; anything else shows a message and stays here.
         if (ret == 0) {
-            ActivityNavigator.navigate(context, LoginActivity.class);
+            ActivityNavigator.startActivity(context, LoginActivity.class);
         } else {
             ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int) ret));
         }
     }
 
     final void openPlayer() {
-        ActivityNavigator.navigate(context, LoginActivity.class);
+        ActivityNavigator.startActivity(context, LoginActivity.class);
     }
 }

@@ -17,7 +17,7 @@ final class ItemBindingFactory implements OnItemBind {
 
   @Override
   public void onItemBind(ItemBinding itemBinding, int position, Object o) {
-    // Items must be LoginPresenter, or the cast throws.
-    LoginViewModel.bindItem(itemBinding, position, (LoginPresenter) o);
+    // Items must be RegisterPresenter, or the cast throws.
+    LoginViewModel.bindItem(itemBinding, position, (RegisterPresenter) o);
   }
 }

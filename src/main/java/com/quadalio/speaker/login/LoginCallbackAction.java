@@ -3,13 +3,13 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Action;
 
 final class LoginCallbackAction implements Action {
-  private final LoginPresenter presenter;
+  private final RegisterPresenter presenter;
 
-  private LoginCallbackAction(LoginPresenter presenter) {
+  private LoginCallbackAction(RegisterPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Action create(LoginPresenter presenter) {
+  public static Action create(RegisterPresenter presenter) {
     return new LoginCallbackAction(presenter);
   }
 

@@ -4,13 +4,13 @@ package com.quadalio.speaker.login;
  * Wraps the presenter as a Runnable so moving the cursor to the end can be posted or scheduled.
  */
 final class LoginTaskRunnable implements Runnable {
-  private final LoginPresenter presenter;
+  private final RegisterPresenter presenter;
 
-  private LoginTaskRunnable(LoginPresenter presenter) {
+  private LoginTaskRunnable(RegisterPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Runnable create(LoginPresenter presenter) {
+  public static Runnable create(RegisterPresenter presenter) {
     return new LoginTaskRunnable(presenter);
   }
 

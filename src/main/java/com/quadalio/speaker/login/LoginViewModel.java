@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Holds one LoginPresenter per page, index 0 for login and 1 for register, and mirrors the pager
+ * Holds one RegisterPresenter per page, index 0 for login and 1 for register, and mirrors the pager
  * and radio selection.
  */
 public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener, com.mvvm.binding.base.ViewModel {
@@ -32,11 +32,11 @@ public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGrou
     private Context context = null;
     private RadioGroup radioGroup = null;
     private ViewPager viewPager = null;
-    public final ObservableList<LoginPresenter> items = new ObservableArrayList<>();
-    public final OnItemBind<LoginPresenter> itemBinding = ItemBindingFactory.getInstance();
-    public BindingViewPagerAdapter<LoginPresenter> pagerAdapter = new BindingViewPagerAdapter<LoginPresenter>() {
+    public final ObservableList<RegisterPresenter> items = new ObservableArrayList<>();
+    public final OnItemBind<RegisterPresenter> itemBinding = ItemBindingFactory.getInstance();
+    public BindingViewPagerAdapter<RegisterPresenter> pagerAdapter = new BindingViewPagerAdapter<RegisterPresenter>() {
         @Override
-        public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, LoginPresenter item) {
+        public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, RegisterPresenter item) {
             // The pager hands each page binding to the presenter at the matching fixed index,
             // which assumes loadItems has already filled both entries.
             if (binding instanceof RegisterBinding) {
@@ -71,7 +71,7 @@ public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGrou
     /**
      * Any position other than PAGE_REGISTER gets the login layout.
      */
-    static void bindItem(ItemBinding itemBinding, int position, LoginPresenter o) {
+    static void bindItem(ItemBinding itemBinding, int position, RegisterPresenter o) {
         int layoutId = 0;
         switch (position) {
             case PAGE_LOGIN:
@@ -93,7 +93,7 @@ public class LoginViewModel implements ViewPager.OnPageChangeListener, RadioGrou
         for (int i = 0; i < ITEM_COUNT; i++) {
             ItemInfo info = new ItemInfo();
             info.setId(i);
-            LoginPresenter viewModel = new LoginPresenter(context, info);
+            RegisterPresenter viewModel = new RegisterPresenter(context, info);
             items.add(viewModel);
         }
     }

@@ -3,17 +3,17 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each Boolean to LoginPresenter.applyPasswordVisibility; a null value is cast without error
+ * Sends each Boolean to RegisterPresenter.applyPasswordVisibility; a null value is cast without error
  * and then passed on.
  */
 final class RegisterBooleanConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterBooleanConsumer(LoginPresenter viewModel) {
+  private RegisterBooleanConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterBooleanConsumer(viewModel);
   }
 

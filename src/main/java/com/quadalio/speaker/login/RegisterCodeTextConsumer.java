@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.setConfirmPassword; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setConfirmPassword; non-String values fail the cast.
  */
 final class RegisterCodeTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterCodeTextConsumer(LoginPresenter viewModel) {
+  private RegisterCodeTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterCodeTextConsumer(viewModel);
   }
 

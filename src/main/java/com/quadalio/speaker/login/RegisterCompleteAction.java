@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Action;
 
 /**
- * Runs LoginPresenter.onNextClick each time the bound command fires.
+ * Runs RegisterPresenter.onNextClick each time the bound command fires.
  */
 final class RegisterCompleteAction implements Action {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterCompleteAction(LoginPresenter viewModel) {
+  private RegisterCompleteAction(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Action wrap(LoginPresenter viewModel) {
+  public static Action wrap(RegisterPresenter viewModel) {
     return new RegisterCompleteAction(viewModel);
   }
 

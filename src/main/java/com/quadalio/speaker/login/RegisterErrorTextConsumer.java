@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.setPhone; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setPhone; non-String values fail the cast.
  */
 final class RegisterErrorTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterErrorTextConsumer(LoginPresenter viewModel) {
+  private RegisterErrorTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterErrorTextConsumer(viewModel);
   }
 

@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.setPassword; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setPassword; non-String values fail the cast.
  */
 final class RegisterPasswordTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterPasswordTextConsumer(LoginPresenter viewModel) {
+  private RegisterPasswordTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterPasswordTextConsumer(viewModel);
   }
 

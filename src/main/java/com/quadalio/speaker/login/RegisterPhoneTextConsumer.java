@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.updatePhone; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.updatePhone; non-String values fail the cast.
  */
 final class RegisterPhoneTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterPhoneTextConsumer(LoginPresenter viewModel) {
+  private RegisterPhoneTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterPhoneTextConsumer(viewModel);
   }
 

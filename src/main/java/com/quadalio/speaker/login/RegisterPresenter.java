@@ -127,7 +127,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
             @Override
             public void onSuccess(List<SDKDevice> deviceList) {
                 if (deviceList != null && deviceList.size() > 0) {
-                    ActivityNavigator.navigateTo(context, MainActivity.class);
+                    ActivityNavigator.startActivity(context, MainActivity.class);
                 } else {
                     BindGuideActivity.start(context, "enter_from_login");
                     ((Activity) context).finish();
@@ -195,7 +195,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
             return;
         }
         ArrayList<String> phoneList = new ArrayList<>();
-        phoneList.add(AppConstants.COUNTRY_CODE_PREFIX + phone);
+        phoneList.add(AppConstants.countryCodePrefix + phone);
         MkIot.getInstance().getVerCode(UserManager.ACCOUNT_TYPE.MOBILE,
                 phoneList, UserManager.VERCODE_TYPE.REGISTER, RegisterVoidResponseListener.create(this));
     }
@@ -222,7 +222,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
         if (ValidationUtils.checkResetPasswordForm(phone, verifyCode, confirmPassword,
                 password, inviteCode)) {
             MkIot.getInstance().getUserManager().doRegister(UserManager.ACCOUNT_TYPE.MOBILE,
-                    AppConstants.COUNTRY_CODE_PREFIX + phone, verifyCode,
+                    AppConstants.countryCodePrefix + phone, verifyCode,
                     password, RegisterResponseListener.create(this));
         }
     }
@@ -230,7 +230,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
     private void onRegisterResult(long result, UserRegResponse data) {
         if (result == 0L) {
             ToastManager.getInstance().showResId(R.string.register_success);
-            ActivityNavigator.navigateTo(context, LoginActivity.class);
+            ActivityNavigator.startActivity(context, LoginActivity.class);
         } else {
             String errorMsg = ErrorCodeMessages.getErrorMessage(context, (int) result);
 
@@ -262,7 +262,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
     }
 
     final void openForgotPassword() {
-        ActivityNavigator.navigateTo(context, ForgetPwdActivity.class);
+        ActivityNavigator.startActivity(context, ForgetPwdActivity.class);
     }
 
     public void showLoading() {
@@ -323,15 +323,15 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
 
         @Override
         public void handleMessage(Message msg) {
-            if (get() != null) {
-                if (get().countdownSeconds != 0) {
-                    get().verifyBinding.hintTextTwo.setClickable(false);
-                    get().verifyBinding.hintTextTwo.setText(String.format(get().countdownTemplate, --get().countdownSeconds));
+            if (getReference() != null) {
+                if (getReference().countdownSeconds != 0) {
+                    getReference().verifyBinding.hintTextTwo.setClickable(false);
+                    getReference().verifyBinding.hintTextTwo.setText(String.format(getReference().countdownTemplate, --getReference().countdownSeconds));
                     sendEmptyMessageDelayed(0, 1000);
                 } else {
-                    get().verifyBinding.hintTextTwo.setClickable(true);
-                    get().verifyBinding.hintTextTwo.setText(R.string.get_verify_code);
-                    get().countdownSeconds = 60;
+                    getReference().verifyBinding.hintTextTwo.setClickable(true);
+                    getReference().verifyBinding.hintTextTwo.setText(R.string.get_verify_code);
+                    getReference().countdownSeconds = 60;
                 }
             }
             super.handleMessage(msg);

@@ -5,16 +5,16 @@ import com.symelio.mkiot.bean.OnResponseListener;
 import melderel.UserRegResponse;
 
 /**
- * Adapts the registration response to LoginPresenter, casting the payload to UserRegResponse.
+ * Adapts the registration response to RegisterPresenter, casting the payload to UserRegResponse.
  */
 final class RegisterResponseListener implements OnResponseListener {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterResponseListener(LoginPresenter viewModel) {
+  private RegisterResponseListener(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static OnResponseListener wrap(LoginPresenter viewModel) {
+  public static OnResponseListener wrap(RegisterPresenter viewModel) {
     return new RegisterResponseListener(viewModel);
   }
 

@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.setVerifyCode; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setVerifyCode; non-String values fail the cast.
  */
 final class RegisterStatusTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterStatusTextConsumer(LoginPresenter viewModel) {
+  private RegisterStatusTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterStatusTextConsumer(viewModel);
   }
 

@@ -3,16 +3,16 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to LoginPresenter.setLoginPassword; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setLoginPassword; non-String values fail the cast.
  */
 final class RegisterTextConsumer implements Consumer {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterTextConsumer(LoginPresenter viewModel) {
+  private RegisterTextConsumer(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static Consumer wrap(LoginPresenter viewModel) {
+  public static Consumer wrap(RegisterPresenter viewModel) {
     return new RegisterTextConsumer(viewModel);
   }
 

@@ -3,17 +3,17 @@ package com.quadalio.speaker.login;
 import com.symelio.mkiot.bean.OnResponseListener;
 
 /**
- * Sends the verify-code response to LoginPresenter; the payload is cast to Void, so only null
+ * Sends the verify-code response to RegisterPresenter; the payload is cast to Void, so only null
  * fits.
  */
 final class RegisterVoidResponseListener implements OnResponseListener {
-  private final LoginPresenter viewModel;
+  private final RegisterPresenter viewModel;
 
-  private RegisterVoidResponseListener(LoginPresenter viewModel) {
+  private RegisterVoidResponseListener(RegisterPresenter viewModel) {
     this.viewModel = viewModel;
   }
 
-  public static OnResponseListener wrap(LoginPresenter viewModel) {
+  public static OnResponseListener wrap(RegisterPresenter viewModel) {
     return new RegisterVoidResponseListener(viewModel);
   }
 

@@ -45,7 +45,7 @@ public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
                     BindGuideActivity.start(context, "enter_from_login");
                     ((Activity) context).finish();
                 } else {
-                    ActivityNavigator.navigateTo(context, MainActivity.class);
+                    ActivityNavigator.startActivity(context, MainActivity.class);
                 }
             }
 
@@ -97,13 +97,13 @@ public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
 
         @Override
         public void handleMessage(Message msg) {
-            if (get() != null) {
+            if (getReference() != null) {
                 switch (msg.what) {
                     case MSG_LOGIN:
-                        ActivityNavigator.navigateTo(get().context, LoginActivity.class);
+                        ActivityNavigator.startActivity(getReference().context, LoginActivity.class);
                         break;
                     case MSG_GUIDE:
-                        ActivityNavigator.navigateTo(get().context, GuideActivity.class);
+                        ActivityNavigator.startActivity(getReference().context, GuideActivity.class);
                         break;
                 }
             }

@@ -94,7 +94,7 @@ public class SplashViewModel implements com.mvvm.binding.base.ViewModel {
         // A current device goes to the main screen; without one the bind guide opens and this
         // activity finishes.
         if (QualerixMobileSDK.device.getCurrentDevice() != null) {
-            ActivityNavigator.navigate(context, MainActivity.class);
+            ActivityNavigator.startActivity(context, MainActivity.class);
         } else {
             BindGuideActivity.start(context, "enter_from_login");
             Activity activity = (Activity) context;

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see DeviceManageViewModel#editNameCommand
  */
 
-final class EditNameAction implements io.reactivex.c.a {
+final class EditNameAction implements io.reactivex.functions.Action {
     private final DeviceManageViewModel target;
 
     private EditNameAction(DeviceManageViewModel target) {
@@ -14,12 +14,12 @@ final class EditNameAction implements io.reactivex.c.a {
     /**
      * Wraps the handler that opens the device-name dialog as editNameCommand's action.
      */
-    public static io.reactivex.c.a create(DeviceManageViewModel target) {
+    public static io.reactivex.functions.Action create(DeviceManageViewModel target) {
         return new EditNameAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.showEditNameDialog();
     }
 }

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see AvatarEditViewModel#galleryCommand
  */
 
-final class GalleryAction implements io.reactivex.c.a {
+final class GalleryAction implements io.reactivex.functions.Action {
     private final AvatarEditViewModel target;
 
     private GalleryAction(AvatarEditViewModel target) {
@@ -14,12 +14,12 @@ final class GalleryAction implements io.reactivex.c.a {
     /**
      * Wraps the gallery handler as galleryCommand's action.
      */
-    public static io.reactivex.c.a create(AvatarEditViewModel target) {
+    public static io.reactivex.functions.Action create(AvatarEditViewModel target) {
         return new GalleryAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.onChooseGallery();
     }
 }

@@ -82,9 +82,9 @@ public class MineViewModel implements com.mvvm.binding.base.ViewModel {
     public void loadUserInfo() {
         List<Integer> userAttrId = new ArrayList<>();
         Log.i(logTag, "loadUserInfo: token = " + (UserPreferences.getInstance().getUserToken() != null ? "***" : null));
-        Log.i(logTag, "loadUserInfo: usid = " + LoginSessionCache.getInstance(context).getUserId2());
+        Log.i(logTag, "loadUserInfo: usid = " + LoginSessionCache.getInstance(context).getUserId());
         MkIot.getInstance().getUserManager().setAccessToken(UserPreferences.getInstance().getUserToken());
-        userAttrId.add(LoginSessionCache.getInstance(context).getUserId2());
+        userAttrId.add(LoginSessionCache.getInstance(context).getUserId());
         MkIot.getInstance().getUserManager().getUserAttr(userAttrId, UserAttrResponseListener.of(this));
     }
 

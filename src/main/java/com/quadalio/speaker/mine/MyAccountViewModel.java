@@ -19,7 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.utils.ActivityNavigator;
 import com.quadalio.speaker.utils.ErrorCodeMessages;
-import com.quadalio.speaker.utils.ImageLoader;
+import com.quadalio.speaker.utils.ImageLoader2;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.quadalio.speaker.viewmodel.BasePlayerViewModel;
 import com.quadalio.speaker.widget.ToastManager;
@@ -94,7 +94,7 @@ public class MyAccountViewModel extends BasePlayerViewModel {
                             nickname.set(str);
                             List<Attr> attrs = new ArrayList<>();
                             attrs.add(MkIot.getInstance().getUserManager().buildUserAttrStr(UserManager.MODIFY_USER_TYPE.LIKE_NAME, str));
-                            MkIot.getInstance().getUserManager().setUserAttr(LoginSessionCache.getInstance(context).getUserId2(), attrs, new OnResponseListener<Void>() {
+                            MkIot.getInstance().getUserManager().setUserAttr(LoginSessionCache.getInstance(context).getUserId(), attrs, new OnResponseListener<Void>() {
                                 @Override
                                 public void onResponse(long errorCode, Void aVoid) {
                                     if (errorCode != 0L) {
@@ -167,7 +167,7 @@ public class MyAccountViewModel extends BasePlayerViewModel {
      * is shown at once, whatever the outcome.
      */
     public void uploadAvatar(String imagePath) {
-        ImageLoader.load(context, imagePath, avatarView);
+        ImageLoader2.load(context, imagePath, avatarView);
         // A failure here, or a missing file, ends silently with no toast.
         MkIot.getInstance().getUserManager().getFileId(new OnResponseListener<String>() {
             @Override
@@ -191,7 +191,7 @@ public class MyAccountViewModel extends BasePlayerViewModel {
                                     // Stores the id string returned by putObject, not the one from
                                     // getFileId.
                                     attrs.add(MkIot.getInstance().getUserManager().buildUserAttrStr(UserManager.MODIFY_USER_TYPE.PIC_FILEID, s));
-                                    MkIot.getInstance().getUserManager().setUserAttr(LoginSessionCache.getInstance(context).getUserId2(), attrs, new OnResponseListener<Void>() {
+                                    MkIot.getInstance().getUserManager().setUserAttr(LoginSessionCache.getInstance(context).getUserId(), attrs, new OnResponseListener<Void>() {
                                         @Override
                                         public void onResponse(long errorCode, Void aVoid) {
                                             if (errorCode != 0L) {

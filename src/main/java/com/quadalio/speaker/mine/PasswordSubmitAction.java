@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see ChangePasswordViewModel#submitCommand
  */
 
-final class PasswordSubmitAction implements io.reactivex.c.a {
+final class PasswordSubmitAction implements io.reactivex.functions.Action {
     private final ChangePasswordViewModel target;
 
     private PasswordSubmitAction(ChangePasswordViewModel target) {
@@ -14,12 +14,12 @@ final class PasswordSubmitAction implements io.reactivex.c.a {
     /**
      * Wraps the view model's submit handler as the action behind submitCommand.
      */
-    public static io.reactivex.c.a create(ChangePasswordViewModel target) {
+    public static io.reactivex.functions.Action create(ChangePasswordViewModel target) {
         return new PasswordSubmitAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.openPlayer();
     }
 }

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see DeviceManageViewModel#resetNetworkCommand
  */
 
-final class ResetNetworkAction implements io.reactivex.c.a {
+final class ResetNetworkAction implements io.reactivex.functions.Action {
     private final DeviceManageViewModel target;
 
     private ResetNetworkAction(DeviceManageViewModel target) {
@@ -14,12 +14,12 @@ final class ResetNetworkAction implements io.reactivex.c.a {
     /**
      * Wraps the handler that shows the network-reset confirmation as resetNetworkCommand's action.
      */
-    public static io.reactivex.c.a create(DeviceManageViewModel target) {
+    public static io.reactivex.functions.Action create(DeviceManageViewModel target) {
         return new ResetNetworkAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.showResetNetworkDialog();
     }
 }

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see DeviceManageViewModel#resetSpeakerCommand
  */
 
-final class ResetSpeakerAction implements io.reactivex.c.a {
+final class ResetSpeakerAction implements io.reactivex.functions.Action {
     private final DeviceManageViewModel target;
 
     private ResetSpeakerAction(DeviceManageViewModel target) {
@@ -14,12 +14,12 @@ final class ResetSpeakerAction implements io.reactivex.c.a {
     /**
      * Wraps the handler that shows the factory-reset confirmation as resetSpeakerCommand's action.
      */
-    public static io.reactivex.c.a create(DeviceManageViewModel target) {
+    public static io.reactivex.functions.Action create(DeviceManageViewModel target) {
         return new ResetSpeakerAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.showResetSpeakerDialog();
     }
 }

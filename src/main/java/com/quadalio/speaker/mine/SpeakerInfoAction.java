@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see DeviceManageViewModel#speakerInfoCommand
  */
 
-final class SpeakerInfoAction implements io.reactivex.c.a {
+final class SpeakerInfoAction implements io.reactivex.functions.Action {
     private final DeviceManageViewModel target;
 
     private SpeakerInfoAction(DeviceManageViewModel target) {
@@ -14,12 +14,12 @@ final class SpeakerInfoAction implements io.reactivex.c.a {
     /**
      * Wraps the handler that opens the speaker info screen as speakerInfoCommand's action.
      */
-    public static io.reactivex.c.a create(DeviceManageViewModel target) {
+    public static io.reactivex.functions.Action create(DeviceManageViewModel target) {
         return new SpeakerInfoAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.openSpeakerInfo();
     }
 }

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see AvatarEditViewModel#takePhotoCommand
  */
 
-final class TakePhotoAction implements io.reactivex.c.a {
+final class TakePhotoAction implements io.reactivex.functions.Action {
     private final AvatarEditViewModel target;
 
     private TakePhotoAction(AvatarEditViewModel target) {
@@ -14,12 +14,12 @@ final class TakePhotoAction implements io.reactivex.c.a {
     /**
      * Wraps the camera handler as takePhotoCommand's action.
      */
-    public static io.reactivex.c.a create(AvatarEditViewModel target) {
+    public static io.reactivex.functions.Action create(AvatarEditViewModel target) {
         return new TakePhotoAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.onTakePhoto();
     }
 }

@@ -4,7 +4,7 @@ package com.quadalio.speaker.mine;
  * @see DeviceManageViewModel#unbindCommand
  */
 
-final class UnbindAction implements io.reactivex.c.a {
+final class UnbindAction implements io.reactivex.functions.Action {
     private final DeviceManageViewModel target;
 
     private UnbindAction(DeviceManageViewModel target) {
@@ -14,12 +14,12 @@ final class UnbindAction implements io.reactivex.c.a {
     /**
      * Wraps the handler that shows the unbind confirmation as unbindCommand's action.
      */
-    public static io.reactivex.c.a create(DeviceManageViewModel target) {
+    public static io.reactivex.functions.Action create(DeviceManageViewModel target) {
         return new UnbindAction(target);
     }
 
     @Override
-    public void a() {
+    public void run() {
         target.showUnbindDialog();
     }
 }

@@ -227,7 +227,7 @@ public class ResponseParsers {
             // response.equals("null") once the emptiness check has passed.
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 // Logs under LOG_TAG, while the parsers above use the logger's default tag.
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), DetailInfo.class);
@@ -246,7 +246,7 @@ public class ResponseParsers {
         public ImageTextDetail parseImageTextDetail(String response) throws JSONException {
             ImageTextDetail result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), ImageTextDetail.class);
@@ -265,7 +265,7 @@ public class ResponseParsers {
         public SubCategoryList parseSubCategoryList(String response) throws JSONException {
             SubCategoryList result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), SubCategoryList.class);
@@ -284,7 +284,7 @@ public class ResponseParsers {
         public ProgramList parseProgramList(String response) throws JSONException {
             ProgramList result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), ProgramList.class);
@@ -309,7 +309,7 @@ public class ResponseParsers {
             // Empty input and the text "null" give null, just as in the JSON parsers.
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
                 // The body is not JSON, so this logging call does not act on valid JSON input.
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 // getBytes() without an argument encodes with the platform's default charset
                 // before the XML parser reads the bytes.
                 InputStream in = new ByteArrayInputStream(response.getBytes());
@@ -332,7 +332,7 @@ public class ResponseParsers {
         public UpdateInfoResponse parseUpdateInfo(String response) throws JSONException {
             UpdateInfoResponse result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), UpdateInfoResponse.class);
@@ -351,7 +351,7 @@ public class ResponseParsers {
         public UserInfo parseUserInfo(String response) throws JSONException {
             UserInfo result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), UserInfo.class);
@@ -372,7 +372,7 @@ public class ResponseParsers {
         public EpgdaminInfo parseEpgdaminInfo(String response) throws JSONException {
             EpgdaminInfo result = null;
             if (!TextUtils.isEmpty(response) && !"null".equals(response)) {
-                Logger.json(LOG_TAG, response);
+                Logger.t(LOG_TAG).json(response);
                 JSONObject data = toJSONObject(response);
                 Gson gson = new Gson();
                 result = gson.fromJson(data.toString(), EpgdaminInfo.class);

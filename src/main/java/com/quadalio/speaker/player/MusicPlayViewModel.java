@@ -54,12 +54,12 @@ public class MusicPlayViewModel extends BasePlayerViewModel {
             super.handleMessage(msg);
             // The handler holds the view model weakly, so delayed messages are dropped once it is
             // gone.
-            if (getViewModel() == null) {
+            if (getReference() == null) {
                 return;
             }
             switch (msg.what) {
                 case MSG_VOLUME:
-                    getViewModel().setVolume(msg.arg1);
+                    getReference().setVolume(msg.arg1);
                     break;
             }
         }
@@ -141,8 +141,8 @@ public class MusicPlayViewModel extends BasePlayerViewModel {
         }
         // Positions are in milliseconds; for example, 125000 becomes 125 seconds before
         // formatting.
-        curPositionText.set(TimeUtils.formatTime(Long.parseLong("" + audioInfo.getCurPosition() / 1000)));
-        durationText.set(TimeUtils.formatTime(Long.parseLong("" + audioInfo.getDuration() / 1000)));
+        curPositionText.set(TimeUtils.formatDuration(Long.parseLong("" + audioInfo.getCurPosition() / 1000)));
+        durationText.set(TimeUtils.formatDuration(Long.parseLong("" + audioInfo.getDuration() / 1000)));
         updatePlayButton(audioInfo.getPlayerStatus() == 1);
         // Volume is set only when it changes, so an unchanged value does not notify the bindings
         // again.

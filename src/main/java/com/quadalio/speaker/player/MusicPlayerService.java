@@ -28,7 +28,7 @@ public class MusicPlayerService extends Service implements MusicPlayerControl {
 
     private LocalBinder binder;
 
-    private RalnoZoProgramDataMgr ralnoZoMgr;
+    private RalnoZoProgramDataManager ralnoZoMgr;
     private XiMaLaYaProgramDataManager ximalayaMgr;
     private AudioInfo audioInfo;
 
@@ -47,7 +47,7 @@ public class MusicPlayerService extends Service implements MusicPlayerControl {
         super.onCreate();
 
         binder = new LocalBinder();
-        ralnoZoMgr = RalnoZoProgramDataMgr.getInstance();
+        ralnoZoMgr = RalnoZoProgramDataManager.getInstance();
         ximalayaMgr = XiMaLaYaProgramDataManager.getInstance();
         // The check keeps a second register call from failing if the service is already
         // subscribed.

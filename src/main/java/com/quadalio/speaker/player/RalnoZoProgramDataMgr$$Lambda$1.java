@@ -4,7 +4,6 @@ import com.ralnozo.music.interfaces.RequestCallBack;
 import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.MusicList;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback holding the manager. When the request completes, it casts the result to MusicList and
@@ -26,7 +25,6 @@ final class RalnoZoProgramDataMgr$$Lambda$1 implements RequestCallBack {
     }
 
     @Override // com.ralnozo.music.interfaces.RequestCallBack
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         // The cast assumes this request always completes with a MusicList.
         RalnoZoProgramDataMgr.access$6500(this.arg$1, (MusicList) baseObject);

@@ -4,7 +4,6 @@ import com.ralnozo.music.interfaces.RequestCallBack;
 import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.MusicList;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback holding the manager, a list index, the skip direction and the caller's PlayerCallback.
@@ -32,7 +31,6 @@ final class RalnoZoProgramDataMgr$$Lambda$2 implements RequestCallBack {
     }
 
     @Override // com.ralnozo.music.interfaces.RequestCallBack
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         // Order of forwarded values: manager, index, direction, callback, then the list result.
         RalnoZoProgramDataMgr.access$6100(this.arg$1, this.arg$2, this.arg$3, this.arg$4, (MusicList) baseObject);

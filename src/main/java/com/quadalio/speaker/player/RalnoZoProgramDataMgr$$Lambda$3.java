@@ -5,7 +5,6 @@ import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.Music;
 import com.ralnozo.music.model.MusicFile;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback holding the manager, the Music being resolved, the caller's PlayerCallback and its
@@ -33,7 +32,6 @@ final class RalnoZoProgramDataMgr$$Lambda$3 implements RequestCallBack {
     }
 
     @Override // com.ralnozo.music.interfaces.RequestCallBack
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         // Order of forwarded values: manager, Music, callback, index, then the file result.
         RalnoZoProgramDataMgr.access$6400(this.arg$1, this.arg$2, this.arg$3, this.arg$4, (MusicFile) baseObject);

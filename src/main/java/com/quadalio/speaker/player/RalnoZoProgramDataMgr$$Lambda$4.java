@@ -4,7 +4,6 @@ import com.ralnozo.music.interfaces.RequestCallBack;
 import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.MusicList;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback holding only the manager. It passes a completed MusicList to a different manager
@@ -26,7 +25,6 @@ final class RalnoZoProgramDataMgr$$Lambda$4 implements RequestCallBack {
     }
 
     @Override // com.ralnozo.music.interfaces.RequestCallBack
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         RalnoZoProgramDataMgr.access$6600(this.arg$1, (MusicList) baseObject);
     }

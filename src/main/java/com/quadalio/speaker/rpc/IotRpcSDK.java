@@ -347,7 +347,7 @@ public class IotRpcSDK {
             // An owner id of 0 counts as unbound, and so does a missing check response, so both
             // let the command through. Only a nonzero owner that differs from the logged-in user
             // blocks it, and the message is filled with the device id and the cached owner name.
-            if (resp != null && resp.getOwnerId() != 0 && resp.getOwnerId() != LoginSessionCache.getInstance(SpeakerApp.getInstance()).getUserId2()) {
+            if (resp != null && resp.getOwnerId() != 0 && resp.getOwnerId() != LoginSessionCache.getInstance(SpeakerApp.getInstance()).getUserId()) {
                 callback.onResult(0,
                         String.format(SpeakerApp.getInstance().getString(R.string.str_device_already_bind_other_user),
                                 deviceId, LoginSessionCache.getInstance(SpeakerApp.getInstance()).getUserDeviceCheckResponse().getOwnerName()));

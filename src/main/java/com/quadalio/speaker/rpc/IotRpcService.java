@@ -100,7 +100,7 @@ public class IotRpcService extends Service {
         pendingRequests = new ArrayMap<>();
         // Starts the timeout poller once, 5 seconds after creation; it then loops on its own until
         // running turns false.
-        io.reactivex.f.b.b().b().a(new TimeoutThread(), 5L, TimeUnit.SECONDS);
+        io.reactivex.schedulers.Schedulers.io().createWorker().schedule(new TimeoutThread(), 5L, TimeUnit.SECONDS);
 
         //插入普通心跳
         timer = new Timer();

@@ -8,7 +8,7 @@ import android.text.SpannableString;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.education.compilation.SongsCompilationActivity;
-import com.quadalio.speaker.utils.ActivityNavigator;
+import com.quadalio.speaker.utils.HighlightUtils;
 import com.quadalio.speaker.utils.NumberFormatUtil;
 import com.ximalaya.ting.android.opensdk.model.album.Album;
 
@@ -54,9 +54,9 @@ public class AlbumItemViewModel  {
         // Titles such as "Name_extra" show as "Name", cut at the last underscore. getAlbumTitle
         // must not return null, because contains() is called on it first.
         if (title.contains(SEPARATOR)){
-            this.title.set(ActivityNavigator.highlight(stripSuffix(title), keyword));
+            this.title.set(HighlightUtils.highlightKeyword(stripSuffix(title), keyword));
         }else {
-            this.title.set(ActivityNavigator.highlight(title, keyword));
+            this.title.set(HighlightUtils.highlightKeyword(title, keyword));
         }
 
         playCount.set("" + NumberFormatUtil.formatAmount(album.getPlayCount()));

@@ -3,7 +3,7 @@ package com.quadalio.speaker.search;
 /**
  * Adapter that runs openAlbum on the given view model when invoked.
  */
-final class OpenAlbumAction implements io.reactivex.c.a {
+final class OpenAlbumAction implements io.reactivex.functions.Action {
 
     private final AlbumItemViewModel viewModel;
 
@@ -11,12 +11,12 @@ final class OpenAlbumAction implements io.reactivex.c.a {
         this.viewModel = viewModel;
     }
 
-    static io.reactivex.c.a create(AlbumItemViewModel viewModel) {
+    static io.reactivex.functions.Action create(AlbumItemViewModel viewModel) {
         return new OpenAlbumAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.openAlbum();
     }
 }

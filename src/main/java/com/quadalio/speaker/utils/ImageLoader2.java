@@ -20,27 +20,27 @@ public class ImageLoader2 {
         if (!URLUtil.isNetworkUrl(url)) {
             // The application context is used so the load is not tied to the lifecycle of a
             // passed-in Activity.
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(Uri.fromFile(new File(url))).a(DiskCacheStrategy.ALL).a(iv);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(Uri.fromFile(new File(url))).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
         } else {
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(url).a(DiskCacheStrategy.ALL).a(iv);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
         }
     }
 
     public static void loadWithPlaceholder(Context context, String url, ImageView iv, @DrawableRes int placeholderResourceId, @DrawableRes int errorResourceId) {
         if (!URLUtil.isNetworkUrl(url)) {
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(Uri.fromFile(new File(url))).j(placeholderResourceId).d(errorResourceId).a(DiskCacheStrategy.ALL).a(iv);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(Uri.fromFile(new File(url))).placeholder(placeholderResourceId).error(errorResourceId).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
         } else {
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(url).a(DiskCacheStrategy.ALL).g().d(errorResourceId).j(placeholderResourceId).a(iv);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().error(errorResourceId).placeholder(placeholderResourceId).into(iv);
         }
     }
 
-    public static void loadBitmap(Context context, String url, com.bumptech.glide.request.b.j<Bitmap> simpleTarget) {
+    public static void loadBitmap(Context context, String url, com.bumptech.glide.request.target.SimpleTarget<Bitmap> simpleTarget) {
         if (!URLUtil.isNetworkUrl(url)) {
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(Uri.fromFile(new File(url))).j().b(simpleTarget);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(Uri.fromFile(new File(url))).asBitmap().into(simpleTarget);
         } else {
             // Only the network branch sets a disk cache strategy; local files are loaded without
             // one.
-            com.bumptech.glide.l.c(context.getApplicationContext()).a(url).j().a(DiskCacheStrategy.ALL).h().b(simpleTarget);
+            com.bumptech.glide.Glide.with(context.getApplicationContext()).load(url).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(simpleTarget);
         }
     }
 }

@@ -24,8 +24,8 @@ public class RxTimerUtil {
     public static void startTimer(long millisecond, final TimerCallback timerCallback) {
         // The callback fires once on the main thread after the delay, and then the subscription is
         // disposed.
-        Observable.b(millisecond, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
+        Observable.timer(millisecond, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -58,8 +58,8 @@ public class RxTimerUtil {
     public static void startInterval(long millisecond, final TimerCallback timerCallback) {
         // This ticks every interval on the main thread until cancelTimer is called. The tick count
         // is passed to onTick.
-        Observable.a(millisecond, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
+        Observable.interval(millisecond, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -32,7 +32,7 @@ public class WakeUpAlarmUtil {
         settingsBean.setSn(QualerixMobileSDK.device.getCurrentDevice().getBasic_info().getSn());
         settingsBean.setPhoneNumber(UserPreferences.getInstance().getMobile());
         request.setSettings(settingsBean);
-        HttpUtil.getInstance(SpeakerApp.getInstance()).sendRequest(TAG, request, callback);
+        HttpUtil.getInstance(SpeakerApp.getInstance()).setXiaoYuSetting(TAG, request, callback);
     }
 
     /**
@@ -62,7 +62,7 @@ public class WakeUpAlarmUtil {
         settings.setThemeName(themeName);
         settings.setWakeUpTime(wakeUpTime);
         request.setSettings(settings);
-        HttpUtil.getInstance(SpeakerApp.getInstance()).sendRequest(TAG, request, new HttpCallback2<XiaoYuSetting>() {
+        HttpUtil.getInstance(SpeakerApp.getInstance()).setXiaoYuSetting(TAG, request, new HttpCallback2<XiaoYuSetting>() {
             @Override
             public void onSuccess(XiaoYuSetting setting) {
                 Logger.json(setting.toString());
@@ -105,7 +105,7 @@ public class WakeUpAlarmUtil {
 
             @Override
             public void onError(NetroidError error) {
-                Logger.e(error);
+                Logger.e(error, "");
                 if (callback != null) {
                     callback.onError(-1, SpeakerApp.getInstance().getResources().getString(R.string.save_wake_up_story_error));
                 }
@@ -154,7 +154,7 @@ public class WakeUpAlarmUtil {
     static void setTimedStoryTellingByRepeat(int clockState, int repeatSet, String wakeUpTime, WakeUpAlarmCallback callback) {
         // The theme name comes only from repeatSet, so the spoken theme can differ from the
         // themeName that was saved on the server.
-        String themeName = ThemeNameResolver.getThemeName(repeatSet);
+        String themeName = ThemeNameResolver.repeatTextOf(repeatSet);
         setTimedStoryTelling(clockState, themeName, wakeUpTime, callback);
     }
 

@@ -25,9 +25,9 @@ public class BasePlayerViewModel implements com.mvvm.binding.base.ViewModel {
 
     public Context context;
 
-    public com.mvvm.binding.command.ReplyCommand playCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand playCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             openPlayer();
         }
     });
@@ -51,9 +51,9 @@ public class BasePlayerViewModel implements com.mvvm.binding.base.ViewModel {
         MusicPlayActivity.start(context, SpeakerApp.getInstance2().getAudioInfo());
     }
 
-    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand backCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             goBack();
         }
     });
@@ -65,9 +65,9 @@ public class BasePlayerViewModel implements com.mvvm.binding.base.ViewModel {
         ((Activity) context).onBackPressed();
     }
 
-    public com.mvvm.binding.command.ReplyCommand extraCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand extraCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             onExtraAction();
         }
     });

@@ -68,9 +68,9 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
     private int columnCount;
     private boolean editMode;
 
-    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             // In edit mode a click only toggles the check mark, so checked must be set first by
             // setEditMode callers or setChecked, or the unboxing fails.
             if (editMode){
@@ -81,7 +81,7 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
                     loadTrackAndPlay(history.getHistoryAlbum().getTrackId());
                 } else {
                     if (album != null) {
-                        SongsCompilationActivity.start(context, album);
+                        SongsCompilationActivity.startFromXimalaya(context, album);
                     }
                 }
             }

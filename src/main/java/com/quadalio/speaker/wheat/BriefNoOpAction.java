@@ -1,6 +1,6 @@
 package com.quadalio.speaker.wheat;
 
-final class BriefNoOpAction implements io.reactivex.c.a {
+final class BriefNoOpAction implements io.reactivex.functions.Action {
     /**
      * One shared instance; it holds no state and running it does nothing.
      */
@@ -9,12 +9,12 @@ final class BriefNoOpAction implements io.reactivex.c.a {
     private BriefNoOpAction() {
     }
 
-    public static io.reactivex.c.a getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void run() {
         BriefCardViewModel.noop();
     }
 }

@@ -1,6 +1,6 @@
 package com.quadalio.speaker.wheat;
 
-final class LittleWheatItemNoOpAction implements io.reactivex.c.a {
+final class LittleWheatItemNoOpAction implements io.reactivex.functions.Action {
     /**
      * Shared instance used for detail clicks; running it does nothing.
      */
@@ -9,12 +9,12 @@ final class LittleWheatItemNoOpAction implements io.reactivex.c.a {
     private LittleWheatItemNoOpAction() {
     }
 
-    public static io.reactivex.c.a getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void run() {
         WheatSongModel.noop();
     }
 }

@@ -1,18 +1,18 @@
 package com.quadalio.speaker.wheat;
 
-final class OpenDetailAction implements io.reactivex.c.a {
+final class OpenDetailAction implements io.reactivex.functions.Action {
     private final WheatSongModel viewModel;
 
     private OpenDetailAction(WheatSongModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public static io.reactivex.c.a create(WheatSongModel viewModel) {
+    public static io.reactivex.functions.Action create(WheatSongModel viewModel) {
         return new OpenDetailAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         // Runs openAlarmOrRemind on the row it was created for.
         viewModel.openAlarmOrRemind();
     }

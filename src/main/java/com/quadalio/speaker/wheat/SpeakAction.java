@@ -1,18 +1,18 @@
 package com.quadalio.speaker.wheat;
 
-final class SpeakAction implements io.reactivex.c.a {
+final class SpeakAction implements io.reactivex.functions.Action {
     private final WheatCommandViewModel viewModel;
 
     private SpeakAction(WheatCommandViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public static io.reactivex.c.a create(WheatCommandViewModel viewModel) {
+    public static io.reactivex.functions.Action create(WheatCommandViewModel viewModel) {
         return new SpeakAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         // Calls showSpeakWindow on the view model it was created with.
         viewModel.showSpeakWindow();
     }

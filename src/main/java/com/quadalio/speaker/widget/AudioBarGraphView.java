@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quadalio.speaker.Styleables;
+import com.quadalio.speaker.R;
 
 /**
  * Bar graph drawn as mirrored bars around the vertical middle, redrawing itself every
@@ -40,7 +40,7 @@ public class AudioBarGraphView extends View {
 
     public AudioBarGraphView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.ViewStyleables.AudioBarGraphView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AudioBarGraphView);
         barCount = attributes.getInt(0, 10);
         barWidth = attributes.getDimension(1, 3f);
         refreshInterval = attributes.getInt(5, 300);

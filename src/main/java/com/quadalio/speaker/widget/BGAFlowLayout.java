@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quadalio.speaker.Styleables;
+import com.quadalio.speaker.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class  BGAFlowLayout extends ViewGroup {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.ViewStyleables.BGAFlowLayout);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BGAFlowLayout);
         int attrCount = ta.getIndexCount();
         // Only attributes actually set in XML are visited, so unset ones keep the 10dp defaults.
         for (int i = 0; i < attrCount; i++) {

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quadalio.speaker.Styleables;
+import com.quadalio.speaker.R;
 
 /**
  *  具有删除标志的 TextView
@@ -38,7 +38,7 @@ public class DeleteTextView extends AppCompatTextView {
         super(context, attrs);
         // Index 0 is the first attribute in the DeleteTextView styleable; 0 as the default means
         // no delete icon is loaded.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ViewStyleables.DeleteTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DeleteTextView);
         int delete = typedArray.getResourceId(0, 0);
         if (delete != 0) {
             loadDeleteBitmap(delete);

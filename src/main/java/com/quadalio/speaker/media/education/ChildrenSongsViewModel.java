@@ -286,26 +286,26 @@ public class ChildrenSongsViewModel implements com.mvvm.binding.base.ViewModel {
     final void openFavorites(){//打开收藏页面
         // These commands assume the context is a MainActivity. Without a login, the login prompt
         // is shown instead of the page.
-        if(((MainActivity)context).isLoggedIn()){
+        if(((MainActivity)context).isAuthorized()){
             HistoryOrFavActivity.start(context,AppConstants.selectedMode);
         }else {
-            ((MainActivity)context).showLogin();
+            ((MainActivity)context).authorize();
         }
     }
 
     final void openXmly(){//打开喜马拉雅
-        if(((MainActivity)context).isLoggedIn()){
+        if(((MainActivity)context).isAuthorized()){
             XmlyAccoutActivity.start(context);
         }else {
-            ((MainActivity)context).showLogin();
+            ((MainActivity)context).authorize();
         }
     }
 
     final void openHistory(){//打开历史记录
-        if(((MainActivity)context).isLoggedIn()){
+        if(((MainActivity)context).isAuthorized()){
             HistoryOrFavActivity.start(context,AppConstants.selectedTab);
         }else {
-            ((MainActivity)context).showLogin();
+            ((MainActivity)context).authorize();
         }
     }
 }

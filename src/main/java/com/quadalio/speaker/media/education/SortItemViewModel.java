@@ -21,9 +21,9 @@ public class SortItemViewModel implements com.mvvm.binding.base.ViewModel {
     public ObservableField<Integer> itemWidth = new ObservableField<>();
     public ObservableField<Integer> itemHeight = new ObservableField<>();
 
-    public com.mvvm.binding.command.ReplyCommand onClickCommand = new com.mvvm.binding.command.ReplyCommand(new io.reactivex.c.a() {
+    public com.mvvm.binding.command.ReplyCommand onClickCommand = new com.mvvm.binding.command.ReplyCommand(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             ColumnActivity.start(context, 1, tagItem);
         }
     });

@@ -95,7 +95,7 @@ public class ProgramInfoUpdateMsg {
         if(mType == 0){
             RokiProgram rokiProgram = new Gson().fromJson(mInfo, RokiProgram.class);
 
-            Logger.json(TAG,"covertToAudioInfo: rokiProgram = "+ rokiProgram);
+            Logger.t(TAG).json("covertToAudioInfo: rokiProgram = "+ rokiProgram);
             // Each level of the parsed JSON may be missing, so every one is null-checked before
             // getDirectives.
             if(rokiProgram != null && rokiProgram.getResponse() != null && rokiProgram.getResponse().getAction() != null){

@@ -67,7 +67,7 @@ public class SkillActionItemViewModel {
             // The frame is read on the scheduler passed to c, because reading a remote frame can
             // block.
             Observable.create(ThumbnailSubscriber.create(this))
-                    .c(io.reactivex.f.b.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new Observer() {
                         @Override
                         public void onSubscribe(Disposable disposable) {

@@ -367,13 +367,13 @@ public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
             super.handleMessage(msg);
             // The owner may already be collected when a delayed message arrives; the message is
             // then dropped.
-            if (getOwner() == null) {
+            if (getReference() == null) {
                 return;
             }
             switch (msg.what) {
                 case MSG_SET_BRIGHTNESS:
                     // Execution falls through to default, which only breaks.
-                    getOwner().applyBrightness(msg.arg1);
+                    getReference().applyBrightness(msg.arg1);
                 default:
                     break;
             }

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import com.excellence.basetoolslibrary.utils.DensityUtils;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.application.SpeakerApp;
-import com.quadalio.speaker.databinding.LayoutNightLightControlBinding;
+import com.quadalio.speaker.databinding.LayoutNightLightControlBinder;
 
 /**
  * 夜灯色板PopupWindow
@@ -43,7 +43,7 @@ public class PaletteWindow {
 
     @SuppressLint("ClickableViewAccessibility")
     private void initPopup() {
-        LayoutNightLightControlBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_night_light_control, null, false);
+        LayoutNightLightControlBinder binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_night_light_control, null, false);
         contentView = binding.getRoot();
 
         // Width is fixed at 287dp and height follows the content.

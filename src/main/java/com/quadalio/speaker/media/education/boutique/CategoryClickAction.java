@@ -3,18 +3,18 @@ package com.quadalio.speaker.media.education.boutique;
 /**
  * One shared instance; running it calls doNothing and has no effect.
  */
-final class CategoryClickAction implements io.reactivex.c.a {
+final class CategoryClickAction implements io.reactivex.functions.Action {
     private static final CategoryClickAction INSTANCE = new CategoryClickAction();
 
     private CategoryClickAction() {
     }
 
-    public static io.reactivex.c.a getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void run() {
         CategoryItemViewModel.doNothing();
     }
 }

@@ -3,14 +3,14 @@ package com.quadalio.speaker.media.education.boutique;
 /**
  * Consumer that takes an Integer result and passes it to onProgramClick of its owner.
  */
-final class IntegerResultConsumer implements io.reactivex.c.g {
+final class IntegerResultConsumer implements io.reactivex.functions.Consumer {
     private final BoutiqueListViewModel owner;
 
     private IntegerResultConsumer(BoutiqueListViewModel owner) {
         this.owner = owner;
     }
 
-    public static io.reactivex.c.g create(BoutiqueListViewModel owner) {
+    public static io.reactivex.functions.Consumer create(BoutiqueListViewModel owner) {
         return new IntegerResultConsumer(owner);
     }
 

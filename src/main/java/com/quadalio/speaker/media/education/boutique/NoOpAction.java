@@ -3,18 +3,18 @@ package com.quadalio.speaker.media.education.boutique;
 /**
  * Shared action that does nothing when it is run.
  */
-final class NoOpAction implements io.reactivex.c.a {
+final class NoOpAction implements io.reactivex.functions.Action {
     private static final NoOpAction INSTANCE = new NoOpAction();
 
     private NoOpAction() {
     }
 
-    public static io.reactivex.c.a instance() {
+    public static io.reactivex.functions.Action instance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void run() {
         BoutiqueItemViewModel.noop();
     }
 }

@@ -3,19 +3,19 @@ package com.quadalio.speaker.media.education.boutique;
 /**
  * Action behind alarmCommand that opens the alarm settings screen for its view model.
  */
-final class OpenAlarmAction implements io.reactivex.c.a {
+final class OpenAlarmAction implements io.reactivex.functions.Action {
     private final WakeUpStoryViewModel viewModel;
 
     private OpenAlarmAction(WakeUpStoryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public static io.reactivex.c.a newAction(WakeUpStoryViewModel viewModel) {
+    public static io.reactivex.functions.Action newAction(WakeUpStoryViewModel viewModel) {
         return new OpenAlarmAction(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.openAlarmSettings();
     }
 }

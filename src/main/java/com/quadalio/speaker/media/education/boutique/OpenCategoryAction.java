@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Click action that opens the owner's category with the stored context and title.
  */
-final class OpenCategoryAction implements io.reactivex.c.a {
+final class OpenCategoryAction implements io.reactivex.functions.Action {
     private final BoutiqueSubItemViewModel owner;
     private final Context context;
     private final String argument;
@@ -19,12 +19,12 @@ final class OpenCategoryAction implements io.reactivex.c.a {
     /**
      * The argument is the section title, passed through unchanged to openCategory.
      */
-    public static io.reactivex.c.a create(BoutiqueSubItemViewModel owner, Context context, String argument) {
+    public static io.reactivex.functions.Action create(BoutiqueSubItemViewModel owner, Context context, String argument) {
         return new OpenCategoryAction(owner, context, argument);
     }
 
     @Override
-    public void a() {
+    public void run() {
         owner.openCategory(context, argument);
     }
 }

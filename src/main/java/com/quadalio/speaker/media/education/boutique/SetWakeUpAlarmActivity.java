@@ -32,7 +32,7 @@ public class SetWakeUpAlarmActivity extends SimplyHeaderActivity<ActivitySetWake
         contentBinding.setViewModel(setWakeUpAlarmViewModel);
         headerBinding.setViewModel(setWakeUpAlarmViewModel);
 
-        ((ActivityXmlyFmBinding) headerBinding).content.setVisibility(View.INVISIBLE);
+        ((ActivityXmlyFmBinding) headerBinding).rightView.setVisibility(View.INVISIBLE);
         contentBinding.timePicker.setSelectionDivider(new ColorDrawable(0));
     }
 }

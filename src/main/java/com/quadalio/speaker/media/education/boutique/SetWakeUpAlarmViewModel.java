@@ -125,7 +125,7 @@ public class SetWakeUpAlarmViewModel extends BasePlayerViewModel{
 
             @Override
             public void onError(NetroidError error) {
-                Logger.e(error);
+                Logger.e(error, "");
                 applyDefaults();
             }
         });

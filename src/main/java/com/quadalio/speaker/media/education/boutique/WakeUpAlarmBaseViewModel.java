@@ -31,7 +31,7 @@ public abstract class WakeUpAlarmBaseViewModel extends AlarmViewModel {
         super(context);
         this.selectedValue = selectedValue;
         // Fixed repeat index for these pickers.
-        repeatIndex.set(4);
+        separatorVisibility.set(4);
     }
 
     /**

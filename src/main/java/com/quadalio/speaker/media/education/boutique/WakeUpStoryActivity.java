@@ -30,7 +30,7 @@ public class WakeUpStoryActivity extends SimplyHeaderActivity<WakeUpStoryBinding
             contentBinding.setViewModel(wakeUpSongViewModel);
             headerBinding.setViewModel(wakeUpSongViewModel);
 
-            ((ActivityXmlyFmBinding)headerBinding).content.setVisibility(View.INVISIBLE);
+            ((ActivityXmlyFmBinding)headerBinding).rightView.setVisibility(View.INVISIBLE);
         }
     }
 

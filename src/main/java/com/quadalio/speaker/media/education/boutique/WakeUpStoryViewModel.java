@@ -57,9 +57,9 @@ public class WakeUpStoryViewModel extends BasePlayerViewModel {
             .map(CategoryItemViewModel.class, 20, R.layout.layout_wake_up_story_recycle_item);
 
     // Sends the toggled alarm state; a setting that does not exist yet is saved with the first story theme.
-    public final ReplyCommand saveCommand = new ReplyCommand(new io.reactivex.c.a() {
+    public final ReplyCommand saveCommand = new ReplyCommand(new io.reactivex.functions.Action() {
         @Override
-        public void a() {
+        public void run() {
             if (setting != null) {
                 ((BaseActivity) context).showDefaultProgressDialog();
                 String reqType = XiaoYuSetting.ReqType.UPDATE.name();
@@ -145,7 +145,7 @@ public class WakeUpStoryViewModel extends BasePlayerViewModel {
                                 @Override
                                 public void onError(NetroidError error) {
                                     ((BaseActivity) context).showError();
-                                    Logger.e(error);
+                                    Logger.e(error, "");
                                 }
                             });
                 }
@@ -169,7 +169,7 @@ public class WakeUpStoryViewModel extends BasePlayerViewModel {
                 setting = xiaoYuSetting;
                 wakeUpTime.set(setting.getSettings().getWakeUpTime());
                 // The summary joins repeat set, theme name and theme loop with commas.
-                summary.set(ThemeNameResolver.formatRepeatSet(setting.getSettings().getRepeatSet()) + "," + setting.getSettings().getThemeName() + "," + ThemeNameResolver.formatThemeLoop(setting.getSettings().getThemeLoop()));
+                summary.set(ThemeNameResolver.repeatTextOf(setting.getSettings().getRepeatSet()) + "," + setting.getSettings().getThemeName() + "," + ThemeNameResolver.themeLoopTextOf(setting.getSettings().getThemeLoop()));
                 // A clock state of 1 means the alarm is on; any other value shows it as off.
                 clockEnabled.set(setting.getSettings().getClockState() == 1);
                 Logger.json(xiaoYuSetting.toString());
@@ -177,7 +177,7 @@ public class WakeUpStoryViewModel extends BasePlayerViewModel {
 
             @Override
             public void onError(NetroidError error) {
-                Logger.e(error);
+                Logger.e(error, "");
             }
         });
     }

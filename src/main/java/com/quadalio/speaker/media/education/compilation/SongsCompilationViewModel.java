@@ -66,7 +66,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
 
     final void onSubscribeClick() {
         Log.i(TAG, "mClickCommand: ");
-        if (((SongsCompilationActivity) context).isLoggedIn()) {
+        if (((SongsCompilationActivity) context).isAuthorized()) {
             // Operation 1 subscribes and 0 unsubscribes; the local flag flips only after the
             // server reports success.
             int operation = subscribed ? 0 : 1;
@@ -95,7 +95,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
                 }
             });
         } else {
-            ((SongsCompilationActivity) context).toLogin();
+            ((SongsCompilationActivity) context).authorize();
         }
     }
 
@@ -204,7 +204,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
                     for (Track track : trackList.getTracks()) {
                         // Rows show orderNum+1 as their index, so order 0 displays as "1". Source
                         // 0 means tapping a row opens the player screen.
-                        items.add(new SongsCompilationItemViewModel(context, 0, track.getOrderNum() + 1, "" + album.getId(), track, ActivityNavigator.getTrackPlayState(track.getDataId())));
+                        items.add(new SongsCompilationItemViewModel(context, 0, track.getOrderNum() + 1, "" + album.getId(), track, ActivityNavigator.getType(track.getDataId())));
                     }
                 }
                 playerView.finishLoading();
@@ -233,7 +233,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
     @Override
     public void onShow() {
         for (SongsCompilationItemViewModel item : items) {
-            int state = ActivityNavigator.getPlayState(item.getPlayId());
+            int state = ActivityNavigator.getType(item.getPlayId());
             // The last row with state 0 or 1 becomes currentItem. The previous currentItem is kept
             // if no row matches.
             if (state == SongsCompilationItemViewModel.STATE_PLAYING || state == 1) {

@@ -3,7 +3,7 @@ package com.quadalio.speaker.media.live.alarm;
 /**
  * Bound command action that deletes one reminder row.
  */
-final class DeleteRemindAction implements io.reactivex.c.a {
+final class DeleteRemindAction implements io.reactivex.functions.Action {
 
     private final RemindItemViewModel2 viewModel;
 
@@ -11,19 +11,19 @@ final class DeleteRemindAction implements io.reactivex.c.a {
         this.viewModel = viewModel;
     }
 
-    private static io.reactivex.c.a create(final RemindItemViewModel2 viewModel) {
+    private static io.reactivex.functions.Action create(final RemindItemViewModel2 viewModel) {
         return new DeleteRemindAction(viewModel);
     }
 
     /**
      * Wraps the row view model for its delete button command.
      */
-    public static io.reactivex.c.a of(final RemindItemViewModel2 viewModel) {
+    public static io.reactivex.functions.Action of(final RemindItemViewModel2 viewModel) {
         return create(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.deleteRemind();
     }
 }

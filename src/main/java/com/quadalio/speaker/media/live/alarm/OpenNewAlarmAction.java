@@ -3,7 +3,7 @@ package com.quadalio.speaker.media.live.alarm;
 /**
  * Bound command action that opens the new-alarm screen for the given list view model.
  */
-final class OpenNewAlarmAction implements io.reactivex.c.a {
+final class OpenNewAlarmAction implements io.reactivex.functions.Action {
 
     private final AlarmListViewModel viewModel;
 
@@ -11,19 +11,19 @@ final class OpenNewAlarmAction implements io.reactivex.c.a {
         this.viewModel = viewModel;
     }
 
-    private static io.reactivex.c.a create(final AlarmListViewModel viewModel) {
+    private static io.reactivex.functions.Action create(final AlarmListViewModel viewModel) {
         return new OpenNewAlarmAction(viewModel);
     }
 
     /**
      * Wraps the view model so a data-binding command can trigger openNewAlarm.
      */
-    public static io.reactivex.c.a of(final AlarmListViewModel viewModel) {
+    public static io.reactivex.functions.Action of(final AlarmListViewModel viewModel) {
         return create(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.openNewAlarm();
     }
 }

@@ -39,7 +39,7 @@ public class RepeatCountViewModel extends AlarmViewModel implements com.mvvm.bin
      */
     public void handleClose() {
         title.set(context.getString(R.string.repeat));
-        repeatIndex.set(4);
+        separatorVisibility.set(4);
         populateItems(repeatType);
     }
 

@@ -3,7 +3,7 @@ package com.quadalio.speaker.media.live.alarm;
 /**
  * Forwards a row's bound click value to RepeatItemViewModel.onClick.
  */
-final class RepeatItemSelectedConsumer implements io.reactivex.c.g {
+final class RepeatItemSelectedConsumer implements io.reactivex.functions.Consumer {
 
     private final RepeatItemViewModel viewModel;
 
@@ -11,11 +11,11 @@ final class RepeatItemSelectedConsumer implements io.reactivex.c.g {
         this.viewModel = viewModel;
     }
 
-    private static io.reactivex.c.g create(final RepeatItemViewModel viewModel) {
+    private static io.reactivex.functions.Consumer create(final RepeatItemViewModel viewModel) {
         return new RepeatItemSelectedConsumer(viewModel);
     }
 
-    public static io.reactivex.c.g of(final RepeatItemViewModel viewModel) {
+    public static io.reactivex.functions.Consumer of(final RepeatItemViewModel viewModel) {
         return create(viewModel);
     }
 

@@ -3,7 +3,7 @@ package com.quadalio.speaker.media.live.alarm;
 /**
  * Bound command action that saves the alarm being edited.
  */
-final class SaveAlarmAction implements io.reactivex.c.a {
+final class SaveAlarmAction implements io.reactivex.functions.Action {
 
     private final NewAlarmViewModel viewModel;
 
@@ -11,19 +11,19 @@ final class SaveAlarmAction implements io.reactivex.c.a {
         this.viewModel = viewModel;
     }
 
-    private static io.reactivex.c.a create(final NewAlarmViewModel viewModel) {
+    private static io.reactivex.functions.Action create(final NewAlarmViewModel viewModel) {
         return new SaveAlarmAction(viewModel);
     }
 
     /**
      * Wraps the view model for the binding command so the save button calls save().
      */
-    public static io.reactivex.c.a of(final NewAlarmViewModel viewModel) {
+    public static io.reactivex.functions.Action of(final NewAlarmViewModel viewModel) {
         return create(viewModel);
     }
 
     @Override
-    public void a() {
+    public void run() {
         viewModel.save();
     }
 }

@@ -3,7 +3,6 @@ package com.quadalio.speaker.media.live.xmly;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -27,7 +26,6 @@ final class ChildrenSongsViewHolderFactory implements BindingRecyclerViewAdapter
     }
 
     @Override
-    @LambdaForm$Hidden
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         return this.arg$1.createHolder(viewDataBinding);
     }

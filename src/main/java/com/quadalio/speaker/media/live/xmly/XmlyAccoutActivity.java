@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.base.XMAuthActivity;
-import com.quadalio.speaker.databinding.ActivityXmlyAccountBinding;
-import com.quadalio.speaker.databinding.LayoutBaseHeaderBinding;
+import com.quadalio.speaker.databinding.ActivityXmlyAccountBinder;
+import com.quadalio.speaker.databinding.ActivityXmlyFmBinding;
 
 /**
  * Shows the signed-in account for the audio platform and lets the user log out.
  */
-public class XmlyAccoutActivity extends XMAuthActivity<LayoutBaseHeaderBinding, ActivityXmlyAccountBinding> {
+public class XmlyAccoutActivity extends XMAuthActivity<ActivityXmlyFmBinding, ActivityXmlyAccountBinder> {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, XmlyAccoutActivity.class);

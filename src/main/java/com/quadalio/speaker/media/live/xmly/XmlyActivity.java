@@ -6,8 +6,8 @@ import android.view.View;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.application.SpeakerApp;
 import com.quadalio.speaker.base.XMAuthActivity;
+import com.quadalio.speaker.databinding.XmlyFmBinding;
 import com.quadalio.speaker.databinding.ActivityXmlyFmBinding;
-import com.quadalio.speaker.databinding.LayoutBaseHeaderBinding;
 import com.quadalio.speaker.entity.AudioInfo;
 import com.quadalio.speaker.utils.ListDividerDecoration;
 
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing recommended radio categories and albums; it receives audio change events so the
  * player bar can follow what is playing.
  */
-public class XmlyActivity extends XMAuthActivity<LayoutBaseHeaderBinding, ActivityXmlyFmBinding> {
+public class XmlyActivity extends XMAuthActivity<ActivityXmlyFmBinding, XmlyFmBinding> {
 
     @Override
     protected int getHeaderLayoutId() {

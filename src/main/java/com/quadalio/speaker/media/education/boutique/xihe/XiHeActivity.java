@@ -32,7 +32,7 @@ public class XiHeActivity extends SimplyHeaderActivity<ActivityXiHeBinder> {
         // Both bindings share one view model so header and content show the same state.
         contentBinding.setViewModel(viewModel);
         headerBinding.setViewModel(viewModel);
-        ((ActivityXmlyFmBinding) headerBinding).actionView.setVisibility(View.INVISIBLE);
+        ((ActivityXmlyFmBinding) headerBinding).rightView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -41,10 +41,10 @@ public class XiHeActivity extends SimplyHeaderActivity<ActivityXiHeBinder> {
      */
     public void showDescription(String text) {
         //显示节目描述,可展开收起
-        new ExpandableTextBuilder(contentBinding.description, text,
+        new ExpandableTextBuilder(contentBinding.subContentText, text,
                 getString(R.string.str_expand), getString(R.string.str_collapse))
                 .setColor(R.color.text_color_orange)
-                .build();
+                .apply();
     }
 
     @Override

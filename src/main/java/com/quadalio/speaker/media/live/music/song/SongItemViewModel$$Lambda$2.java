@@ -4,7 +4,6 @@ import com.ralnozo.music.interfaces.RequestCallBack;
 import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.MusicFile;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback bound to one SongItemViewModel; routes a completed track-link request back to that item
@@ -26,7 +25,6 @@ final class SongItemViewModel$$Lambda$2 implements RequestCallBack {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         // The cast assumes the request always answers with a MusicFile; any other BaseObject
         // throws ClassCastException here.

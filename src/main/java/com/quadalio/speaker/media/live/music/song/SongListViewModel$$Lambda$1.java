@@ -4,7 +4,6 @@ import com.ralnozo.music.interfaces.RequestCallBack;
 import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.MusicList;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Callback bound to one SongListViewModel; delivers each page of the hot music list back to the
@@ -26,7 +25,6 @@ final class SongListViewModel$$Lambda$1 implements RequestCallBack {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onComplete(BaseObject baseObject) {
         // The cast assumes the hot list request always answers with a MusicList; any other
         // BaseObject throws ClassCastException here.
