@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 事件转译器
  */
-final class EventForwarder {
+public final class EventForwarder {
     /**
      * Registers with the default EventBus only once, so building a second instance adds no
      * duplicate subscription. Every instance stays subscribed, because nothing in this class

@@ -55,13 +55,13 @@ public class QualerixMobileSDK {
      * @en   Start sdk debugging mode
      */
     public static void debug() {
-        ConfigLoader.loadAppEnv();
+        ConfigLoader.load();
         AppEnv.setCurrentEnv("daily");
 
-        ConfigLoader.loadConfigEnv();
+        ConfigLoader.load();
         ConfigEnv.setCurrentEnv("dev");
         XBase.registerHttpServices();
-        AppConfig.enableDebug();
+        AppConfig.openDebug();
     }
 
     /**
@@ -83,10 +83,6 @@ public class QualerixMobileSDK {
             completed.onInitFailed("miss_arguments", String.format("miss argument： %1$1s", "appSecret"));
             return;
         }
-        // Success is reported before XBase and the managers are created, so code that runs in the
-        // callback and uses account, device and the others will find them still null.
-        completed.onInitSuccess();
-
         // XBase component initialized
         initXBaseLibrary(app);
         Logger.d("QualerixMobileSDK init success ");
@@ -115,6 +111,8 @@ public class QualerixMobileSDK {
         skill = new SDKSkillManager();
         new EventForwarder();
         SDKUTCenter.sdkInit();
+        // Success is reported once XBase and the managers exist.
+        completed.onInitSuccess();
     }
 
     /**

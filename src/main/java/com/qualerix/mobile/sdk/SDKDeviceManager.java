@@ -122,7 +122,7 @@ import org.greenrobot.eventbus.ThreadMode;
     }
 
     public final void setCurrentDevice(@NonNull SDKDevice device) {
-        DeviceManager.getInstance().setCurrentDevice(SDKDevice.sdkDeviceMappingToRKDevice(device));
+        DeviceManager.getInstance().selectDevice(SDKDevice.sdkDeviceMappingToRKDevice(device));
     }
 
 
@@ -167,7 +167,7 @@ import org.greenrobot.eventbus.ThreadMode;
         // quickly still finds them.
         pingCallbackMap.put(sdkDevice.getDeviceId(), callback);
         startTimeoutTask(sdkDevice.getDeviceId());
-        DeviceManager.getDeviceSettings().pingDevice(sdkDevice.getDeviceId());
+        DeviceManager.getDeviceSettings().pingDeviceById(sdkDevice.getDeviceId());
     }
 
     /**

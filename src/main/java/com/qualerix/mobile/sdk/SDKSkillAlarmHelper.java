@@ -18,6 +18,7 @@ import com.qualerix.mobile.sdk.ut.SDKUTCenter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
      * callback, and that earlier caller is never called.
      */
     SDKGetAlarmListCallback alarmListCallback;
+    /** The pending list timeout, cancelled when the list arrives. */
+    Future timeoutFuture;
 
     /**
      * Registers once with the default EventBus to receive EventAlarmBean replies.
@@ -56,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
         // The callback is stored before the request is sent, so a reply that arrives quickly is
         // not lost.
         alarmListCallback = callback;
-        MainThreadExecutor.getInstance().schedule(new AlarmListTimeoutTask(this), TIMEOUT, TimeUnit.SECONDS);
+        timeoutFuture = MainThreadExecutor.getInstance().schedule(new AlarmListTimeoutTask(this), TIMEOUT, TimeUnit.SECONDS);
         SkillManagers.getAlarmManager().requestAlarmList(deviceId);
     }
 
@@ -66,9 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
      */
     @Subscribe public void onAlarmEvent(EventAlarmBean alarmBean) {
         if (alarmListCallback != null) {
-            // cancelAll clears every task scheduled on the shared MainThreadExecutor, not just
-            // this timeout, including ping timeouts from SDKDeviceManager.
-            MainThreadExecutor.getInstance().cancelAll();
+            MainThreadExecutor.getInstance().cancel(timeoutFuture);
             List<SDKAlarm> alarmList = new ArrayList<>();
             // An empty or absent list from the device still succeeds, with an empty list.
             if (CollectionUtils.isNotEmpty(alarmBean.getAlarmList())) {
@@ -158,8 +159,7 @@ import org.greenrobot.eventbus.Subscribe;
                     .minute(bean.getMinute())
                     .repeatType(bean.getRepeatType())
                     .repeatText(bean.getDate())
-                    .ext(MapUtils.isNotEmpty(bean.getExt()) ? bean.getExt() : new HashMap<String,
-                            Object>())
+                    .ext(MapUtils.isNotEmpty(bean.getExt()) ? bean.getExt() : new HashMap<String, String>())
                     .build();
         }
     }
@@ -176,7 +176,7 @@ import org.greenrobot.eventbus.Subscribe;
                     .hour(sdkAlarm.getHour())
                     .minute(sdkAlarm.getMinute())
                     .date(sdkAlarm.getRepeatText())
-                    .ext(MapUtils.isNotEmpty(sdkAlarm.getExt()) ? sdkAlarm.getExt() : new HashMap<String,Object>())
+                    .ext(MapUtils.isNotEmpty(sdkAlarm.getExt()) ? sdkAlarm.getExt() : new HashMap<String, String>())
                     .build();
             // Repeat type is set after build rather than through the builder.
             alarmContentBean.setRepeatType(sdkAlarm.getRepeatType());

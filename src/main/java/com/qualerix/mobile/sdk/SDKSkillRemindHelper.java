@@ -17,6 +17,7 @@ import com.qualerix.mobile.sdk.ut.SDKUTCenter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,6 +33,8 @@ public class SDKSkillRemindHelper {
      * Holds the single pending list request; a newer getList call replaces it.
      */
     SDKGetRemindListCallback remindListCallback;
+    /** The pending list timeout, cancelled when the list arrives. */
+    Future timeoutFuture;
 
     SDKSkillRemindHelper() {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -48,7 +51,7 @@ public class SDKSkillRemindHelper {
     public void getList(@NonNull String deviceId, @NonNull SDKGetRemindListCallback callback) {
         SDKUTCenter.skillRemindList(deviceId);
         remindListCallback = callback;
-        MainThreadExecutor.getInstance().schedule(new RemindListTimeoutTask(this), TIMEOUT, TimeUnit.SECONDS);
+        timeoutFuture = MainThreadExecutor.getInstance().schedule(new RemindListTimeoutTask(this), TIMEOUT, TimeUnit.SECONDS);
         // Besides the event path, the publish callback also gets the caller's callback, so publish
         // outcomes can reach it directly.
         SkillManagers.getRemindManager()
@@ -57,8 +60,7 @@ public class SDKSkillRemindHelper {
 
     @Subscribe public void onRemindEvent(EventRemindBean remindBean) {
         if (remindListCallback != null) {
-            // Cancels every task on the shared executor, not only the reminder timeout.
-            MainThreadExecutor.getInstance().cancelAll();
+            MainThreadExecutor.getInstance().cancel(timeoutFuture);
             List<SDKRemind> remindList = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(remindBean.getRemindList())) {
                 for (AlarmContentBean bean : remindBean.getRemindList()) {
@@ -98,19 +100,17 @@ public class SDKSkillRemindHelper {
         if (bean == null) {
             return null;
         } else {
-            // day is not copied into the SDK reminder, unlike the reverse mapping in
-            // sdkRemindToRemind.
             return SDKRemind.builder()
                     .id(bean.getId())
                     .year(bean.getYear())
                     .month(bean.getMonth())
+                    .day(bean.getDay())
                     .hour(bean.getHour())
                     .minute(bean.getMinute())
                     .repeatType(bean.getRepeatType())
                     .repeatText(bean.getDate())
                     .content(bean.getContent())
-                    .ext(MapUtils.isNotEmpty(bean.getExt()) ? bean.getExt() : new HashMap<String,
-                            Object>())
+                    .ext(MapUtils.isNotEmpty(bean.getExt()) ? bean.getExt() : new HashMap<String, String>())
                     .build();
         }
     }
@@ -128,7 +128,7 @@ public class SDKSkillRemindHelper {
                     .minute(remind.getMinute())
                     .date(remind.getRepeatText())
                     .content(remind.getContent())
-                    .ext(MapUtils.isNotEmpty(remind.getExt()) ? remind.getExt() : new HashMap<String,Object>())
+                    .ext(MapUtils.isNotEmpty(remind.getExt()) ? remind.getExt() : new HashMap<String, String>())
                     .build();
             alarmContentBean.setRepeatType(remind.getRepeatType());
             return alarmContentBean;

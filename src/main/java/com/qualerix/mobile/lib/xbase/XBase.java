@@ -218,7 +218,7 @@ public class XBase {
         return config.getVersionCode() > 0 ? config.getVersionCode() : 180807001;
     }
 
-    private String getVersionName() {
+    public final String getVersionName() {
         return !TextUtils.isEmpty(config.getVersionName()) ? config.getVersionName() : "4.3.0";
     }
 
@@ -231,7 +231,7 @@ public class XBase {
                 .getVersionCode() > 0 ? config.getVersionCode() : 180807001);
     }
 
-    private String getFlavor() {
+    public final String getFlavor() {
         return config.getFlavor();
     }
 

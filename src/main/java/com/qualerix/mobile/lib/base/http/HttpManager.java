@@ -1,5 +1,6 @@
 package com.qualerix.mobile.lib.base.http;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -57,8 +58,8 @@ public class HttpManager {
     private static List<Interceptor> interceptors;
     private static DNS dns;
     /**
-     * Keyed by the request URL string; registerAdapter stores one entry per field name, and a
-     * later adapter with the same key replaces the earlier one.
+     * Keyed by host; registerAdapter stores one entry per field name, and a later adapter with
+     * the same key replaces the earlier one. Lookups by a request URL use the URL's host.
      */
     private static Map<String,ResponseHandler> adapters;
 
@@ -205,7 +206,7 @@ public class HttpManager {
             for (Object object : adapter.getFieldNames()) {
                 Logger.d("Register the adapter by key: "+object+" ; adapter: "+adapter.toString());
                 // Each key goes through String.valueOf, so a lookup must use the same text form,
-                // namely the request URL.
+                // namely the request URL's host.
                 adapters.put(String.valueOf(object), adapter);
             }
         }else {
@@ -219,6 +220,7 @@ public class HttpManager {
      * is created.
      */
     public static ResponseHandler getAdapter(@NonNull String s){
+        s = s.contains("://") ? String.valueOf(Uri.parse(s).getHost()) : s;
         if (!adapters.containsKey(s)) {
             Logger.w("This key: "+s+" is not have a adapter.");
             return null;
@@ -229,7 +231,8 @@ public class HttpManager {
     static boolean hasAdapter(String key){
         // An empty or null key always counts as having no adapter, so the map is never probed with
         // it.
-        boolean isHasAdapter = !TextUtils.isEmpty(key) && adapters.containsKey(key);
+        boolean isHasAdapter = !TextUtils.isEmpty(key) && adapters.containsKey(
+                key.contains("://") ? String.valueOf(Uri.parse(key).getHost()) : key);
         Logger.d("This AdapterKey: "+key+" is valid: "+isHasAdapter);
         return isHasAdapter;
     }
@@ -303,7 +306,7 @@ public class HttpManager {
 
 
     public static void download(@NonNull DownloadRequest request, @NonNull DownloadCallback callback){
-        DownloadHelper.download(request, callback);
+        DownloadHelper.start(request, callback);
     }
 
 
@@ -318,9 +321,8 @@ public class HttpManager {
             body = response.body();
             if (!TextUtils.isEmpty(body.toString())) {
                 String adapterKey = request.getUrl();
-                if (!TextUtils.isEmpty(adapterKey)
-                        && adapters.containsKey(adapterKey)) {
-                    ResponseHandler adapter = adapters.get(adapterKey);
+                if (hasAdapter(adapterKey)) {
+                    ResponseHandler adapter = getAdapter(adapterKey);
                     // The adapter reads the body itself here; the finally block still closes it
                     // after parseResponse returns.
                     return (T) adapter.parseResponse(request, response.body());
@@ -398,7 +400,7 @@ public class HttpManager {
                     "so do the adapter SuccessResult.");
             ResponseHandler adapter = getAdapter(request.getUrl());
             // The adapter takes over reading and closing the body and calling the callback.
-            adapter.deliver(request, response.body(), callback);
+            adapter.deliverResponse(request, response.body(), callback);
 
         }else {
 

@@ -71,10 +71,9 @@ final class AccountRequests2 {
         // The return value is not used; the call may only make sure the environment singleton
         // exists before the URL is read.
         AppEnv.getInstance();
-        ((PostRequest) request.setUrl(ConfigLoader.getRegisterRequestUrl()))
+        ((PostRequest) request.setUrl(AppEnv.getRegisterRequestUrl()))
                 .setBodyBytes(body)
-                .prepare()
-                .commit()
+                .build()
                 .enqueue(new RegisterHttpCallback(callback));
     }
 
@@ -109,10 +108,9 @@ final class AccountRequests2 {
 
         PostRequest request = HttpManager.newRequestParams();
         AppEnv.getInstance();
-        ((PostRequest) request.setUrl(ConfigLoader.getSmsRequestUrl()))
+        ((PostRequest) request.setUrl(AppEnv.getSmsRequestUrl()))
                 .setBodyBytes(body)
-                .prepare()
-                .commit()
+                .build()
                 .enqueue(new ScodeCheckCallback(callback));
     }
 
@@ -142,10 +140,9 @@ final class AccountRequests2 {
 
         PostRequest request = HttpManager.newRequestParams();
         AppEnv.getInstance();
-        ((PostRequest) request.setUrl(ConfigLoader.getSmsRequestUrl()))
+        ((PostRequest) request.setUrl(AppEnv.getSmsRequestUrl()))
                 .setBodyBytes(body)
-                .prepare()
-                .commit()
+                .build()
                 .enqueue(new GetScodeCallback(callback));
     }
 

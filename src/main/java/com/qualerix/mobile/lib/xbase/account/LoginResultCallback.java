@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.xbase.account;
 
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
 import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.util.Logger;

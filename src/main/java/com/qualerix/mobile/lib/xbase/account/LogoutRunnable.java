@@ -11,9 +11,9 @@ final class LogoutRunnable implements Runnable {
 
     final String responseBody;
 
-    final LogoutCallback owner;
+    final LogoutHttpCallback owner;
 
-    LogoutRunnable(LogoutCallback owner, String responseBody) {
+    LogoutRunnable(LogoutHttpCallback owner, String responseBody) {
         this.owner = owner;
         this.responseBody = responseBody;
     }

@@ -35,7 +35,7 @@ final class PasswordHelper {
                     .addStringParams("newPW", newPassword)
                     .setPversion("1.0.0")
                     .build();
-            RKRapiClient.getInstance().send(rapiRequest, new ChangePasswordRapiCallback(callback,
+            RKRapiClient.getInstance().execute(rapiRequest, new ChangePasswordRapiCallback(callback,
                     newPassword));
         }
     }
@@ -81,12 +81,12 @@ final class PasswordHelper {
                 .build()
                 .toByteArray();
 
-        PostRequest request = HttpManager.post();
-        ConfigLoader.getInstance();
+        PostRequest request = HttpManager.newRequestParams();
+        ConfigLoader.load();
 
         // 根据当前环境选择重置密码的地址
         String url;
-        switch (AppEnv.getEnv()) {
+        switch (AppEnv.getCurrentEnv()) {
             case "release":
                 url = "https://account.service.example/resetpw.do";
                 break;
@@ -106,7 +106,6 @@ final class PasswordHelper {
         ((PostRequest) request.url(url))
                 .setBodyBytes(resetPwdReqBody)
                 .build()
-                .asBytes()
                 .enqueue(new ResetPasswordCallback(callback));
     }
 }

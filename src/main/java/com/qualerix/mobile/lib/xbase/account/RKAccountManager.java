@@ -178,7 +178,6 @@ public class RKAccountManager {
 
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getSmsRequestUrl())
                 .setBodyBytes(request)
-                .asBody()
                 .build()
                 .enqueue(new GetScodeCallback(callback));
     }
@@ -202,7 +201,7 @@ public class RKAccountManager {
                 .addStringParams("newPW", newPassword)
                 .setPversion("1.0.0")
                 .build();
-        RKRapiClient.getInstance().send(rapiRequest, new ChangePasswordRapiCallback(callback, newPassword));
+        RKRapiClient.getInstance().execute(rapiRequest, new ChangePasswordRapiCallback(callback, newPassword));
     }
 
     /**
@@ -239,7 +238,7 @@ public class RKAccountManager {
                 .addStringParams("kvMap", rapiParams)
                 .setPversion("1.0.0")
                 .build();
-        RKRapiClient.getInstance().send(request, new StoreUserInfoCallback(userInfoManager, callback));
+        RKRapiClient.getInstance().execute(request, new StoreUserInfoCallback(userInfoManager, callback));
     }
 
     private static void getUserInfo(@NonNull IUserInfoResultCallback callback) {
@@ -249,7 +248,7 @@ public class RKAccountManager {
                 .addStringParams("namespace", "basic_info")
                 .setPversion("1.0.0")
                 .build();
-        RKRapiClient.getInstance().send(request, new GetUserInfoCallback(userInfoManager, callback));
+        RKRapiClient.getInstance().execute(request, new GetUserInfoCallback(userInfoManager, callback));
     }
 
     /**
@@ -366,7 +365,7 @@ public class RKAccountManager {
      */
     public static void loginWithThirdParty(@NonNull ThirdLoginBean bean, @NonNull ILoginResultCallback callback) {
         Logger.d("Start to login.");
-        if (!bean.invalid()) {
+        if (bean.invalid()) {
             callback.onLoginFailed("ACCOUNT_FAILED", "The params is invalid.");
             return;
         }
@@ -397,7 +396,9 @@ public class RKAccountManager {
         XBase.release();
 
         if (TextUtils.isEmpty(session)) {
+            // Nothing to revoke: the local logout above is the whole logout.
             Logger.w("The session is empty.");
+            callback.onLogoutSucceed();
             return;
         }
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + "/oauth/revoke.do")
@@ -449,7 +450,6 @@ public class RKAccountManager {
 
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getRegisterRequestUrl())
                 .setBodyBytes(request)
-                .asBody()
                 .build()
                 .enqueue(new RegisterHttpCallback(callback));
     }
@@ -483,7 +483,6 @@ public class RKAccountManager {
 
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getSmsRequestUrl())
                 .setBodyBytes(request)
-                .asBody()
                 .build()
                 .enqueue(new ScodeCheckCallback(callback));
     }
@@ -544,7 +543,6 @@ public class RKAccountManager {
         Logger.d("get current reset password request url: " + url);
         HttpManager.newRequestParams().setUrl(url)
                 .setBodyBytes(request)
-                .asBody()
                 .build()
                 .enqueue(new ResetPasswordCallback(callback));
     }

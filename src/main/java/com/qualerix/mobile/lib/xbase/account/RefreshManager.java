@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 刷新管理类
  */
-class RefreshManager {
+public class RefreshManager {
 
     private volatile static RefreshManager instance;
     private Handler mainHandler;

@@ -8,7 +8,7 @@ import com.qualerix.mobile.lib.xbase.account.callback.IResetPasswordResultCallba
 /**
  * 重置密码回调接口
  */
-final class ResetPasswordCallback implements HttpCallback<byte[]> {
+final class ResetPasswordCallback implements HttpCallback {
 
     final IResetPasswordResultCallback callback;
 

@@ -26,22 +26,21 @@ final class ThirdCompanyBinder {
                                          @NonNull ILoginResultCallback callback) {
         Logger.d("Start to login.");
 
-        // The request is sent only when invalid() returns true; when it returns false the callback
-        // fails at once and nothing goes out.
-        if (!parameters.invalid()) {
+        // Invalid parameters fail the callback at once and nothing goes out.
+        if (parameters.invalid()) {
             callback.onLoginFailed("ACCOUNT_FAILED", "The params is invalid.");
 
             return;
         }
 
-        PostRequest request = HttpManager.newRequestParams();
-        // The app environment is loaded before getBaseUrl() so the URL is built from the loaded
+        PostRequest<?> request = HttpManager.newRequestParams();
+        // The app environment is loaded before the account service URL is read, so the URL is built from the loaded
         // config.
-        ConfigLoader.loadAppEnv();
+        ConfigLoader.load();
 
         // The sign and timestamp come from the bean unchanged, so they must already match the
         // other parameters as sent.
-        request.url(AppEnv.getBaseUrl() + BIND_PATH)
+        request.setUrl(AppEnv.getAccountServiceUrl() + BIND_PATH)
                 .addParam("grant_type", (Object) "password")
                 .addParam("client_type", Integer.valueOf(1))
                 .addParam("device_id", (Object) SystemUtils.getIMEI())

@@ -44,7 +44,7 @@ class UserInfoManager {
             RKRapiRequest request = new RKRapiRequest.Builder()
                     .setAPI("com.qualerix.service.phone.storeUserInfos").setAPIVersion("1.0")
                     .addStringParams("namespace", "basic_info").addStringParams("kvMap", info).setPversion("1.0.0").build();
-            RKRapiClient.getInstance().send(request, new StoreUserInfoCallback(this, callback));
+            RKRapiClient.getInstance().execute(request, new StoreUserInfoCallback(this, callback));
         }
     }
 
@@ -54,6 +54,6 @@ class UserInfoManager {
     private void getUserInfos(final IUserInfoResultCallback callback) {
         RKRapiRequest request = new RKRapiRequest.Builder().setAPI("com.qualerix.service.phone.getUserInfos")
                 .setAPIVersion("1.0").addStringParams("namespace", "basic_info").setPversion("1.0.0").build();
-        RKRapiClient.getInstance().send(request, new GetUserInfoCallback(this, callback));
+        RKRapiClient.getInstance().execute(request, new GetUserInfoCallback(this, callback));
     }
 }

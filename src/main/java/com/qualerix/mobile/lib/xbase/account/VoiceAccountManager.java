@@ -154,13 +154,13 @@ public class VoiceAccountManager {
         // callback so it can be broadcast on success.
         String bodyJson =
                 GetwayRequest.newBuilder().addParam("switch", (b ? 1 : 0)).build().toJson();
-        PostRequest request = HttpManager.newRequestParams();
+        PostRequest<?> request = HttpManager.newRequestParams();
         // The config env is loaded before the gateway URL is read, the same order used in every
         // gateway call here.
-        ConfigLoader.loadConfigEnv();
-        request.url(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/voiceAccountLock")
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/voiceAccountLock")
                 .setBodyJson(bodyJson).build()
-                .enqueueForBean(GetVoiceAccountInfoListResponse.class, new SwitchVoiceLockCallback(this, callback, b));
+                .executeAsync(GetVoiceAccountInfoListResponse.class, new SwitchVoiceLockCallback(this, callback, b));
     }
 
     private void getVoiceAccountInfoList(final IGetVoiceAccountInfoListCallback callback) {
@@ -176,11 +176,11 @@ public class VoiceAccountManager {
         }
 
         String bodyJson = GetwayRequest.newBuilder().build().toJson();
-        PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.loadConfigEnv();
-        request.url(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/getVoiceAccountInfoList")
+        PostRequest<?> request = HttpManager.newRequestParams();
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/getVoiceAccountInfoList")
                 .setBodyJson(bodyJson).build()
-                .enqueueForBean(GetVoiceAccountInfoListResponse.class, new VoiceAccountInfoListCallback(this, callback));
+                .executeAsync(GetVoiceAccountInfoListResponse.class, new VoiceAccountInfoListCallback(this, callback));
     }
 
     /**
@@ -205,11 +205,11 @@ public class VoiceAccountManager {
         Logger.d("updateVoiceName voiceAccountId=" + voiceAccountId + " ;voiceName=" + voiceName);
         String bodyJson = GetwayRequest.newBuilder().addParam("voiceAccountId", voiceAccountId)
                 .addParam("voiceName", voiceName).build().toJson();
-        PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.loadConfigEnv();
-        request.url(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/updateVoiceName")
+        PostRequest<?> request = HttpManager.newRequestParams();
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/updateVoiceName")
                 .setBodyJson(bodyJson).build()
-                .enqueueForBean(GetwayResponse.class, new UpdateVoiceNameCallback(this, callback, voiceAccountId, voiceName));
+                .executeAsync(GetwayResponse.class, new UpdateVoiceNameCallback(this, callback, voiceAccountId, voiceName));
 
     }
 
@@ -228,11 +228,11 @@ public class VoiceAccountManager {
         }
 
         String bodyJson = GetwayRequest.newBuilder().addParam("voiceAccountId", voiceAccountId).build().toJson();
-        PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.loadConfigEnv();
-        request.url(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/delVoiceAccountInfo")
+        PostRequest<?> request = HttpManager.newRequestParams();
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getGatewayUrl() + "/v1/voiceaccount/VoiceAccount/delVoiceAccountInfo")
                 .setBodyJson(bodyJson).build()
-                .enqueueForBean(GetwayResponse.class, new DelVoiceAccountCallback(this, callback, voiceAccountId));
+                .executeAsync(GetwayResponse.class, new DelVoiceAccountCallback(this, callback, voiceAccountId));
     }
 
     /**

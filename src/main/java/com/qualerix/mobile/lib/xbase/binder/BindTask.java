@@ -1,7 +1,7 @@
 package com.qualerix.mobile.lib.xbase.binder;
 
 import com.qualerix.mobile.lib.base.util.Logger;
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.entity.bean.bluetooth.DeviceBinderData;
 import com.qualerix.mobile.lib.xbase.binder.bluetooth.BTStateManager;
 import com.qualerix.mobile.lib.xbase.binder.bluetooth.callBack.IBinderCallBack;
@@ -30,7 +30,7 @@ final class BindTask implements Runnable {
             case 1:
                 // Version 1 takes the bind data serialized to JSON, while version 2 receives the
                 // object itself.
-                binder.bindV1(JsonHelper.toJson(data), callBack);
+                binder.bindV1(JsonUtils.toJson(data), callBack);
                 break;
             case 2:
                 binder.bindV2(data, callBack);

@@ -238,9 +238,9 @@ final class ChannelDispatcher {
         String topic = channelMessageBean.getTopic();
         Logger.i("Post the card message from: " + from + "  topic: " + topic + "  content: " + text);
         CardMsgBean cardMsgBean = CardMsgBean.builder()
-                .content(text)
+                .msgTxt(text)
                 .topic(topic)
-                .date(new Date())
+                .msgStamp(new Date())
                 .from(from)
                 .to(to)
                 .build();
@@ -254,7 +254,7 @@ final class ChannelDispatcher {
      * dropped after logging.
      */
     private static void dispatchForward(ChannelMessageBean channelMessageBean) {
-        ForwardMessage forwardMessage = JsonUtils.fromGenericJson(channelMessageBean.getText(), ForwardMessage.class, String.class);
+        ForwardMessage forwardMessage = JsonUtils.fromJson(channelMessageBean.getText(), ForwardMessage.class, String.class);
         String from = channelMessageBean.getSourceDevice().getDeviceId();
         String to = channelMessageBean.getReviceDevice().getAccountId();
         if (forwardMessage == null || TextUtils.isEmpty(forwardMessage.getDomain())) {
@@ -491,7 +491,7 @@ final class ChannelDispatcher {
         }
         //如果账号关联成功，即保存最新的暗号。
         if(eventVoiceAccount.isSuccess()) {
-            RKAccountManager.getInstance().saveVoice(eventVoiceAccount.getVoice());
+            RKAccountManager.getDeviceManager().addLocalVoiceAccount(eventVoiceAccount.getVoice());
         }
         eventVoiceAccount.setFrom(from);
         eventVoiceAccount.setTo(to);

@@ -3,7 +3,7 @@ package com.qualerix.mobile.lib.xbase.channel;
 import android.text.TextUtils;
 
 import com.qualerix.mobile.lib.base.json.JsonUtils;
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.entity.bean.channel.ChannelMessageBean;
 import com.qualerix.mobile.lib.entity.event.EventUserLoginInvalid;

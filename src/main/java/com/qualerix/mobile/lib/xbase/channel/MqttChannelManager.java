@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.qualerix.mobile.lib.base.json.JsonUtils;
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.base.util.NetworkUtils;
 import com.qualerix.mobile.lib.entity.bean.channel.ChannelPublishBean;
@@ -107,10 +107,10 @@ public class MqttChannelManager {
      * 发布消息。方法并不能保证消息一定会到达服务器，而是发送到处理队列中。
      *
      * @param deviceId     设备Id
-     * @param deviceTypeId 设备类型Id
+     * @param topic        消息Topic，例如 forward
      * @param content      未转成String的消息
      */
-    public final void publish(@NonNull String deviceId, @NonNull String deviceTypeId,
+    public final void publish(@NonNull String deviceId, @NonNull String topic,
                               @NonNull Object content, IChannelPublishCallback callback) {
         // Fails at once when offline, before any work is queued; the callback may be null.
         if (!NetworkUtils.isConnect()) {
@@ -133,7 +133,7 @@ public class MqttChannelManager {
                 ChannelPublishBean.builder()
                         .deviceId(deviceId)
                         .msgText(JsonUtils.toJson(content))
-                        .deviceTypeId(deviceTypeId)
+                        .msgTopic(topic)
                         .build(),
                 callback);
     }

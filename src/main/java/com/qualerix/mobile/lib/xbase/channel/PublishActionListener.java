@@ -1,6 +1,6 @@
 package com.qualerix.mobile.lib.xbase.channel;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.util.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;

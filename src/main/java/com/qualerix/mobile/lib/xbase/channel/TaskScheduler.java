@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.xbase.channel;
 
 import android.support.annotation.NonNull;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.util.Logger;
 
 import java.util.concurrent.Executors;

@@ -124,11 +124,10 @@ public final class ContactCache {
         PostRequest request = HttpManager.newRequestParams();
         // The result is delivered asynchronously through a wrapper holding this cache, so the
         // callback may run after the caller returns.
-        ConfigLoader.getInstance();
+        ConfigLoader.load();
         ((PostRequest) request.url(ConfigEnv.getCasCtccUrl()))
-                .body(jsonStr)
+                .setBodyJson(jsonStr)
                 .build()
-                .newCall()
                 .executeAsync(ContactsData.class, new ContactsFetchCallbackWrapper(this, callback));
     }
 
@@ -149,11 +148,10 @@ public final class ContactCache {
                 .toJsonStr();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.getInstance();
+        ConfigLoader.load();
         ((PostRequest) request.url(ConfigEnv.getCasCtccUrl()))
-                .body(jsonStr)
+                .setBodyJson(jsonStr)
                 .build()
-                .newCall()
                 .executeAsync(JsonObject.class, new ContactsUploadCallbackWrapper(this, contactList, callback));
 
     }

@@ -85,9 +85,9 @@ public class LocalDataManager {
 
         // init() runs before every session access, so these methods do not depend on the caller
         // having opened the database first.
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("insertUser2DB daoSession ==null do nothing");
@@ -118,9 +118,9 @@ public class LocalDataManager {
         Logger.d("insertUser2DB UserName: " + user.getUserName() + " ,UserId: "
                 + user.getUserId() + " ,ExpiresIn: " + user.getExpiresIn());
 
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("insertUser2DB daoSession ==null do nothing");
@@ -213,9 +213,9 @@ public class LocalDataManager {
     private static List<CardInfo> queryCards(@IntRange(from = 0) long lastId) {
         List<CardInfo> ret = null;
         Logger.d("Get Card data list. lastId: " + lastId);
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("daoSession is null do nothing.");
@@ -383,9 +383,9 @@ public class LocalDataManager {
     // ===================== User表相关操作 =========================
     public static User getCurrentUser() {
         User user = null;
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
         if (session == null) {
             Logger.w("AccountHelper getUserName daoSession == null do nothing");
             return user;
@@ -411,8 +411,8 @@ public class LocalDataManager {
     // 清除密码及令牌
     public static void clearUserCredentials() {
         Logger.i("clearUserInfo is called ");
-        DatabaseHolder.init();
-        DaoSession session = DatabaseHolder.getSession();
+        DatabaseHolder.getInstance();
+        DaoSession session = DatabaseHolder.getDaoSession();
         if (session == null) {
             Logger.w("clearUserPwd daoSession ==null do nothing");
             return;
@@ -444,9 +444,9 @@ public class LocalDataManager {
 
     private static void clearUserDb() {
         Logger.d("Start to clear user DB.");
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("insertUser2DB daoSession ==null do nothing");
@@ -464,9 +464,9 @@ public class LocalDataManager {
     public static void insertCard(@NonNull String cardJson, Long date) {
         // date must not be null, as toString() is called on it here before any check.
         Logger.d("Add the Card info to DB. cardJson: " + cardJson + "Date=" + date.toString());
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("daoSession is null do nothing.");
@@ -499,9 +499,9 @@ public class LocalDataManager {
 
     public static void deleteAllCards() {
         Logger.i("Start to delete all card.");
-        DatabaseHolder.init();
+        DatabaseHolder.getInstance();
 
-        DaoSession session = DatabaseHolder.getSession();
+        DaoSession session = DatabaseHolder.getDaoSession();
 
         if (session == null) {
             Logger.w("daoSession is null do nothing.");

@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.xbase.device;
 
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.util.CollectionUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.entity.bean.channel.ChannelPublishBean;
@@ -18,7 +18,7 @@ import com.qualerix.mobile.lib.xbase.device.callback.ISaveCustomAccentCallback;
 import com.qualerix.mobile.lib.xbase.device.callback.ISelectAccentCallback;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiClient;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiRequest;
-import com.qualerix.mobile.lib.xbase.rapi.params.RapiParamsBuilder;
+import com.qualerix.mobile.lib.xbase.rapi.RapiParams.RapiParamsBuilder;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ final class DeviceAccentHelper {
 
         // The accent is serialized to JSON and then wrapped in the kvMap string the request
         // carries.
-        String kvMap = new RapiParamsBuilder().put("tts", JsonHelper.toJson(accent, Accent.class)).build();
+        String kvMap = new RapiParamsBuilder().add("tts", JsonUtils.toJson(accent, Accent.class)).build();
         RKRapiRequest rapiRequest = new RKRapiRequest.Builder().setAPI("com.qualerix.service.phone.storeRokiInfos")
                 .setAPIVersion("1.0")
                 .setPversion("1.0.0")
@@ -57,7 +57,7 @@ final class DeviceAccentHelper {
                 .addStringParams("kvMap", kvMap)
                 .build();
 
-        RKRapiClient.getInstance().request(rapiRequest, new ChangeTtsValueResponseCallback(deviceId, accent, callback));
+        RKRapiClient.getInstance().execute(rapiRequest, new ChangeTtsValueResponseCallback(deviceId, accent, callback));
     }
 
     /**
@@ -73,9 +73,9 @@ final class DeviceAccentHelper {
 
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(qualerixId)
-                .topic("asr")
-                .text(XBase.getInstance().getContext().getString(R.string.base_accent_try_listening_asr)).build();
-        MqttChannelManager.getInstance().publish(channelPublishBean, null);
+                .msgTopic("asr")
+                .msgText(XBase.getInstance().getApplication().getString(R.string.base_accent_try_listening_asr)).build();
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -96,7 +96,7 @@ final class DeviceAccentHelper {
         }
 
         // The type token keeps the element type of the list when it is serialized to JSON.
-        String kvMap = new RapiParamsBuilder().put("ttsList", JsonHelper.toJson(accents, new AccentListTypeToken().getType())).build();
+        String kvMap = new RapiParamsBuilder().add("ttsList", JsonUtils.toJson(accents, new AccentListTypeToken().getType())).build();
         RKRapiRequest rapiRequest = new RKRapiRequest.Builder().setAPI("com.qualerix.service.phone.storeRokiInfos")
                 .setAPIVersion("1.0")
                 .setPversion("1.0.0")
@@ -104,7 +104,7 @@ final class DeviceAccentHelper {
                 .addStringParams("namespace", "basic_info")
                 .addStringParams("kvMap", kvMap)
                 .build();
-        RKRapiClient.getInstance().request(rapiRequest, new SaveCustomAccentResponseCallback(deviceId, accents, callback));
+        RKRapiClient.getInstance().execute(rapiRequest, new SaveCustomAccentResponseCallback(deviceId, accents, callback));
     }
 
     /**
@@ -124,7 +124,7 @@ final class DeviceAccentHelper {
             return;
         }
 
-        String kvMap = new RapiParamsBuilder().put("tts", JsonHelper.toJson(accent, Accent.class)).build();
+        String kvMap = new RapiParamsBuilder().add("tts", JsonUtils.toJson(accent, Accent.class)).build();
         RKRapiRequest rapiRequest = new RKRapiRequest.Builder().setAPI("com.qualerix.service.phone.storeRokiInfos")
                 .setAPIVersion("1.0")
                 .setPversion("1.0.0")
@@ -132,7 +132,7 @@ final class DeviceAccentHelper {
                 .addStringParams("namespace", "basic_info")
                 .addStringParams("kvMap", kvMap)
                 .build();
-        RKRapiClient.getInstance().request(rapiRequest, new SelectAccentResponseCallback(qualerixId, accent, callback));
+        RKRapiClient.getInstance().execute(rapiRequest, new SelectAccentResponseCallback(qualerixId, accent, callback));
     }
 
     /**
@@ -151,7 +151,7 @@ final class DeviceAccentHelper {
 
         Logger.d("basic info has been updated for device: " + deviceId + " nickName=" + deviceCache.getQualerixNick());
 
-        deviceCache.getBasic_info().setTtsList(JsonHelper.listToJson(accentList, Accent.class));
+        deviceCache.getBasic_info().setTtsList(JsonUtils.toJson(accentList));
     }
 
     /**
@@ -174,7 +174,7 @@ final class DeviceAccentHelper {
 
         Logger.d("basic info has been updated for device: " + deviceId + " nickName=" + deviceCache.getQualerixNick());
 
-        deviceCache.getBasic_info().setTts(JsonHelper.toJson(accent));
+        deviceCache.getBasic_info().setTts(JsonUtils.toJson(accent));
     }
 
     /**
@@ -206,7 +206,7 @@ final class DeviceAccentHelper {
 
         // The list is read from cached basic info, so it reflects the last value this client
         // stored or loaded.
-        List<Accent> accents = JsonHelper.parseList(basicInfo.getTtsList(), Accent.class);
+        List<Accent> accents = JsonUtils.fromJsonList(basicInfo.getTtsList(), Accent.class);
         if (CollectionUtils.isEmpty(accents)) {
             Logger.w("deleteCustomAccent accent list is empty");
             callback.onDeleteCustomAccentFailed("miss_argument", String.format("miss argument\uff1a %1$1s", "accents"));
@@ -216,7 +216,7 @@ final class DeviceAccentHelper {
         // The removal depends on Accent equality; if nothing matches, the unchanged list is still
         // sent.
         accents.remove(accent);
-        String kvMap = new RapiParamsBuilder().put("ttsList", JsonHelper.toJson(accents, new DeleteAccentListTypeToken().getType())).build();
+        String kvMap = new RapiParamsBuilder().add("ttsList", JsonUtils.toJson(accents, new DeleteAccentListTypeToken().getType())).build();
         RKRapiRequest rapiRequest = new RKRapiRequest.Builder().setAPI("com.qualerix.service.phone.storeRokiInfos")
                 .setAPIVersion("1.0")
                 .setPversion("1.0.0")
@@ -226,6 +226,6 @@ final class DeviceAccentHelper {
                 .build();
         // The reduced list is passed along so the cache is set to exactly what the server
         // accepted.
-        RKRapiClient.getInstance().request(rapiRequest, new DeleteCustomAccentResponseCallback(deviceId, accents, callback));
+        RKRapiClient.getInstance().execute(rapiRequest, new DeleteCustomAccentResponseCallback(deviceId, accents, callback));
     }
 }

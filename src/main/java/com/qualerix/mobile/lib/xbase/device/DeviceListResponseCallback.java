@@ -40,7 +40,7 @@ final class DeviceListResponseCallback implements RKRapiResponseCallback {
             callback.onGetDeviceListSucceed(manager.getDeviceList());
         } else {
             // 解析列表
-            List<RKDevice> deviceList = JsonUtils.parseList(result, RKDevice.class);
+            List<RKDevice> deviceList = JsonUtils.fromJsonList(result, RKDevice.class);
             // 判断设备列表是否为空
             if (CollectionUtils.isEmpty(deviceList)) {
                 manager.clearDeviceList();

@@ -54,7 +54,9 @@ import com.qualerix.mobile.lib.xbase.getway.GetwayResponse;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiClient;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiRequest;
-import com.qualerix.mobile.lib.xbase.rapi.params.RapiParamsBuilder;
+import com.qualerix.mobile.lib.xbase.rapi.RKRapiResponse;
+import com.qualerix.mobile.lib.xbase.rapi.RKRapiResponseCallback;
+import com.qualerix.mobile.lib.xbase.rapi.RapiParams.RapiParamsBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -247,9 +249,10 @@ public class DeviceManager {
                 .setPversion("1.0.0")
                 .build();
 
-        RKRapiClient.getInstance().execute(request, new RKRapiClient.Callback() {
+        RKRapiClient.getInstance().execute(request, new RKRapiResponseCallback() {
             @Override
-            public void onSuccess(final String response) {
+            public void onSucceed(final RKRapiResponse rapiResponse) {
+                final String response = rapiResponse.getStringResult();
                 // The response is parsed and merged on the main thread, so the cache and the
                 // events posted by updateDeviceList change on that thread.
                 MainThreadExecutor.getInstance()
@@ -258,12 +261,12 @@ public class DeviceManager {
                                     @Override
                                     public void run() {
                                         List<RKDevice> deviceList =
-                                                JsonUtils.parseList(response, RKDevice.class);
+                                                JsonUtils.fromJsonList(response, RKDevice.class);
                                         updateDeviceList(deviceList);
                                         // The listener gets the merged cache rather than the raw
                                         // parsed list, so carried-over state, battery, location
                                         // and custom config are included.
-                                        listener.onGetDeviceListSuccess(getDeviceList());
+                                        listener.onGetDeviceListSucceed(getDeviceList());
                                     }
                                 });
             }
@@ -355,10 +358,10 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("reset_settings")
+                        .deviceId(deviceId)
+                        .msgTopic("reset_settings")
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, channelPublishCallback);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, channelPublishCallback);
     }
 
     /**
@@ -371,11 +374,11 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("get_led_color")
-                        .text("")
+                        .deviceId(deviceId)
+                        .msgTopic("get_led_color")
+                        .msgText("")
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -392,11 +395,11 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("set_led_color")
-                        .text(color)
+                        .deviceId(deviceId)
+                        .msgTopic("set_led_color")
+                        .msgText(color)
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -409,10 +412,10 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("get_led_brightness")
+                        .deviceId(deviceId)
+                        .msgTopic("get_led_brightness")
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -425,11 +428,11 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("get_screensaver_type")
+                        .deviceId(deviceId)
+                        .msgTopic("get_screensaver_type")
                         .build();
 
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -440,7 +443,7 @@ public class DeviceManager {
         // go out through setScreenSaver.
         String params =
                 new RapiParamsBuilder()
-                        .put("ssUpdated", "true")
+                        .add("ssUpdated", "true")
                         .build();
 
         RKRapiRequest request =
@@ -508,20 +511,20 @@ public class DeviceManager {
         }
         RapiParamsBuilder builder =
                 new RapiParamsBuilder()
-                        .put("country", location.getCountry())
-                        .put("province", location.getProvince())
-                        .put("city", location.getCity())
-                        .put("route", location.getRoute())
-                        .put("street", location.getStreet())
-                        .put("postalCode", location.getPostalCode())
-                        .put("district", location.getDistrict());
+                        .add("country", location.getCountry())
+                        .add("province", location.getProvince())
+                        .add("city", location.getCity())
+                        .add("route", location.getRoute())
+                        .add("street", location.getStreet())
+                        .add("postalCode", location.getPostalCode())
+                        .add("district", location.getDistrict());
         // Coordinates are left out of locationJSON when empty, while the address fields are always
         // put, even when their values are empty.
         if (!TextUtils.isEmpty(location.getLongitude())) {
-            builder.put("longitude", location.getLongitude());
+            builder.add("longitude", location.getLongitude());
         }
         if (!TextUtils.isEmpty(location.getLatitude())) {
-            builder.put("latitude", location.getLatitude());
+            builder.add("latitude", location.getLatitude());
         }
         RKRapiRequest request =
                 new RKRapiRequest.Builder()
@@ -550,10 +553,10 @@ public class DeviceManager {
             return;
         }
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
-                .to(deviceId)
-                .topic("sys_update_available")
+                .deviceId(deviceId)
+                .msgTopic("sys_update_available")
                 .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, channelPublishCallback);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, channelPublishCallback);
     }
 
     public static void startSystemUpdate(String deviceId, final IChannelPublishCallback channelPublishCallback) {
@@ -603,7 +606,7 @@ public class DeviceManager {
         // selectAccent writes the same key the same way.
         String params =
                 new RapiParamsBuilder()
-                        .put(
+                        .add(
                                 "tts",
                                 JsonUtils.toJson(accent, Accent.class))
                         .build();
@@ -647,7 +650,7 @@ public class DeviceManager {
 
         String params =
                 new RapiParamsBuilder()
-                        .put(
+                        .add(
                                 "tts",
                                 JsonUtils.toJson(accent, Accent.class))
                         .build();
@@ -678,14 +681,14 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("asr")
-                        .text(
+                        .deviceId(deviceId)
+                        .msgTopic("asr")
+                        .msgText(
                                 XBase.getInstance()
                                         .getApplication()
                                         .getString(R.string.base_accent_try_listening_asr))
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -715,7 +718,7 @@ public class DeviceManager {
         Type listType = new AccentListTypeToken().getType();
         String params =
                 new RapiParamsBuilder()
-                        .put("ttsList", JsonUtils.toJson(accents, listType))
+                        .add("ttsList", JsonUtils.toJson(accents, listType))
                         .build();
         RKRapiRequest request =
                 new RKRapiRequest.Builder()
@@ -758,7 +761,7 @@ public class DeviceManager {
         }
         // The current list comes from the cached basic info, so a stale cache sends back a stale
         // list minus the removed entry.
-        List<Accent> original = JsonUtils.parseList(basicInfo.getTtsList(), Accent.class);
+        List<Accent> original = JsonUtils.fromJsonList(basicInfo.getTtsList(), Accent.class);
         if (CollectionUtils.isEmpty(original)) {
             Logger.w("deleteCustomAccent accent list is empty");
             deleteCustomAccentCallback.onDeleteCustomAccentFailed(
@@ -773,7 +776,7 @@ public class DeviceManager {
         Type listType = new DeleteAccentListTypeToken().getType();
         String params =
                 new RapiParamsBuilder()
-                        .put("ttsList", JsonUtils.toJson(original, listType))
+                        .add("ttsList", JsonUtils.toJson(original, listType))
                         .build();
         RKRapiRequest request =
                 new RKRapiRequest.Builder()
@@ -801,10 +804,10 @@ public class DeviceManager {
         }
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(DeviceManager.getInstance().getCurrentDeviceId())
-                        .topic("get_volume")
+                        .deviceId(DeviceManager.getInstance().getCurrentDeviceId())
+                        .msgTopic("get_volume")
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -1169,7 +1172,7 @@ public class DeviceManager {
      *
      * @param serverDevices 网络拉取的列表(或者其他信源也可行)
      */
-    private void updateDeviceList(@NonNull List<RKDevice> serverDevices) {
+    void updateDeviceList(@NonNull List<RKDevice> serverDevices) {
         lock.lock();
         try {
             // Taken before the merge, so EventDeviceListChange is posted only when the device
@@ -1249,7 +1252,7 @@ public class DeviceManager {
             lock.unlock();
             // Runs on every exit path, including the cleared-list return. It passes true (only
             // some devices) unless 12 hours passed since the last check.
-            DeviceStatusPinger.getInstance().ping(!shouldPingAllDevices());
+            DeviceStatusPinger.getInstance().pingAllDevices(!shouldPingAllDevices());
         }
     }
 
@@ -1334,9 +1337,9 @@ public class DeviceManager {
 
             HttpManager.newRequestParams()
                     .url(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID)
-                    .body(body)
+                    .setBodyJson(body)
                     .build()
-                    .enqueue(DomainInfoResponse.class, new GetDefaultSkillResponseCallback(ca));
+                    .executeAsync(DomainInfoResponse.class, new GetDefaultSkillResponseCallback(ca));
         }
     }
 
@@ -1375,9 +1378,9 @@ public class DeviceManager {
 
             HttpManager.newRequestParams()
                     .url(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID)
-                    .body(body)
+                    .setBodyJson(body)
                     .build()
-                    .enqueue(DomainInfoResponse.class, new DefaultSkillListResult(ca));
+                    .executeAsync(DomainInfoResponse.class, new DefaultSkillListResult(ca));
         }
     }
 
@@ -1385,7 +1388,7 @@ public class DeviceManager {
     /**
      * 缓存设备的领域信息
      */
-    private void cacheDomainInfo(String deviceId, List<DomainInfoBean> domains) {
+    void cacheDomainInfo(String deviceId, List<DomainInfoBean> domains) {
         if (TextUtils.isEmpty(deviceId) || CollectionUtils.isEmpty(domains)) {
             return;
         }
@@ -1462,10 +1465,9 @@ public class DeviceManager {
             Logger.d("setDefaultSkill " + body);
             HttpManager.newRequestParams()
                     .url(GetwayConstants.Api.SET_DEFAULT_SKILL)
-                    .body(body)
-                    .prepare()
+                    .setBodyJson(body)
                     .build()
-                    .enqueue(GetwayResponse.class, new SetDefaultSkillResponseCallback(ca));
+                    .executeAsync(GetwayResponse.class, new SetDefaultSkillResponseCallback(ca));
         }
     }
 
@@ -1537,10 +1539,9 @@ public class DeviceManager {
                 String body = GetwayRequest.newBuilder().addParam("appId", appId).build().toJson();
                 HttpManager.newRequestParams()
                         .url(GetwayConstants.Api.GET_SUPPORT_DEVICETYPE)
-                        .body(body)
-                        .prepare()
+                        .setBodyJson(body)
                         .build()
-                        .enqueue(SupportDeviceTypeResponse.class, new SupportDeviceTypeResponseCallback(appId, callback));
+                        .executeAsync(SupportDeviceTypeResponse.class, new SupportDeviceTypeResponseCallback(appId, callback));
             }
         }
     }
@@ -1572,12 +1573,12 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("set_led_brightness")
-                        .text(brightness)
+                        .deviceId(deviceId)
+                        .msgTopic("set_led_brightness")
+                        .msgText(brightness)
                         .build();
 
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -1597,11 +1598,11 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("set_screensaver_type")
-                        .text(screenSaverType)
+                        .deviceId(deviceId)
+                        .msgTopic("set_screensaver_type")
+                        .msgText(screenSaverType)
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, channelPublishCallback);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, channelPublishCallback);
     }
 
     /**
@@ -1649,11 +1650,11 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("set_album_screensaver")
-                        .text(json)
+                        .deviceId(deviceId)
+                        .msgTopic("set_album_screensaver")
+                        .msgText(json)
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, channelPublishCallback);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, channelPublishCallback);
     }
 
     /**
@@ -1669,11 +1670,11 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("get_screensaver_timer")
+                        .deviceId(deviceId)
+                        .msgTopic("get_screensaver_timer")
                         .build();
 
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
     /**
@@ -1693,11 +1694,11 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(deviceId)
-                        .topic("set_screensaver_timer")
-                        .text(time)
+                        .deviceId(deviceId)
+                        .msgTopic("set_screensaver_timer")
+                        .msgText(time)
                         .build();
-        MqttChannelManager.getInstance().send(channelPublishBean, channelPublishCallback);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, channelPublishCallback);
     }
 
     /**
@@ -1732,7 +1733,7 @@ public class DeviceManager {
 
         // Only "nick" is written to the basic_info namespace. Other stored keys are left as they
         // are.
-        String params = new RapiParamsBuilder().put("nick", nickName).build();
+        String params = new RapiParamsBuilder().add("nick", nickName).build();
         RKRapiRequest request =
                 new RKRapiRequest.Builder()
                         .setAPI("com.qualerix.service.phone.storeRokiInfos")
@@ -1776,12 +1777,12 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .to(getInstance().getCurrentDevice().getRokiId())
-                        .topic("set_volume")
-                        .text(JsonUtils.toJson(volumeBean))
+                        .deviceId(getInstance().getCurrentDevice().getRokiId())
+                        .msgTopic("set_volume")
+                        .msgText(JsonUtils.toJson(volumeBean))
                         .build();
 
-        MqttChannelManager.getInstance().send(channelPublishBean, null);
+        MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
 
 }

@@ -20,7 +20,7 @@ import com.qualerix.mobile.lib.xbase.device.callback.IUpdateLocationCallback;
 import com.qualerix.mobile.lib.xbase.device.callback.IUpdateNickNameCallback;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiClient;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiRequest;
-import com.qualerix.mobile.lib.xbase.rapi.params.RapiParamsBuilder;
+import com.qualerix.mobile.lib.xbase.rapi.RapiParams.RapiParamsBuilder;
 
 /**
  * Static helpers that send device commands, either as RAPI requests whose result classes update
@@ -73,8 +73,8 @@ final class DeviceOperations {
         }
         ChannelPublishBean channelPublishBean = ChannelPublishBean
                 .builder()
-                .to(deviceId)
-                .command("reset_settings")
+                .deviceId(deviceId)
+                .msgTopic("reset_settings")
                 .build();
         // callback is handed to the channel manager; nothing in the device cache changes here.
         MqttChannelManager.getInstance()
@@ -123,8 +123,8 @@ final class DeviceOperations {
 
         // kvMap carries the nick as a JSON string inside a string parameter.
         String nickJson = new RapiParamsBuilder()
-                .put("nick", nickName)
-                .toJson();
+                .add("nick", nickName)
+                .build();
 
         RKRapiRequest request = new RKRapiRequest.Builder()
                 .setAPI("com.qualerix.service.phone.storeRokiInfos")
@@ -157,24 +157,24 @@ final class DeviceOperations {
 
         // The address fields are put unconditionally; only the coordinates below are optional.
         RapiParamsBuilder builder = new RapiParamsBuilder()
-        .put("country",deviceLocation.getCountry())
-        .put("province", deviceLocation.getProvince())
-        .put("city", deviceLocation.getCity())
-        .put("route", deviceLocation.getRoute())
-        .put("street", deviceLocation.getStreet())
-        .put("postalCode", deviceLocation.getPostalCode())
-        .put("district", deviceLocation.getDistrict());
+        .add("country",deviceLocation.getCountry())
+        .add("province", deviceLocation.getProvince())
+        .add("city", deviceLocation.getCity())
+        .add("route", deviceLocation.getRoute())
+        .add("street", deviceLocation.getStreet())
+        .add("postalCode", deviceLocation.getPostalCode())
+        .add("district", deviceLocation.getDistrict());
 
         // Empty coordinates are left out entirely, so an address-only location sends no blank
         // longitude or latitude.
         if (!TextUtils.isEmpty(deviceLocation.getLongitude())){
-            builder.put("longitude", deviceLocation.getLongitude());
+            builder.add("longitude", deviceLocation.getLongitude());
         }
         if (!TextUtils.isEmpty(deviceLocation.getLatitude())){
-            builder.put("latitude", deviceLocation.getLatitude());
+            builder.add("latitude", deviceLocation.getLatitude());
         }
 
-        String locationJSON = builder.toJson();
+        String locationJSON = builder.build();
         RKRapiRequest request = new RKRapiRequest.Builder()
                 .setAPI("com.qualerix.server.service.location.updateLocationManual")
                 .setAPIVersion("1.0")
@@ -201,8 +201,8 @@ final class DeviceOperations {
         }
         ChannelPublishBean channelPublishBean = ChannelPublishBean
                 .builder()
-                .to(deviceId)
-                .command("get_volume")
+                .deviceId(deviceId)
+                .msgTopic("get_volume")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
@@ -229,9 +229,9 @@ final class DeviceOperations {
 
         ChannelPublishBean channelPublishBean = ChannelPublishBean
                 .builder()
-                .to(DeviceManager.getInstance().getCurrentDevice().getRokiId())
-                .command("set_volume")
-                .content(JsonUtils.toJson(bean))
+                .deviceId(DeviceManager.getInstance().getCurrentDevice().getRokiId())
+                .msgTopic("set_volume")
+                .msgText(JsonUtils.toJson(bean))
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
     }
@@ -250,8 +250,8 @@ final class DeviceOperations {
         }
         ChannelPublishBean channelPublishBean = ChannelPublishBean
                 .builder()
-                .to(target)
-                .command("sys_update_available")
+                .deviceId(target)
+                .msgTopic("sys_update_available")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean, callback);
     }

@@ -12,7 +12,7 @@ import com.qualerix.mobile.lib.xbase.channel.IChannelPublishCallback;
 import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiClient;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiRequest;
-import com.qualerix.mobile.lib.xbase.rapi.params.RapiParamsBuilder;
+import com.qualerix.mobile.lib.xbase.rapi.RapiParams.RapiParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("get_led_color")
-                .d("")
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("get_led_color")
+                .msgText("")
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }
 
@@ -54,10 +54,10 @@ final class DeviceSettingsCommands {
             Logger.e("setLedColor color is null ");
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("set_led_color")
-                .d(colorCode)
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("set_led_color")
+                .msgText(colorCode)
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }
 
@@ -70,9 +70,9 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("get_led_brightness")
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("get_led_brightness")
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
 
     }
@@ -92,10 +92,10 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("set_led_brightness")
-                .d(percent)
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("set_led_brightness")
+                .msgText(percent)
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }
 
@@ -109,9 +109,9 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("get_screensaver_type")
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("get_screensaver_type")
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }
 
@@ -130,10 +130,10 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("set_screensaver_type")
-                .d(screenSaverType)
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("set_screensaver_type")
+                .msgText(screenSaverType)
+                .build();
         // The caller's callback is passed through, so success or failure of the publish reaches
         // it.
         MqttChannelManager.getInstance().publishBean(publishBean, callback);
@@ -144,7 +144,7 @@ final class DeviceSettingsCommands {
      * API; the result is only logged by ScreenSaverUpdateCallback.
      */
     private static void updateScreenSaverInfo(@NonNull String deviceId) {
-        String kvMap = new RapiParamsBuilder().addParam("ssUpdated", "true").build();
+        String kvMap = new RapiParamsBuilder().add("ssUpdated", "true").build();
         RKRapiRequest apiRequest = new RKRapiRequest.Builder()
                 .addStringParams("kvMap", kvMap)
                 .addStringParams("namespace", "application_com_qualerix_album")
@@ -153,7 +153,7 @@ final class DeviceSettingsCommands {
                 .setPversion("1.0.0")
                 .setAPI("com.qualerix.service.phone.storeRokiInfos")
                 .build();
-        RKRapiClient.getInstance().send(apiRequest, new ScreenSaverUpdateCallback());
+        RKRapiClient.getInstance().execute(apiRequest, new ScreenSaverUpdateCallback());
     }
 
     /**
@@ -190,10 +190,10 @@ final class DeviceSettingsCommands {
         String message = JsonUtils.toJson(nlpMsgBean);
         Logger.d("The message: " + message);
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("set_album_screensaver")
-                .d(message)
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("set_album_screensaver")
+                .msgText(message)
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, callback);
     }
 
@@ -207,9 +207,9 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("get_screensaver_timer")
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("get_screensaver_timer")
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
 
     }
@@ -229,10 +229,10 @@ final class DeviceSettingsCommands {
             return;
         }
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
-                .b(deviceId)
-                .c("set_screensaver_timer")
-                .d(time)
-                .a();
+                .deviceId(deviceId)
+                .msgTopic("set_screensaver_timer")
+                .msgText(time)
+                .build();
         MqttChannelManager.getInstance().publishBean(publishBean, callback);
     }
 }

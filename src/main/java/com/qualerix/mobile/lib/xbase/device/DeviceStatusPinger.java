@@ -145,11 +145,11 @@ public class DeviceStatusPinger {
             EventBus.getDefault().post(new EventDevicePingStatus(deviceId));
         }
         ChannelPublishBean version = ChannelPublishBean.builder()
-                .b(deviceId)
-                .a(typeId)
-                .c("version")
-                .d("1")
-                .a();
+                .deviceId(deviceId)
+                .deviceTypeId(typeId)
+                .msgTopic("version")
+                .msgText("1")
+                .build();
         Logger.d("-------ping------- deviceId =" + deviceId);
         MqttChannelManager.getInstance().publishBean(version, null);
         Logger.i("RCShakingHands startOffLineTask is called deviceId: " + device.getRokiId());

@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.xbase.device;
 
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.entity.bean.device.VersionInfo;
 import com.qualerix.mobile.lib.xbase.device.callback.IGetDeviceVersionContentCallback;
@@ -34,7 +34,7 @@ final class DeviceVersionContentResponseCallback implements RKRapiResponseCallba
             callback.onGetDeviceVersionContentSucceed(null);
         } else {
             Logger.d(result);
-            VersionInfo versionInfo = JsonHelper.fromJson(result, VersionInfo.class);
+            VersionInfo versionInfo = JsonUtils.fromJson(result, VersionInfo.class);
 
             // If parsing yields null, neither callback is called, so the caller gets no result.
             if (versionInfo != null) {

@@ -53,6 +53,6 @@ public class DeviceVersionManager {
         Logger.d(rapiRequest.toString());
         // The manager and device id are passed in for the response handler; the id is used in its
         // failure log.
-        RKRapiClient.getInstance().request(rapiRequest, new DeviceVersionContentResponseCallback(this, callback, deviceId));
+        RKRapiClient.getInstance().execute(rapiRequest, new DeviceVersionContentResponseCallback(this, callback, deviceId));
     }
 }

@@ -43,9 +43,9 @@ final class SkillApi {
                 .addParam("deviceId", targetDevice)
                 .build()
                 .toJson();
-        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().getAdapter(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID);
+        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().url(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID);
         // DefaultSkillListResult reports only the domains that have skills.
-        postRequest.setBodyJson(json).build().execute(DomainInfoResponse.class, new DefaultSkillListResult(callback));
+        postRequest.setBodyJson(json).build().executeAsync(DomainInfoResponse.class, new DefaultSkillListResult(callback));
     }
 
     /**
@@ -71,8 +71,8 @@ final class SkillApi {
                 .toJson();
 
         Logger.d("getDefaultSkillByTypeAndDomain =" + json);
-        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().getAdapter(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID);
-        postRequest.setBodyJson(json).build().execute(DomainInfoResponse.class, new GetDefaultSkillResponseCallback(callback));
+        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().url(GetwayConstants.Api.GET_DEFAULT_SKILL_BY_DOMAINID);
+        postRequest.setBodyJson(json).build().executeAsync(DomainInfoResponse.class, new GetDefaultSkillResponseCallback(callback));
     }
 
     /**
@@ -107,10 +107,10 @@ final class SkillApi {
                 .build()
                 .toJson();
         Logger.d("setDefaultSkill " + json);
-        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().getAdapter(GetwayConstants.Api.SET_DEFAULT_SKILL);
+        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().url(GetwayConstants.Api.SET_DEFAULT_SKILL);
         // Unlike the get calls, this request and the device-type query apply the request defaults
         // before building.
-        postRequest.setBodyJson(json).applyDefaults().build().execute(GetwayResponse.class, new SetDefaultSkillResponseCallback(callback));
+        postRequest.setBodyJson(json).build().executeAsync(GetwayResponse.class, new SetDefaultSkillResponseCallback(callback));
     }
 
     /**
@@ -126,7 +126,7 @@ final class SkillApi {
                 .toJson();
 
 
-        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().getAdapter(GetwayConstants.Api.GET_SUPPORT_DEVICETYPE);
-        postRequest.setBodyJson(json).applyDefaults().build().execute(SupportDeviceTypeResponse.class, new SupportDeviceTypeResponseCallback(skillid, callback));
+        PostRequest postRequest = (PostRequest) HttpManager.newRequestParams().url(GetwayConstants.Api.GET_SUPPORT_DEVICETYPE);
+        postRequest.setBodyJson(json).build().executeAsync(SupportDeviceTypeResponse.class, new SupportDeviceTypeResponseCallback(skillid, callback));
     }
 }

@@ -160,31 +160,31 @@ public interface GetwayConstants {
      * ConfigEnv is read, e.g. gateway + "/v2" + "/media/MediaService" + "/getLastHistorySkill".
      */
     private static String mediaPlayInfoUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V2
           + Module.MEDIA + Action.PLAYINFO_ACTION;
     }
 
     private static String homeSuggestUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V2
           + Action.SUGGEST_ACTION;
     }
 
     private static String getDefaultSkillUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V1
           + Module.APPSTORE + Action.GET_DEFAULT_SKILL;
     }
 
     private static String getDefaultSkillByDomainIdUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V1
           + Module.APPSTORE + Action.GET_DEFAULT_SKILL_BY_DOMAINID;
     }
 
     private static String setDefaultSkillUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V1
           + Module.APPSTORE + Action.SET_DEFAULT_SKILL;
     }
@@ -194,37 +194,37 @@ public interface GetwayConstants {
      * "/api/v2/asrc/RuleService/create".
      */
     private static String createAsrErrorUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + API
           + GetwayConstants.Version.V2 + Module.ASR_ERROR + Action.CREATE_ACTION;
     }
 
     private static String findAsrErrorUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + API
           + GetwayConstants.Version.V2 + Module.ASR_ERROR + Action.FIND_ACTION;
     }
 
     private static String updateAsrErrorUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + API
           + GetwayConstants.Version.V2 + Module.ASR_ERROR + Action.UPDATE_ACTION;
     }
 
     private static String deleteAsrErrorUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + API
           + GetwayConstants.Version.V2 + Module.ASR_ERROR + Action.DELETE_ACTION;
     }
 
     private static String listAsrErrorUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + API
           + GetwayConstants.Version.V2 + Module.ASR_ERROR + Action.LIST_ACTION;
     }
 
     private static String getSupportDeviceTypeUrl() {
-      ConfigLoader.getInstance();
+      ConfigLoader.load();
       return ConfigEnv.getGatewayUrl() + GetwayConstants.Version.V1
           + Module.APPSTORE + Action.GET_SUPPORT_DEVICETYPE;
     }

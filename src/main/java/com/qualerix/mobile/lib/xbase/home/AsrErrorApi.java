@@ -51,7 +51,6 @@ public final class AsrErrorApi {
         .url(GetwayConstants.Api.CREATE_ASR_ERROR))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(RuleResponse.class, new CreateAsrErrorCallback(callback));
   }
 
@@ -78,7 +77,6 @@ public final class AsrErrorApi {
         .url(GetwayConstants.Api.FIND_ASR_ERROR))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(RuleResponse.class, new FindAsrErrorCallback(callback));
   }
 
@@ -103,7 +101,6 @@ public final class AsrErrorApi {
         .url(GetwayConstants.Api.LIST_ASR_ERROR))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(RuleListResponse.class, new AsrErrorListCallback(callback));
   }
 
@@ -138,7 +135,6 @@ public final class AsrErrorApi {
         .url(GetwayConstants.Api.UPDATE_ASR_ERROR))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(RuleStringResponse.class, new UpdateAsrErrorCallback(callback));
   }
 
@@ -157,7 +153,6 @@ public final class AsrErrorApi {
         .url(GetwayConstants.Api.DELETE_ASR_ERROR))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(RuleStringResponse.class, new DeleteAsrErrorCallback(callback));
   }
 }

@@ -69,7 +69,7 @@ final class CardListCallback implements RKRapiResponseCallback {
         }
 
         // 转换数据为CardMsgBean类的集合
-        List<CardMsgBean> entityList = JsonUtils.toList(resultObject.optString("obj"),
+        List<CardMsgBean> entityList = JsonUtils.fromJsonList(resultObject.optString("obj"),
                 CardMsgBean.class);
 
         // 是否还有更多数据

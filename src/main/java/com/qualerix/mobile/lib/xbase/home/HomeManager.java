@@ -3,7 +3,7 @@ package com.qualerix.mobile.lib.xbase.home;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.http.HttpRequest;
+import com.qualerix.mobile.lib.base.http.HttpManager;
 import com.qualerix.mobile.lib.base.http.request.PostRequest;
 import com.qualerix.mobile.lib.base.util.CollectionUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
@@ -30,7 +30,7 @@ import com.qualerix.mobile.lib.xbase.home.callback.IGetHomeSuggestCallback;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiClient;
 import com.qualerix.mobile.lib.xbase.rapi.RKRapiRequest;
-import com.qualerix.mobile.lib.xbase.rapi.params.RapiParamsBuilder;
+import com.qualerix.mobile.lib.xbase.rapi.RapiParams.RapiParamsBuilder;
 
 import java.util.List;
 
@@ -101,10 +101,10 @@ public class HomeManager {
         }
 
         String queryMsg = new RapiParamsBuilder()
-                .put("to", RKAccountManager.getInstance().getUserId())
-                .put("pageSize", dataSize)
-                .put("msgTopic", "card")
-                .put("maxDbId", maxDbId)
+                .add("to", RKAccountManager.getInstance().getUserId())
+                .add("pageSize", dataSize)
+                .add("msgTopic", "card")
+                .add("maxDbId", maxDbId)
                 .build();
 
         RKRapiRequest rapiRequest = new RKRapiRequest.Builder().setAPI("com.qualerix.server.framework.msg.queryMsg")
@@ -115,7 +115,7 @@ public class HomeManager {
 
         // The clamped dataSize, not the caller's pageSize, is handed on, because the callback
         // compares the returned count with it to decide whether more pages exist.
-        RKRapiClient.getInstance().request(rapiRequest, new CardListCallback(this, callback, dataSize, maxDbId));
+        RKRapiClient.getInstance().execute(rapiRequest, new CardListCallback(this, callback, dataSize, maxDbId));
     }
 
     /**
@@ -137,8 +137,8 @@ public class HomeManager {
 
         ChannelPublishBean asrMsg = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .topic("asr")
-                .text(asr)
+                .msgTopic("asr")
+                .msgText(asr)
                 .build();
         MqttChannelManager.getInstance().publishBean(asrMsg, callback);
     }
@@ -197,12 +197,11 @@ public class HomeManager {
                 .addParam("originText", originText)
                 .addParam("targetText", targetText)
                 .build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.UPDATE_ASR_ERROR))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.UPDATE_ASR_ERROR))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(RuleStringResponse.class, new UpdateAsrErrorCallback(callback));
+                .executeAsync(RuleStringResponse.class, new UpdateAsrErrorCallback(callback));
     }
 
     /**
@@ -212,12 +211,11 @@ public class HomeManager {
         String reqJson = GetwayRequest.newBuilder()
                 .addParam("ruleId", ruleId)
                 .build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.DELETE_ASR_ERROR))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.DELETE_ASR_ERROR))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(RuleStringResponse.class, new DeleteAsrErrorCallback(callback));
+                .executeAsync(RuleStringResponse.class, new DeleteAsrErrorCallback(callback));
     }
 
 
@@ -248,8 +246,8 @@ public class HomeManager {
 
         ChannelPublishBean textMsg = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .topic(topic)
-                .text(text)
+                .msgTopic(topic)
+                .msgText(text)
                 .build();
 
         MqttChannelManager.getInstance().publishBean(textMsg, callback);
@@ -272,12 +270,11 @@ public class HomeManager {
                 .addParam("accountId", accountId)
                 .addParam("originText", originText)
                 .build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.FIND_ASR_ERROR))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.FIND_ASR_ERROR))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(RuleResponse.class, new FindAsrErrorCallback(asrCallback));
+                .executeAsync(RuleResponse.class, new FindAsrErrorCallback(asrCallback));
     }
 
     /**
@@ -294,12 +291,11 @@ public class HomeManager {
                 .addParam("page", page)
                 .addParam("size", size)
                 .build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.LIST_ASR_ERROR))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.LIST_ASR_ERROR))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(RuleListResponse.class, new AsrErrorListCallback(callback));
+                .executeAsync(RuleListResponse.class, new AsrErrorListCallback(callback));
     }
 
     /**
@@ -324,12 +320,11 @@ public class HomeManager {
                 .addParam("originText", originText)
                 .addParam("targetText", targetText)
                 .build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.CREATE_ASR_ERROR))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.CREATE_ASR_ERROR))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(RuleResponse.class, new CreateAsrErrorCallback(callback));
+                .executeAsync(RuleResponse.class, new CreateAsrErrorCallback(callback));
     }
 
     /**
@@ -342,12 +337,11 @@ public class HomeManager {
             return;
         }
         String reqJson = GetwayRequest.newBuilder().build().toJson();
-        ((PostRequest) HttpRequest.newRequestParams()
-                .getAdapter(GetwayConstants.Api.HOME_SUGGEST))
+        ((PostRequest) HttpManager.newRequestParams()
+                .url(GetwayConstants.Api.HOME_SUGGEST))
                 .setBodyJson(reqJson)
                 .build()
-                .call()
-                .enqueue(SuggestResponse.class, new HomeSuggestCallback(callback));
+                .executeAsync(SuggestResponse.class, new HomeSuggestCallback(callback));
     }
 
     /**
@@ -386,11 +380,10 @@ public class HomeManager {
                 .addCommonParams()
                 .build().sign().toJsonStr();
 
-        ((PostRequest) HttpRequest.newRequestParams().getAdapter(requestUrl))
+        ((PostRequest) HttpManager.newRequestParams().url(requestUrl))
                 .setBodyJson(jsonStr)
                 .build()
-                .call()
-                .enqueue(AccountBindStatusData.class,
+                .executeAsync(AccountBindStatusData.class,
                         new AccountBindStatusCallback(this, callback));
     }
 

@@ -35,7 +35,6 @@ public final class HomeSuggestApi {
         .url(GetwayConstants.Api.HOME_SUGGEST))
         .setBodyJson(requestJson)
         .build()
-        .prepare()
         .executeAsync(SuggestResponse.class, new HomeSuggestCallback(callback));
   }
 }

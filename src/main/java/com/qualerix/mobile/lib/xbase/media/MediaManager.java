@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.qualerix.mobile.lib.base.util.CollectionUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
-import com.qualerix.mobile.lib.xbase.media.allin.AllInHelper;
+import com.qualerix.mobile.lib.xbase.media.allin.AllInHomeHelper;
 import com.qualerix.mobile.lib.xbase.media.allin.MediaNotifier;
 import com.qualerix.mobile.lib.xbase.media.control.MediaControl;
 import com.qualerix.mobile.lib.xbase.media.helper.MediaVolumeHelper;
@@ -50,8 +50,8 @@ public class MediaManager {
         return MediaVolumeHelper.getInstance();
     }
 
-    private static AllInHelper getConfigManager() {
-        return AllInHelper.getInstance();
+    private static AllInHomeHelper getConfigManager() {
+        return AllInHomeHelper.getInstance();
     }
 
     private String currentAppId;
@@ -89,7 +89,7 @@ public class MediaManager {
      */
     private static List<InternalAppBean> getAppBeansByGroupId(String groupId) {
         if (!TextUtils.isEmpty(groupId)) {
-            List<InternalAppBean> mediaList = AppConfigManager2.getInstance().getMediaList();
+            List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
             if (!CollectionUtils.isEmpty(mediaList)) {
                 List<InternalAppBean> appBeans = new ArrayList<>();
                 for (InternalAppBean object : mediaList) {
@@ -114,7 +114,7 @@ public class MediaManager {
             Logger.e("getAppBean AppId is null");
             return null;
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getInstance().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
         if (!CollectionUtils.isEmpty(mediaList)) {
             for (InternalAppBean object : mediaList) {
                 if (object != null) {
@@ -140,7 +140,7 @@ public class MediaManager {
         if (TextUtils.isEmpty(dataType)) {
             return getAppBean(appId);
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getInstance().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
         if (!CollectionUtils.isEmpty(mediaList)) {
             for (InternalAppBean object : mediaList) {
                 if (object != null) {

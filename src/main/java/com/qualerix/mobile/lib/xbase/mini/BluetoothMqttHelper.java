@@ -46,9 +46,9 @@ public class BluetoothMqttHelper {
         Logger.d("Start to open bluetooth for MQTT.");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
+                .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
                         "bluetooth_broadcast"))
-                .type("event")
+                .msgTopic("event")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
                 new BluetoothOpenPublishCallback(publisher, bluetoothDeviceCallback));
@@ -64,9 +64,9 @@ public class BluetoothMqttHelper {
         BluetoothMqttPublisher publisher = BluetoothMqttPublisher.getInstance();
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
+                .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
                         "bluetooth_disconnect"))
-                .type("event")
+                .msgTopic("event")
                 .build();
         // The disconnect intent name is "bluetooth_disconnect", which is a different intent from
         // "disconnect_devices" used below.
@@ -89,9 +89,9 @@ public class BluetoothMqttHelper {
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(address)) {
             ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                     .deviceId(deviceId)
-                    .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\",\"slots\":{ \"deviceName\":{\"type\":\"deviceName\",\"value\":\"%3$s\"},\"deviceAddress\":{\"type\":\"deviceAddress\",\"value\":\"%4$s\"}}}",
+                    .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\",\"slots\":{ \"deviceName\":{\"type\":\"deviceName\",\"value\":\"%3$s\"},\"deviceAddress\":{\"type\":\"deviceAddress\",\"value\":\"%4$s\"}}}",
                             "YOUR_APP_ID", "connect_devices", name, address))
-                    .type("event")
+                    .msgTopic("event")
                     .build();
             MqttChannelManager.getInstance().publishBean(channelPublishBean,
                     new DeviceConnectPublishCallback(publisher, bluetoothDeviceCallback));
@@ -111,9 +111,9 @@ public class BluetoothMqttHelper {
         BluetoothMqttPublisher publisher = BluetoothMqttPublisher.getInstance();
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
+                .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
                         "disconnect_devices"))
-                .type("event")
+                .msgTopic("event")
                 .build();
         // Disconnects the currently connected device rather than turning Bluetooth off.
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
@@ -130,9 +130,9 @@ public class BluetoothMqttHelper {
         BluetoothMqttPublisher publisher = BluetoothMqttPublisher.getInstance();
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
+                .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
                         "bluetooth_status"))
-                .type("event")
+                .msgTopic("event")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
                 new BluetoothStatusPublishCallback(publisher, bluetoothDeviceCallback));
@@ -149,9 +149,9 @@ public class BluetoothMqttHelper {
         Logger.d("Start to refresh bluetooth devices to MQTT.");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
+                .msgText(String.format("{ \"appId\":\"%1$s\",\"intent\":\"%2$s\"}", "YOUR_APP_ID",
                         "bluetooth_discovery"))
-                .type("event")
+                .msgTopic("event")
                 .build();
         // The reply is delivered asynchronously through BluetoothDiscoveryPublishCallback.
         MqttChannelManager.getInstance().publishBean(channelPublishBean,

@@ -61,8 +61,8 @@ class BluetoothMqttPublisher {
         String intent = String.format(BLUETOOTH_INTENT_TEMPLATE, APP_ID, "bluetooth_broadcast");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(intent)
-                .type("event")
+                .msgText(intent)
+                .msgTopic("event")
                 .build();
         // The publish is asynchronous, and the result reaches the caller through the callback
         // object passed here.
@@ -80,8 +80,8 @@ class BluetoothMqttPublisher {
         String intent = String.format(BLUETOOTH_INTENT_TEMPLATE, APP_ID, "bluetooth_disconnect");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(intent)
-                .type("event")
+                .msgText(intent)
+                .msgTopic("event")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
                 new BluetoothClosePublishCallback(this, bluetoothDeviceCallback));
@@ -103,8 +103,8 @@ class BluetoothMqttPublisher {
                     APP_ID, "connect_devices", name, address);
             ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                     .deviceId(deviceId)
-                    .content(intent)
-                    .type("event")
+                    .msgText(intent)
+                    .msgTopic("event")
                     .build();
             MqttChannelManager.getInstance().publishBean(channelPublishBean,
                     new DeviceConnectPublishCallback(this, bluetoothDeviceCallback));
@@ -126,8 +126,8 @@ class BluetoothMqttPublisher {
         String intent = String.format(BLUETOOTH_INTENT_TEMPLATE, APP_ID, "disconnect_devices");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(intent)
-                .type("event")
+                .msgText(intent)
+                .msgTopic("event")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
                 new DeviceDisconnectPublishCallback(this, bluetoothDeviceCallback));
@@ -145,8 +145,8 @@ class BluetoothMqttPublisher {
         String intent = String.format(BLUETOOTH_INTENT_TEMPLATE, APP_ID, "bluetooth_status");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(intent)
-                .type("event")
+                .msgText(intent)
+                .msgTopic("event")
                 .build();
         MqttChannelManager.getInstance().publishBean(channelPublishBean,
                 new BluetoothStatusPublishCallback(this, bluetoothDeviceCallback));
@@ -165,8 +165,8 @@ class BluetoothMqttPublisher {
         String intent = String.format(BLUETOOTH_INTENT_TEMPLATE, APP_ID, "bluetooth_discovery");
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(intent)
-                .type("event")
+                .msgText(intent)
+                .msgTopic("event")
                 .build();
         // 发送mqtt 结果回调
         MqttChannelManager.getInstance().publishBean(channelPublishBean,

@@ -82,7 +82,7 @@ public class AppConfigManager {
         return requestHelper;
     }
 
-    private ConfigCacheHolder getCache() {
+    ConfigCacheHolder getCache() {
         if (cache == null) {
             cache = new ConfigCacheHolder();
         }
@@ -97,7 +97,7 @@ public class AppConfigManager {
         }
 
         /*从缓存读取注册应用列表*/
-        List<InternalAppBean> internalAppBeans = LocalDataManager.getFileCache().getCachedAppList();
+        List<InternalAppBean> internalAppBeans = LocalDataManager.getFileCache().loadInternalApps();
         // Falls back to the built-in internal app list when there is no cached list.
         if (CollectionUtils.isEmpty(internalAppBeans)) {
             internalAppBeans = LocalDataManager.getFileCache().getInternalApps();
@@ -128,7 +128,7 @@ public class AppConfigManager {
                 .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + CONFIG_PATH)
                 .addParam(KEY_CONFIG_VERSION, "1.3.2")
                 .build()
-                .enqueue(AppConfigBean.class, new AppConfigCallback(this));
+                .executeAsync(AppConfigBean.class, new AppConfigCallback(this));
 
         String json = new CloudRequestHelper.Builder()
                 .setIntent("confList")
@@ -143,7 +143,7 @@ public class AppConfigManager {
                 .addParam(KEY_CONFIG_VERSION, "1.3.1")
                 .setBodyJson(json)
                 .build()
-                .enqueue(new AppListTypeToken(this).getType(), new AppConfigHttpCallback(this));
+                .executeAsync(new AppListTypeToken(this).getType(), new AppConfigHttpCallback(this));
     }
 
     /**
@@ -163,7 +163,7 @@ public class AppConfigManager {
                 .addParam(KEY_CONFIG_VERSION, "1.3.1")
                 .setBodyJson(json)
                 .build()
-                .enqueue(new AppListTypeToken(this).getType(), new AppConfigHttpCallback(this));
+                .executeAsync(new AppListTypeToken(this).getType(), new AppConfigHttpCallback(this));
     }
 
 
@@ -178,7 +178,7 @@ public class AppConfigManager {
         // An empty list makes the method rebuild it from the file cache and ask the service again.
         // The network result arrives later, so this call may still return an empty list.
         if (CollectionUtils.isEmpty(adapterAppList)) {
-            List<InternalAppBean> cachedAppList = LocalDataManager.getFileCache().getCachedAppList();
+            List<InternalAppBean> cachedAppList = LocalDataManager.getFileCache().loadInternalApps();
             processAppList(cachedAppList);
 
             /*对应用列表更新重试*/
@@ -196,7 +196,7 @@ public class AppConfigManager {
 
         List<InternalAppBean> adapterAppList = appList;
         if (CollectionUtils.isEmpty(adapterAppList)) {
-            List<InternalAppBean> cachedAppList = LocalDataManager.getFileCache().getCachedAppList();
+            List<InternalAppBean> cachedAppList = LocalDataManager.getFileCache().loadInternalApps();
             processAppList(cachedAppList);
 
             /*对应用列表更新重试*/
@@ -222,7 +222,7 @@ public class AppConfigManager {
 
         // Saves the list to the file cache before splitting it, so later cache reads see the
         // newest list.
-        LocalDataManager.getFileCache().saveAppList(appBeans);
+        LocalDataManager.getFileCache().saveInternalApps(appBeans);
         appConfig.setInternalAppList(appBeans);
 
         List<InternalAppBean> medias = new ArrayList<InternalAppBean>();

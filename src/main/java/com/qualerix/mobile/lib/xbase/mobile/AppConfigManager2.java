@@ -16,8 +16,8 @@ public final class AppConfigManager2 {
     /**
      * 获取本地设置首页配置文件
      */
-    private static SettingsHelper getSettingsHelper() {
-        return SettingsHelper.getInstance();
+    private static ConfigCacheHolder getSettingsHelper() {
+        return AppConfigManager.getInstance().getCache();
     }
 
     /**

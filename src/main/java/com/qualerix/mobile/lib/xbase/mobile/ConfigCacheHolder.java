@@ -53,9 +53,9 @@ public final class ConfigCacheHolder {
                     + MIN_REQUEST_INTERVAL + " do nothing");
         } else {
             HttpManager.newBodyBuilder()
-                    .url(ConfigLoader.getConfig().getAppServiceUrl() + CONFIG_PATH)
-                    .param("configVersion", "1.0.0").body()
-                    .enqueue(SettingIndexSection.class, new SettingConfigCallback(this));
+                    .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + CONFIG_PATH)
+                    .param("configVersion", "1.0.0").build()
+                    .executeAsync(SettingIndexSection.class, new SettingConfigCallback(this));
         }
         // Returns what is cached right now. The network reply arrives later through
         // saveSettingSections and is not part of this result.
@@ -71,9 +71,9 @@ public final class ConfigCacheHolder {
                     + MIN_REQUEST_INTERVAL + " do nothing");
         } else {
             HttpManager.newBodyBuilder()
-                    .url(ConfigLoader.getConfig().getAppServiceUrl() + CONFIG_PATH)
-                    .param("configVersion", "1.0.0").body()
-                    .enqueue(SettingIndexSection.class, new SettingConfigCallback(this));
+                    .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + CONFIG_PATH)
+                    .param("configVersion", "1.0.0").build()
+                    .executeAsync(SettingIndexSection.class, new SettingConfigCallback(this));
         }
     }
 

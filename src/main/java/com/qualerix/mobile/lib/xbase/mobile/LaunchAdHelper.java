@@ -58,9 +58,9 @@ public class LaunchAdHelper {
         // The reply goes to LaunchAdCallback, which either starts the image download or clears the
         // stored ad.
         HttpManager.newBodyBuilder()
-                .url(ConfigLoader.getConfig().getAppServiceUrl() + CONFIG_PATH)
-                .body()
-                .enqueue(LaunchAdBean.class, new LaunchAdCallback(this));
+                .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + CONFIG_PATH)
+                .build()
+                .executeAsync(LaunchAdBean.class, new LaunchAdCallback(this));
     }
 
     /**
@@ -227,9 +227,9 @@ public class LaunchAdHelper {
     static void clearAdCache() {
         // Only the stored keys are removed here. The downloaded image file stays in the cache
         // directory.
-        LocalDataManager.getInstance().remove(KEY_IMAGE_PATH);
-        LocalDataManager.getInstance().remove(KEY_LINK_URL);
-        LocalDataManager.getInstance().remove(KEY_SHOW_TIME);
-        LocalDataManager.getInstance().remove(KEY_TIMESTAMP);
+        LocalDataManager.removeKey(KEY_IMAGE_PATH);
+        LocalDataManager.removeKey(KEY_LINK_URL);
+        LocalDataManager.removeKey(KEY_SHOW_TIME);
+        LocalDataManager.removeKey(KEY_TIMESTAMP);
     }
 }

@@ -26,9 +26,9 @@ public final class RequestHelper {
     private void requestVoiceAccountSupport() {
         Logger.d("Start to getVoiceAccountSupport for service .");
         HttpManager.newBodyBuilder()
-                .url(ConfigLoader.getConfig().getAppServiceUrl() + CONFIG_PATH)
-                .param("customType", "voiceAccount").body()
-                .enqueue(DeviceSupportBean.class, new VoiceAccountSupportCallback(this));
+                .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + CONFIG_PATH)
+                .param("customType", "voiceAccount").build()
+                .executeAsync(DeviceSupportBean.class, new VoiceAccountSupportCallback(this));
     }
 
     /**

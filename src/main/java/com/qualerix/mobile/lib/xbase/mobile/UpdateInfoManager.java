@@ -55,7 +55,7 @@ public class UpdateInfoManager {
                 .url(ConfigLoader.getConfigEnv().getAppServiceUrl() + LATEST_VERSION_PATH)
                 .addParam(DEVICE_TYPE_KEY, DEVICE_TYPE_ANDROID)
                 .build()
-                .enqueue(UpdateInfoBean.class, new UpdateInfoCallback(this));
+                .executeAsync(UpdateInfoBean.class, new UpdateInfoCallback(this));
     }
 
 

@@ -112,7 +112,7 @@ public class PushChannel {
 
         // The registered flag is set only by the response callback, so two calls made before it
         // arrives can both send a request.
-        RKRapiClient.getInstance().sendRequest(rapiRequest, new RegisterResponseCallback(this));
+        RKRapiClient.getInstance().execute(rapiRequest, new RegisterResponseCallback(this));
 
     }
 
@@ -138,7 +138,7 @@ public class PushChannel {
                 .setPversion("1.0.0")
                 .build();
 
-        RKRapiClient.getInstance().sendRequest(rapiRequest, new UnregisterResponseCallback(this));
+        RKRapiClient.getInstance().execute(rapiRequest, new UnregisterResponseCallback(this));
     }
 
 

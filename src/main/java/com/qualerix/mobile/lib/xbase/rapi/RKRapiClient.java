@@ -85,12 +85,11 @@ public class RKRapiClient {
                     PostRequest postRequest = HttpManager.newRequestParams();
                     // Called only for its side effect of making sure the config is loaded before
                     // the URL is read.
-                    ConfigLoader.getInstance();
+                    ConfigLoader.load();
                     ((PostRequest) postRequest.url(AppEnv.getRapiRequestUrl()))
-                            .body(bytes)
+                            .setBodyBytes(bytes)
                             .tag(requestId)
                             .build()
-                            .call()
                             .enqueue(new RapiAsyncCallback(this, callback, isFirstError, rkRapiRequest));
                 }
             }

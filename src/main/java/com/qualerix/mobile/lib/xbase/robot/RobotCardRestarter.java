@@ -65,11 +65,11 @@ public class RobotCardRestarter {
                     .build().sign();
 
             PostRequest request = HttpManager.newRequestParams();
-            ConfigLoader.init();
+            ConfigLoader.load();
             request.setUrl(ConfigEnv.getRobotUrl() + "/robot/app/action")
                     .addParam("verison", "1.0.0")
                     .setBodyJson(helper.toJsonStr())
-                    .build().toRequest().executeAsync(Object.class, callback);
+                    .build().executeAsync(Object.class, callback);
         }
     }
 
@@ -84,11 +84,11 @@ public class RobotCardRestarter {
                 .build().sign();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/home/banner")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(HomeBannerBean.class, new HomeBannerCallbackAdapter(callback));
+                .build().executeAsync(HomeBannerBean.class, new HomeBannerCallbackAdapter(callback));
     }
 
 
@@ -104,11 +104,11 @@ public class RobotCardRestarter {
                 .build().sign();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/robot/app/startup")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(Object.class, new NotifyHomeAlreadyAdapter(callback));
+                .build().executeAsync(Object.class, new NotifyHomeAlreadyAdapter(callback));
     }
 
     /**
@@ -128,10 +128,10 @@ public class RobotCardRestarter {
                 .build().sign();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/robot/app/action")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(Object.class, callback);
+                .build().executeAsync(Object.class, callback);
     }
 }

@@ -31,11 +31,11 @@ public final class RobotHomeRequests {
         PostRequest request = HttpManager.newRequestParams();
         // The config must be initialised before getRobotUrl is read, or the base URL may not yet
         // be set.
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/home/banner")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(HomeBannerBean.class, new HomeBannerCallbackAdapter(callback));
+                .build().executeAsync(HomeBannerBean.class, new HomeBannerCallbackAdapter(callback));
     }
 
 
@@ -51,11 +51,11 @@ public final class RobotHomeRequests {
                 .build().sign();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/robot/app/startup")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(Object.class, new NotifyHomeAlreadyAdapter(callback));
+                .build().executeAsync(Object.class, new NotifyHomeAlreadyAdapter(callback));
     }
 
     @SuppressWarnings("unchecked")
@@ -69,11 +69,11 @@ public final class RobotHomeRequests {
                 .build().sign();
 
         PostRequest request = HttpManager.newRequestParams();
-        ConfigLoader.init();
+        ConfigLoader.load();
         request.setUrl(ConfigEnv.getRobotUrl() + "/robot/app/action")
                 .addParam("verison", "1.0.0")
                 .setBodyJson(helper.toJsonStr())
-                .build().toRequest().executeAsync(Object.class,callback);
+                .build().executeAsync(Object.class,callback);
     }
 
 }

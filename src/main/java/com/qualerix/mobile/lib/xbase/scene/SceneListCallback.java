@@ -32,7 +32,7 @@ final class SceneListCallback implements RKRapiResponseCallback {
             return;
         }
         Logger.i("get scene list response: " + response.getStringResult());
-        List<SceneBean> sceneBeanList = JsonUtils.parseList(response.getStringResult(), SceneBean.class);
+        List<SceneBean> sceneBeanList = JsonUtils.fromJsonList(response.getStringResult(), SceneBean.class);
         Logger.i("parse scene list: " + JsonUtils.toJson(sceneBeanList));
         callback.onSucceed(sceneBeanList);
 

@@ -91,7 +91,7 @@ public class SceneManager {
 
             // The result arrives asynchronously in SceneListCallback, which passes the parsed list
             // to the caller and the trigger registry rather than back into sceneList.
-            RKRapiClient.getInstance().send(request, new SceneListCallback(this, callback));
+            RKRapiClient.getInstance().execute(request, new SceneListCallback(this, callback));
         }
     }
 
@@ -279,7 +279,7 @@ public class SceneManager {
                 String savedSceneSamples = LocalDataManager.getInstance().loadSceneSample();
                 if (!TextUtils.isEmpty(savedSceneSamples)) {
                     Logger.d("Get to saved scene sample.");
-                    List<SceneSampleBean> sceneSampleList = JsonUtils.parseList(savedSceneSamples, SceneSampleBean.class);
+                    List<SceneSampleBean> sceneSampleList = JsonUtils.fromJsonList(savedSceneSamples, SceneSampleBean.class);
                     this.sampleList = sceneSampleList;
                 }
             }

@@ -86,7 +86,7 @@ public class FeedbackSender {
                 .setUrl("https://app-service.example/mobileapi/http/openapi/feedback/sendfeedback"))
                 .addParam("feedback", (Object) JsonUtils.toJson(params))
                 .build()
-                .enqueue(String.class, new FeedbackResultCallback(this, callback));
+                .executeAsync(String.class, new FeedbackResultCallback(this, callback));
     }
 
 }

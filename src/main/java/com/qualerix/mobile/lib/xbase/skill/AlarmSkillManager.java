@@ -19,10 +19,10 @@ import com.qualerix.mobile.lib.entity.bean.skill.AlarmSpecificTime;
 import com.qualerix.mobile.lib.entity.bean.skill.AlarmTopicResult;
 import com.qualerix.mobile.lib.entity.bean.skill.AlarmUpdateSlots;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
-import com.qualerix.mobile.lib.xbase.config.ServerUrls;
-import com.qualerix.mobile.lib.xbase.config.ConfigManager;
+import com.qualerix.mobile.lib.xbase.config.ConfigEnv;
+import com.qualerix.mobile.lib.xbase.config.ConfigLoader;
 import com.qualerix.mobile.lib.xbase.channel.IChannelPublishCallback;
-import com.qualerix.mobile.lib.xbase.channel.ChannelManager;
+import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 import com.qualerix.mobile.lib.xbase.device.DeviceManager;
 import com.qualerix.mobile.lib.xbase.skill.callback.IGetAlarmTopicCallback;
 
@@ -87,7 +87,7 @@ public class AlarmSkillManager {
             forwardMessage.setContent(bean);
             forwardMessage.setDomain("com.qualerix.alarm1.service");
             forwardMessage.setGetInfos("com.qualerix.alarm1.service");
-            ChannelManager.getInstance().publish(qualerixId, "forward", forwardMessage, null);
+            MqttChannelManager.getInstance().publish(qualerixId, "forward", forwardMessage, null);
         }
     }
 
@@ -150,7 +150,7 @@ public class AlarmSkillManager {
         message.setTo(qualerixId);
         message.setContent(nlpMsgStr);
         message.setDomain("com.qualerix.alarm1");
-        ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+        MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
     }
 
     /**
@@ -218,7 +218,7 @@ public class AlarmSkillManager {
             message.setTo(qualerixId);
             message.setContent(nlpMsgStr);
             message.setDomain("com.qualerix.alarm1");
-            ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+            MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
         }
     }
 
@@ -275,7 +275,7 @@ public class AlarmSkillManager {
             message.setTo(qualerixId);
             message.setContent(nlpMsgStr);
             message.setDomain("com.qualerix.alarm1");
-            ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+            MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
         }
     }
 
@@ -347,7 +347,7 @@ public class AlarmSkillManager {
         message.setTo(qualerixId);
         message.setContent(nlpMsgStr);
         message.setDomain("com.qualerix.alarm1");
-        ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+        MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
     }
 
     /**
@@ -355,11 +355,10 @@ public class AlarmSkillManager {
      */
     private void requestAlarmTopic(final IGetAlarmTopicCallback callback) {
         BodyRequestBuilder bodyBuilder = HttpManager.newBodyBuilder();
-        // The return value is ignored; the call only makes sure ConfigManager is created before
-        // ServerUrls is read.
-        ConfigManager.getInstance();
-        String url = ServerUrls.getAppServiceUrl() + ALARM_TOPIC_PATH;
-        bodyBuilder.url(url).build().enqueue(AlarmTopicResult.class, new AlarmTopicCallback(this, callback));
+        // The call only makes sure the config is loaded before the app service URL is read.
+        ConfigLoader.load();
+        String url = ConfigEnv.getAppServiceUrl() + ALARM_TOPIC_PATH;
+        bodyBuilder.url(url).build().executeAsync(AlarmTopicResult.class, new AlarmTopicCallback(this, callback));
     }
 
     private static final String ALARM_TOPIC_PATH = "/conf/alarm_topic";
@@ -400,7 +399,7 @@ public class AlarmSkillManager {
         message.setTo(qualerixId);
         message.setContent(nlpMsgStr);
         message.setDomain("com.qualerix.alarm1");
-        ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+        MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
     }
 
 }

@@ -12,7 +12,7 @@ import com.qualerix.mobile.lib.entity.bean.skill.RemindDeleteSlots;
 import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.qualerix.mobile.lib.xbase.channel.IChannelPublishCallback;
-import com.qualerix.mobile.lib.xbase.channel.ChannelManager;
+import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 
 /**
  * Sends reminder list and delete commands to a device over the channel, using the com.qualerix.alarm1
@@ -67,7 +67,7 @@ public class RemindSkillManager {
             forwardMessage.setContent(bean);
             forwardMessage.setDomain("com.qualerix.alarm1.remind.service");
             forwardMessage.setGetInfos("com.qualerix.alarm1.remind.service");
-            ChannelManager.getInstance().publish(qualerixId, "forward", forwardMessage, callback);
+            MqttChannelManager.getInstance().publish(qualerixId, "forward", forwardMessage, callback);
         }
     }
 
@@ -128,6 +128,6 @@ public class RemindSkillManager {
         message.setTo(qualerixId);
         message.setContent(nlpMsgStr);
         message.setDomain("com.qualerix.alarm1");
-        ChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
+        MqttChannelManager.getInstance().publish(qualerixId, "forward", message, callback);
     }
 }

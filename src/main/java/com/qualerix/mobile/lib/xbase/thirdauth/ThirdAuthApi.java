@@ -122,9 +122,8 @@ public final class ThirdAuthApi {
     private static void getThirdAuthByState(String token, String state, @NonNull IGetThirdAuthInfoCallback callback) {
         BodyRequestBuilder bodyRequestBuilder = HttpManager.newBodyBuilder();
         StringBuilder builder = new StringBuilder();
-        // Uses reload rather than load so the environment switch below sees the latest current
-        // environment.
-        ConfigLoader.reload();
+        // Loads the config so the environment switch below sees the current environment.
+        ConfigLoader.load();
         // Default host, used when the environment name matches none of the cases below.
         String requestUrl = "https://hub.vendor.example";
         // Unlike the other calls, this one picks its host from the environment name instead of the

@@ -1,7 +1,7 @@
 package com.qualerix.mobile.lib.xbase.thirdauth;
 
 import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.xbase.thirdauth.callback.IUploadThirdAuthCallback;
 
@@ -20,7 +20,7 @@ final class ThirdAuthCallbackHttpCallback implements HttpCallback<String> {
     public void onSucceed(String data) {
         Logger.d("Upload the thirdAuth info is complete. Data: " + data);
         // 当判定 json 中无 success 字段，判断为 data 是非法数据
-        if (!JsonHelper.hasField(data, "success")) {
+        if (!JsonUtils.containsKey(data, "success")) {
             Logger.w("The upload thirdAuth data is invalid.");
             callback.onFailed("UPLOAD_FAILED", "The upload third auth data is invalid.");
             return;

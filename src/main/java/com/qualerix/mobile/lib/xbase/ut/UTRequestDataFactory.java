@@ -25,33 +25,33 @@ final class UTRequestDataFactory {
 
     private static UTRequestData.Builder buildRequestData() {
         return UTRequestData.builder()
-                .setOsVersion(Build.VERSION.RELEASE)
-                .setUuid(UUIDUtils.generateUUID())
-                .setTimestamp(System.currentTimeMillis())
-                .setImei(SystemUtils.getIMEI())
-                .setBrand("Acme")
-                .setUserId(RKAccountManager.getInstance().getUserId())
-                .setAppVersion(XBase.getInstance().getFullVersion())
-                .setAppId(XBase.getInstance().getApplicationId())
-                .build();
+                .osVersion(Build.VERSION.RELEASE)
+                .uuid(UUIDUtils.generateUUID())
+                .timestamp(System.currentTimeMillis())
+                .imei(SystemUtils.getIMEI())
+                .brand("Acme")
+                .userId(RKAccountManager.getInstance().getUserId())
+                .appVersion(XBase.getInstance().getFullVersion())
+                .appId(XBase.getInstance().getApplicationId())
+                .withDefaults();
     }
 
     private static UTRequestData.Builder buildRequestDataForDevice(String deviceId) {
         UTRequestData.Builder builder = UTRequestData.builder()
-                .setOsVersion(Build.VERSION.RELEASE)
-                .setUuid(UUIDUtils.generateUUID())
-                .setTimestamp(System.currentTimeMillis())
-                .setImei(SystemUtils.getIMEI())
-                .setBrand("Acme")
-                .setUserId(RKAccountManager.getInstance().getUserId())
-                .setAppVersion(XBase.getInstance().getFullVersion())
-                .setAppId(XBase.getInstance().getApplicationId())
-                .build();
+                .osVersion(Build.VERSION.RELEASE)
+                .uuid(UUIDUtils.generateUUID())
+                .timestamp(System.currentTimeMillis())
+                .imei(SystemUtils.getIMEI())
+                .brand("Acme")
+                .userId(RKAccountManager.getInstance().getUserId())
+                .appVersion(XBase.getInstance().getFullVersion())
+                .appId(XBase.getInstance().getApplicationId())
+                .withDefaults();
 
         // A null device id becomes an empty string in the payload, but the raw id is still used
         // for the cache lookup.
         String actualDeviceId = !TextUtils.isEmpty(deviceId) ? deviceId : "";
-        builder.setDeviceId(actualDeviceId);
+        builder.deviceId(actualDeviceId);
 
         // The device type id is set only when the device is cached and has basic info; otherwise
         // the field is left unset.
@@ -59,7 +59,7 @@ final class UTRequestDataFactory {
         if (rkDevice != null && rkDevice.getBasic_info() != null) {
             String device_type_id = rkDevice.getBasic_info().getDevice_type_id();
             String deviceTypeId = TextUtils.isEmpty(device_type_id) ? "" : device_type_id;
-            builder.setDeviceTypeId(deviceTypeId);
+            builder.deviceTypeId(deviceTypeId);
         }
 
         return builder;

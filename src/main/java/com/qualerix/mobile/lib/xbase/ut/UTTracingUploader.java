@@ -39,9 +39,9 @@ public class UTTracingUploader {
 
         PostRequest params = HttpManager.newRequestParams();
         StringBuilder builder = new StringBuilder();
-        // Reloads config so the environment read below is current, although every branch yields
+        // Loads config so the environment read below is set, although every branch yields
         // the same URL.
-        ConfigLoader.reload();
+        ConfigLoader.load();
         String url;
         // 所有环境都使用同一个上传地址
         switch (ConfigEnv.getCurrentEnv()) {

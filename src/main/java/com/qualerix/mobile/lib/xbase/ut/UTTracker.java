@@ -43,14 +43,14 @@ public final class UTTracker {
                 .brand("Acme")
                 .userId(RKAccountManager.getInstance().getUserId())
                 .appVersion(XBase.getInstance().getVersionName())
-                .appChannel(XBase.getInstance().getChannel())
+                .appChannel(XBase.getInstance().getFlavor())
                 .withDefaults();
         // A null or empty deviceId is sent as "". The raw deviceId is still passed to the device
         // lookup on the next line.
         builder.deviceId(!TextUtils.isEmpty(deviceId) ? deviceId : "");
         // deviceTypeId is set only when the device is known and has basic info. Otherwise the
         // builder keeps whatever withDefaults() left for it.
-        RKDevice device = DeviceManager.getInstance().getDevice(deviceId);
+        RKDevice device = DeviceManager.getInstance().findDeviceById(deviceId);
         if (device != null && device.getBasic_info() != null) {
             String deviceTypeId = device.getBasic_info().getDevice_type_id();
             builder.deviceTypeId(TextUtils.isEmpty(deviceTypeId) ? "" : deviceTypeId);

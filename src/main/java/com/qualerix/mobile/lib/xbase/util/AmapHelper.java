@@ -47,7 +47,7 @@ public class AmapHelper {
                             return;
                         }
 
-                        JSONObject jsonObject = JsonUtils.parseJsonObject(data);
+                        JSONObject jsonObject = JsonUtils.toJsonObject(data);
                         if (null != jsonObject && jsonObject.has("regeocode")) {
 
                             // The response was checked to contain "regeocode", but not

@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.base.http.core;
 
 import android.net.Uri;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.http.HttpManager;
 import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
 import com.qualerix.mobile.lib.base.http.request.HttpRequest;

@@ -3,7 +3,7 @@ package com.qualerix.mobile.lib.base.http.download;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.http.callback.DownloadCallback;
 import com.qualerix.mobile.lib.base.http.request.DownloadRequest;
 import com.qualerix.mobile.lib.base.util.Logger;

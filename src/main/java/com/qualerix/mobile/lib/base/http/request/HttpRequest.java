@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.base.http.request;
 
 import android.support.annotation.NonNull;
 
-import com.qualerix.mobile.lib.base.executor.MainThreadExecutor;
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.http.HttpManager;
 import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
 import com.qualerix.mobile.lib.base.util.Logger;

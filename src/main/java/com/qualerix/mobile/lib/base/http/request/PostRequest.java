@@ -62,6 +62,11 @@ public class PostRequest<T extends PostRequest> extends RequestSpec<T> {
         return body;
     }
 
+    public final T setUrl(String url) {
+        this.url = url;
+        return (T) this;
+    }
+
     public final T addParam(String key, Object value) {
         if (params == null)
             params = new HashMap();
@@ -70,7 +75,7 @@ public class PostRequest<T extends PostRequest> extends RequestSpec<T> {
     }
 
     public final T addParams() {
-        HashMap<String, Object> bodys = null;
+        HashMap<String, Object> bodys = new HashMap<>();
         if (params == null) {
             params = new HashMap();
         }

@@ -81,9 +81,9 @@ public final class CloudHttpConverter extends ResponseHandler {
     @Override
     public final List<String> getFieldNames() {
         List<String> hostList = new ArrayList<>();
-        ConfigLoader.getInstance();
+        ConfigLoader.load();
         hostList.add((Uri.parse(ConfigEnv.getHomeSuggestDataUrl())).getHost());
-        ConfigLoader.getInstance();
+        ConfigLoader.load();
         hostList.add((Uri.parse(ConfigEnv.getCasCtccUrl())).getHost());
         hostList.add(extraHost);
         return hostList;

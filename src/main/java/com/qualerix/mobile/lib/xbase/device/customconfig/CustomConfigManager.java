@@ -32,9 +32,9 @@ import java.util.HashMap;
  */
 public final class CustomConfigManager {
 
-    private CallbackHelper callbackHelper = new CallbackHelper();
+    private NightModeManager callbackHelper = new NightModeManager();
 
-    private VtWordHelper vtWordHelper = new VtWordHelper();
+    private VtWordManager vtWordHelper = new VtWordManager();
 
     private final CustomInfoUpdater infoUpdater = new CustomInfoUpdater();
 
@@ -63,7 +63,7 @@ public final class CustomConfigManager {
                 .build();
 
         RKRapiClient.getInstance()
-                .send(getCustomConfigRequest, new CustomConfigResponseCallback(this,
+                .execute(getCustomConfigRequest, new CustomConfigResponseCallback(this,
                         deviceId,
                         callback));
     }
@@ -72,7 +72,7 @@ public final class CustomConfigManager {
      * Asks only for the nightMode key of the custom_config namespace.
      */
     public final void getNightMode(String rokiId, IGetDeviceNightMode callback) {
-        CallbackHelper helper = this.callbackHelper;
+        NightModeManager helper = this.callbackHelper;
         if (TextUtils.isEmpty(rokiId)) {
             Logger.e("given rokiId is invalid");
             callback.onGetDeviceNightModeFailed("miss_argument",
@@ -89,7 +89,7 @@ public final class CustomConfigManager {
                 .addStringParams("key", "nightMode")
                 .build();
         Logger.d("request = " + nightModeRequest.toString());
-        RKRapiClient.getInstance().send(nightModeRequest, new NightModeResponseCallback(helper, callback, rokiId));
+        RKRapiClient.getInstance().execute(nightModeRequest, new NightModeQueryCallback(helper, callback, rokiId));
     }
 
     private void updateContinuousDialog(String deviceId,
@@ -109,7 +109,7 @@ public final class CustomConfigManager {
         // The device is looked up before the arguments are validated. With an empty id it may be
         // null, and the wrapper callback then skips the cache update.
         RKDevice rkDevice = DeviceManager.getInstance().findDeviceById(deviceId);
-        CallbackHelper helper = this.callbackHelper;
+        NightModeManager helper = this.callbackHelper;
         IUpdateCustomInfoCallback updateCallback =
                 new NightModeUpdateCallback(this, rkDevice, nightModeBean, callback);
         // Validation failures go through the wrapping callback too, so they reach the caller the
@@ -143,8 +143,8 @@ public final class CustomConfigManager {
                 .addStringParams("kvMap", paramsBuilder.build())
                 .addStringParams("namespace", "custom_config")
                 .build();
-        RKRapiClient.getInstance().send(nightModeRequest,
-                new NightModeStoreResponseCallback(helper, updateCallback, deviceId, nightModeBean));
+        RKRapiClient.getInstance().execute(nightModeRequest,
+                new NightModeUpdateCallback2(helper, updateCallback, deviceId, nightModeBean));
     }
 
     private void updateStandbyLight(String deviceId,
@@ -158,7 +158,7 @@ public final class CustomConfigManager {
 
     private void checkActiveWord(@NonNull String activeWord,
                                  @NonNull final IVtWordSpellCallback callback) {
-        VtWordHelper helper = this.vtWordHelper;
+        VtWordManager helper = this.vtWordHelper;
         Logger.d("Start to check the word: " + activeWord);
         RKRapiRequest checkRequest = new RKRapiRequest.Builder()
                 .setAPI("com.qualerix.service.phone.checkActiveWord")
@@ -166,7 +166,7 @@ public final class CustomConfigManager {
                 .setPversion("1.0.0")
                 .addStringParams("activeWord", activeWord)
                 .build();
-        RKRapiClient.getInstance().send(checkRequest, new ActiveWordCheckCallback(helper, callback));
+        RKRapiClient.getInstance().execute(checkRequest, new VtWordQueryCallback(helper, callback));
     }
 
     private void setVtWord(@NonNull String deviceId,
@@ -174,7 +174,7 @@ public final class CustomConfigManager {
                            String oldTxt,
                            String py,
                            final IVtWordCallback callback) {
-        VtWordHelper helper = this.vtWordHelper;
+        VtWordManager helper = this.vtWordHelper;
         // With no logged-in user the caller gets "-1". An empty deviceId returns with no callback
         // at all.
         if (TextUtils.isEmpty(RKAccountManager.getInstance().getUserId())) {
@@ -189,15 +189,15 @@ public final class CustomConfigManager {
         Logger.d("Start to set the vtWords for RC.");
         ChannelPublishBean.ChannelPublishBeanBuilder publishBuilder = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .namespace("custom_config");
+                .msgTopic("custom_config");
         // 没有旧唤醒词时新增，否则替换旧唤醒词
         if (TextUtils.isEmpty(oldTxt)) {
             // Values are formatted into the JSON as they are, with no escaping, so a quote in txt
             // or py changes the payload.
-            publishBuilder.content(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
+            publishBuilder.msgText(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
                     "add", txt, py, ""));
         } else {
-            publishBuilder.content(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
+            publishBuilder.msgText(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
                     "update", txt, py, oldTxt));
         }
         MqttChannelManager.getInstance().publishBean(publishBuilder.build(),
@@ -279,8 +279,8 @@ public final class CustomConfigManager {
         Logger.d("Start to cancel the vt word.");
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .namespace("custom_config")
-                .content(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
+                .msgTopic("custom_config")
+                .msgText(String.format("{ \"vt_words\": [{ \"action\": \"%1$s\", \"txt\": \"%2$s\", \"py\": \"%3$s\", \"oldTxt\": \"%4$s\"}] }",
                         "delete",
                         activeWord,
                         py,

@@ -45,7 +45,7 @@ final class CustomConfigResponseCallback implements RKRapiResponseCallback {
             CustomConfigBean customConfigBean = new CustomConfigBean();
             // 解析语音唤醒词信息
             String vtWordsString = JsonUtils.getString(resultString, "vt_words");
-            List<CustomVtWordBean> vtWordList = JsonUtils.parseList(vtWordsString, CustomVtWordBean.class);
+            List<CustomVtWordBean> vtWordList = JsonUtils.fromJsonList(vtWordsString, CustomVtWordBean.class);
 
             // 解析状态灯
             CustomInfoBean alBean = CustomConfigManager.parseCustomInfo(resultString,
@@ -73,7 +73,7 @@ final class CustomConfigResponseCallback implements RKRapiResponseCallback {
             // Night mode is set only when present; otherwise the bean's nightMode keeps its
             // default.
             if (!TextUtils.isEmpty(nightModeString)) {
-                nightModeBean = JsonUtils.parseObject(nightModeString, NightModeBean.class);
+                nightModeBean = JsonUtils.fromJson(nightModeString, NightModeBean.class);
                 customConfigBean.setNightMode(nightModeBean);
             }
 

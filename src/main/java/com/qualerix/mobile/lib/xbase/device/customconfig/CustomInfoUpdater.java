@@ -22,12 +22,12 @@ public final class CustomInfoUpdater {
      * Publishes the changed settings to the device over MQTT under the custom_config namespace;
      * the null callback means the result of the publish is not reported.
      */
-    private static void notifyDeviceUpdate(String deviceId, String namespaceContent) {
+    static void notifyDeviceUpdate(String deviceId, String namespaceContent) {
         Logger.d("notifyDeviceUpdate deviceId=" + deviceId + " ; " + namespaceContent);
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(namespaceContent)
-                .namespace("custom_config")
+                .msgText(namespaceContent)
+                .msgTopic("custom_config")
                 .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }
@@ -68,7 +68,7 @@ public final class CustomInfoUpdater {
                 .addStringParams("kvMap", params)
                 .addStringParams("namespace", "custom_config")
                 .build();
-        RKRapiClient.getInstance().send(rapiRequest, new SwitchUpdateCallback(this,
+        RKRapiClient.getInstance().execute(rapiRequest, new SwitchUpdateCallback(this,
                 callback,
                 deviceId,
                 localParams));
@@ -81,8 +81,8 @@ public final class CustomInfoUpdater {
         Logger.d("notifyDeviceUpdate deviceId=" + deviceId + " ; " + namespaceContent);
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
                 .deviceId(deviceId)
-                .content(namespaceContent)
-                .namespace("custom_config")
+                .msgText(namespaceContent)
+                .msgTopic("custom_config")
                 .build();
         MqttChannelManager.getInstance().publishBean(publishBean, null);
     }

@@ -43,8 +43,8 @@ public final class NightModeManager {
         // "22:00", "endTime": "07:00", "action": "<action>"} }.
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(rokiId)
-                .data(String.format(nightModeTemplate, nightModeBean.getStartTime(), nightModeBean.getEndTime(), nightModeBean.getAction()))
-                .namespace("custom_config")
+                .msgText(String.format(nightModeTemplate, nightModeBean.getStartTime(), nightModeBean.getEndTime(), nightModeBean.getAction()))
+                .msgTopic("custom_config")
                 .build();
         // 发送夜间模式消息
         MqttChannelManager.getInstance().publishBean(channelPublishBean, null);
@@ -77,7 +77,7 @@ public final class NightModeManager {
                 .build();
         Logger.d("request = " + rkRapiRequest.toString());
         // The query callback keeps rokiId only to put it in the failure log.
-        RKRapiClient.getInstance().request(rkRapiRequest, new NightModeQueryCallback(this, iGetDeviceNightMode, rokiId));
+        RKRapiClient.getInstance().execute(rkRapiRequest, new NightModeQueryCallback(this, iGetDeviceNightMode, rokiId));
     }
 
 
@@ -109,7 +109,7 @@ public final class NightModeManager {
         tempmap.put("startTime", nightModeBean.getStartTime());
         tempmap.put("endTime", nightModeBean.getEndTime());
 
-        RapiParams.Builder rapiParamsBuilder = new RapiParams.Builder().put("nightMode", new Gson().toJson(tempmap));
+        RapiParams.RapiParamsBuilder rapiParamsBuilder = new RapiParams.RapiParamsBuilder().add("nightMode", new Gson().toJson(tempmap));
 
         RKRapiRequest rkRapiRequest = new RKRapiRequest.Builder()
                 .setAPI("com.qualerix.service.phone.storeRokiInfos")
@@ -121,7 +121,7 @@ public final class NightModeManager {
                 .build();
         // The device gets the new values only after the server store succeeds, and that push
         // happens in the update callback.
-        RKRapiClient.getInstance().request(rkRapiRequest, new NightModeUpdateCallback2(this, iUpdateCustomInfoCallback, rokiId, nightModeBean));
+        RKRapiClient.getInstance().execute(rkRapiRequest, new NightModeUpdateCallback2(this, iUpdateCustomInfoCallback, rokiId, nightModeBean));
     }
 
 
@@ -137,8 +137,8 @@ public final class NightModeManager {
 
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(rokiId)
-                .data(String.format(nightModeTemplate, nightModeBean.getStartTime(), nightModeBean.getEndTime(), nightModeBean.getAction()))
-                .namespace("custom_config")
+                .msgText(String.format(nightModeTemplate, nightModeBean.getStartTime(), nightModeBean.getEndTime(), nightModeBean.getAction()))
+                .msgTopic("custom_config")
                 .build();
         // 发送夜间模式消息
         MqttChannelManager.getInstance().publishBean(channelPublishBean, null);

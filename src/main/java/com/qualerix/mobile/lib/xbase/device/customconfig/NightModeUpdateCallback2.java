@@ -48,9 +48,9 @@ final class NightModeUpdateCallback2 implements RKRapiResponseCallback {
         // message shape from every path.
         ChannelPublishBean channelPublishBean = ChannelPublishBean.builder()
                 .deviceId(rokiId)
-                .data(String.format("{ \"nightMode\": { \"startTime\": \"%1$s\", \"endTime\": \"%2$s\", \"action\": \"%3$s\"} }",
+                .msgText(String.format("{ \"nightMode\": { \"startTime\": \"%1$s\", \"endTime\": \"%2$s\", \"action\": \"%3$s\"} }",
                         nightModeBean.getStartTime(), nightModeBean.getEndTime(), nightModeBean.getAction()))
-                .namespace("custom_config")
+                .msgTopic("custom_config")
                 .build();
         // 发送夜间模式消息
         MqttChannelManager.getInstance().publishBean(channelPublishBean, null);

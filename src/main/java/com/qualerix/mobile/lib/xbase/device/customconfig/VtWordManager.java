@@ -41,7 +41,7 @@ public final class VtWordManager {
                 .setPversion("1.0.0")
                 .addStringParams("activeWord", vtWord)
                 .build();
-        RKRapiClient.getInstance().request(rkRapiRequest, new VtWordQueryCallback(this, iVtWordSpellCallback));
+        RKRapiClient.getInstance().execute(rkRapiRequest, new VtWordQueryCallback(this, iVtWordSpellCallback));
     }
 
     /**
@@ -66,15 +66,15 @@ public final class VtWordManager {
         }
         Logger.d("Start to set the vtWords for RC.");
         // 构建信令消息体
-        ChannelPublishBean.Builder builder = ChannelPublishBean.builder()
+        ChannelPublishBean.ChannelPublishBeanBuilder builder = ChannelPublishBean.builder()
                 .deviceId(rokiId)
-                .namespace("custom_config");
+                .msgTopic("custom_config");
         // An empty oldVtWord means a new word: "add" with oldTxt "". Otherwise "update" carries
         // the old text so the device knows which word to replace.
         if (TextUtils.isEmpty(oldVtWord)) {
-            builder.data(String.format(vtWordTemplate, "add", vtWord, nBestPinyin, ""));
+            builder.msgText(String.format(vtWordTemplate, "add", vtWord, nBestPinyin, ""));
         } else {
-            builder.data(String.format(vtWordTemplate, "update", vtWord, nBestPinyin, oldVtWord));
+            builder.msgText(String.format(vtWordTemplate, "update", vtWord, nBestPinyin, oldVtWord));
         }
         // 处理回调
         IChannelPublishCallback iChannelPublishCallback = new VtWordPublishCallback(this, iVtWordCallback, vtWord);
@@ -106,8 +106,8 @@ public final class VtWordManager {
         // empty.
         ChannelPublishBean publishBean = ChannelPublishBean.builder()
                 .deviceId(rokiId)
-                .namespace("custom_config")
-                .data(String.format(vtWordTemplate, "delete", oldVtWord, nBestPinyin, ""))
+                .msgTopic("custom_config")
+                .msgText(String.format(vtWordTemplate, "delete", oldVtWord, nBestPinyin, ""))
                 .build();
         MqttChannelManager.getInstance().publishBean(publishBean, iChannelPublishCallback);
     }

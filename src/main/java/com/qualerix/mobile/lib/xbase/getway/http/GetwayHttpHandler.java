@@ -29,7 +29,7 @@ public final class GetwayHttpHandler extends ResponseHandler<Object> {
   public final List<String> getFieldNames() {
     // The handler is scoped to a single host, the one taken from the configured gateway URL.
     List<String> fields = new ArrayList<>();
-    ConfigLoader.getInstance();
+    ConfigLoader.load();
     fields.add(Uri.parse(ConfigEnv.getGatewayUrl()).getHost());
     return fields;
   }

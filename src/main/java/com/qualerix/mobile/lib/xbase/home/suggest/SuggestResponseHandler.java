@@ -11,6 +11,7 @@ import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.entity.bean.home.SuggestResponse;
 import com.qualerix.mobile.lib.entity.bean.home.SuggestSpeakCategories;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public final class SuggestResponseHandler extends ResponseHandler {
      * still returned.
      */
     @Override
-    public final Object handleResponseData(HttpRequest request, Object data) {
+    public final Object postProcess(HttpRequest request, Object data) {
         SuggestResponse response = (SuggestResponse) data;
         Logger.d("RequestTag[" + request.getTag() + "] - Data: ",
                 (response != null ? response.toString() : "The data is empty."));
@@ -75,7 +76,7 @@ public final class SuggestResponseHandler extends ResponseHandler {
      * empty.
      */
     @Override
-    public final void dispatchResponse(HttpRequest request, Object data, HttpCallback callback) {
+    public final void deliver(HttpRequest request, Object data, HttpCallback callback) {
         SuggestResponse response = (SuggestResponse)data;
         if (response == null) {
             callback.onFailed("-1", "response is empty");
@@ -96,7 +97,7 @@ public final class SuggestResponseHandler extends ResponseHandler {
      * Same parsing as parse(); the body can be read only once, so call at most one of them per
      * response.
      */
-    private static SuggestResponse parseSuggestResponse(HttpRequest request, ResponseBody body) {
+    private static SuggestResponse parseSuggestResponse(HttpRequest request, ResponseBody body) throws IOException {
         String responseString = body.string();
         Logger.d("RequestTag[" + request.getTag() + "] - Success: ", responseString);
         SuggestResponse response;
@@ -119,7 +120,7 @@ public final class SuggestResponseHandler extends ResponseHandler {
     }
 
     /**
-     * Generic form of dispatchResponse; the cast to D is unchecked, so D must accept a List of
+     * Generic form of deliver; the cast to D is unchecked, so D must accept a List of
      * SuggestSpeakCategories.
      */
     private static <D> void dispatchSuggestResponse(HttpRequest request, SuggestResponse response, HttpCallback<D> callback) {
@@ -141,7 +142,7 @@ public final class SuggestResponseHandler extends ResponseHandler {
      * Reads the whole body into a string, so the body is used up after this call.
      */
     @Override
-    public final Object parse(HttpRequest request, ResponseBody body) {
+    public final Object parse(HttpRequest request, ResponseBody body) throws IOException {
         String responseString = body.string();
         Logger.d("RequestTag[" + request.getTag() + "] - Success: ", responseString);
         SuggestResponse response;

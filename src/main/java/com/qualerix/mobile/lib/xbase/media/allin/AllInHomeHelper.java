@@ -51,13 +51,12 @@ public class AllInHomeHelper {
         Logger.d("RKMediaAllInHelper getAllInHomeData requestJson=" + requestJson);
         PostRequest request = HttpManager.newRequestParams();
         // touches the config loader before the url is read
-        ConfigLoader.getInstance();
-        request.url(ConfigEnv.getHomeSuggestDataUrl())
-               .param("version", "3.0.0")
-               .body(requestJson)
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getHomeSuggestDataUrl())
+               .addParam("version", "3.0.0")
+               .setBodyJson(requestJson)
                .build()
-               .newCall()
-               .enqueue(MediaAllInHomeData.class, callBack);
+               .executeAsync(MediaAllInHomeData.class, callBack);
     }
 
     /**
@@ -77,12 +76,11 @@ public class AllInHomeHelper {
         Logger.d("RKMediaAllInHelper getMoreMediaList requestJson=" + requestJson);
         PostRequest request = HttpManager.newRequestParams();
         // touches the config loader before the url is read
-        ConfigLoader.getInstance();
-        request.url(ConfigEnv.getHomeSuggestDataUrl())
-               .param("version", "3.0.0")
-               .body(requestJson)
+        ConfigLoader.load();
+        request.setUrl(ConfigEnv.getHomeSuggestDataUrl())
+               .addParam("version", "3.0.0")
+               .setBodyJson(requestJson)
                .build()
-               .newCall()
-               .enqueue(new InternalAppListType(this).getType(), new MoreMediaCallback(this, callBack));
+               .executeAsync(new InternalAppListType(this).getType(), new MoreMediaCallback(this, callBack));
     }
 }

@@ -91,10 +91,9 @@ public class MediaNotifier {
         ((PostRequest) ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
                 .header("version", "3.0.0"))
-                .body(body)
+                .setBodyJson(body)
                 .build()
-                .call()
-                .enqueue(MediaHomeV3Data.class, new HomeCallback(this,callBack));
+                .executeAsync(MediaHomeV3Data.class, new HomeCallback(this,callBack));
     }
 
     /**
@@ -135,10 +134,9 @@ public class MediaNotifier {
         ((PostRequest) ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
                 .header("version", "3.0.0"))
-                .body(body)
+                .setBodyJson(body)
                 .build()
-                .call()
-                .enqueue(MediaSearchV3Data.class, new SearchCallback(this,callBack));
+                .executeAsync(MediaSearchV3Data.class, new SearchCallback(this,callBack));
     }
 
     /**
@@ -177,10 +175,9 @@ public class MediaNotifier {
         ((PostRequest) ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
                 .header("version", "3.0.0"))
-                .body(body)
+                .setBodyJson(body)
                 .build()
-                .call()
-                .enqueue(MediaListV3Data.class, new ListCallback(this,callBack));
+                .executeAsync(MediaListV3Data.class, new ListCallback(this,callBack));
     }
 
     /**
@@ -215,10 +212,9 @@ public class MediaNotifier {
         ((PostRequest) ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
                 .header("version", "3.0.0"))
-                .body(body)
+                .setBodyJson(body)
                 .build()
-                .call()
-                .enqueue(MediaListV3Data.class, new HistoryCallback(this,callBack));
+                .executeAsync(MediaListV3Data.class, new HistoryCallback(this,callBack));
     }
 
     /**
@@ -268,10 +264,9 @@ public class MediaNotifier {
         ((PostRequest) ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
                 .header("version", "3.0.0"))
-                .body(body)
+                .setBodyJson(body)
                 .build()
-                .call()
-                .enqueue(MediaDetailV3Data.class, new DetailCallback(this,callBack));
+                .executeAsync(MediaDetailV3Data.class, new DetailCallback(this,callBack));
     }
 
     /**
@@ -318,11 +313,10 @@ public class MediaNotifier {
 
         ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
-                .body(body)
+                .setBodyJson(body)
                 .header("version", "3.0.0")
                 .build()
-                .call()
-                .enqueue(MediaControlsData.class, new DetailControlsCallback(this,callBack));
+                .executeAsync(MediaControlsData.class, new DetailControlsCallback(this,callBack));
     }
 
     /**
@@ -370,11 +364,10 @@ public class MediaNotifier {
 
         ((PostRequest) HttpManager.newRequestParams()
                 .url(requestUrl))
-                .body(body)
+                .setBodyJson(body)
                 .header("version", "3.0.0")
                 .build()
-                .call()
-                .enqueue(MediaControlsData.class, new ControlsCallback(this,callBack));
+                .executeAsync(MediaControlsData.class, new ControlsCallback(this,callBack));
     }
 
 }

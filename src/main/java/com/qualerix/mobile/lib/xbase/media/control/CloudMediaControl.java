@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.qualerix.mobile.lib.base.http.HttpManager;
 import com.qualerix.mobile.lib.base.http.callback.HttpCallback;
 import com.qualerix.mobile.lib.base.http.request.PostRequest;
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.util.CollectionUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
 import com.qualerix.mobile.lib.entity.bean.media.cloud.MediaItem;
@@ -71,7 +71,7 @@ public class CloudMediaControl {
             Logger.e("RkCloudHelper  getPlayInfo currentDeviceId is empty ");
             return;
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getSettingsHelper();
+        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
         if (CollectionUtils.isEmpty(mediaList)) {
             Logger.e("RkCloudHelper getPlayInfo mediaList is empty do nothing");
             return;
@@ -114,20 +114,20 @@ public class CloudMediaControl {
                 .setIntent(cloudIntent)
                 .setDomain(requestDomain).addCommonParams().build();
         String content = cloudRequestHelper.sign().toJsonStr();
-        PostRequest postRequest = HttpManager.newRequestParams().getAdapter(requestUrl);
+        PostRequest postRequest = HttpManager.newRequestParams().url(requestUrl);
         postRequest.addParam("version", "3.0.0");
         // The app id travels with the callback so the posted event names the app that answered.
         PlayInfoCallback2 infoCallback = new PlayInfoCallback2(this, cloudAppId);
         postRequest.setBodyJson(content).build().
-                enqueue(MediaEventTemplate.class, infoCallback);
+                executeAsync(MediaEventTemplate.class, infoCallback);
     }
 
     private void sendPlayInfoRequest(String appId, String requestUrl, String content) {
-        PostRequest post = HttpManager.newRequestParams().getAdapter(requestUrl);
+        PostRequest post = HttpManager.newRequestParams().url(requestUrl);
         post.addParam("version", "3.0.0");
         PlayInfoCallback2 infoCallback = new PlayInfoCallback2(this, appId);
         post.setBodyJson(content).build()
-                .enqueue(MediaEventTemplate.class, infoCallback);
+                .executeAsync(MediaEventTemplate.class, infoCallback);
     }
 
     /**
@@ -160,9 +160,9 @@ public class CloudMediaControl {
         }
 
         String content = buildRequest(requestUrl, requestDomain, "play", params);
-        HttpManager.newRequestParams().getAdapter(requestUrl).
-                setBodyJson(content).addParam("version", "3.0.0").prepare().build().
-                enqueue(RCBaseBean.class, rcBaseBean);
+        HttpManager.newRequestParams().url(requestUrl).
+                setBodyJson(content).addParam("version", "3.0.0").build().
+                executeAsync(RCBaseBean.class, rcBaseBean);
     }
 
     /**
@@ -172,18 +172,18 @@ public class CloudMediaControl {
         HashMap<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         String content = buildRequest(requestUrl, requestDomain, "next", params);
-        HttpManager.newRequestParams().getAdapter(requestUrl).
-                setBodyJson(content).addParam("version", "3.0.0").prepare().build().
-                enqueue(RCBaseBean.class, rcBaseBean);
+        HttpManager.newRequestParams().url(requestUrl).
+                setBodyJson(content).addParam("version", "3.0.0").build().
+                executeAsync(RCBaseBean.class, rcBaseBean);
     }
 
     static void previous(String requestUrl, String requestDomain, int offset, HttpCallback<RCBaseBean> rcBaseBean) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("offset", offset);
         String content = buildRequest(requestUrl, requestDomain, "previous", params);
-        HttpManager.newRequestParams().getAdapter(requestUrl).
-                setBodyJson(content).addParam("version", "3.0.0").prepare().build().
-                enqueue(RCBaseBean.class, rcBaseBean);
+        HttpManager.newRequestParams().url(requestUrl).
+                setBodyJson(content).addParam("version", "3.0.0").build().
+                executeAsync(RCBaseBean.class, rcBaseBean);
     }
 
     public final void pause(String requestUrl, String requestDomain,
@@ -244,10 +244,10 @@ public class CloudMediaControl {
         String cloudIntent = "seek_to";
         String content = new CloudRequestHelper.Builder().setIntent(cloudIntent).setDomain(requestDomain)
                 .setBusinessParams(params).addCommonParams().build().sign().toJsonStr();
-        PostRequest request = HttpManager.newRequestParams().getAdapter(requestUrl);
+        PostRequest request = HttpManager.newRequestParams().url(requestUrl);
         request.addParam("version", "3.0.0");
         request.setBodyJson(content).build()
-                .enqueue(MediaSeekToData.class, new SeekToResponseCallback(this, iSeekToCallback));
+                .executeAsync(MediaSeekToData.class, new SeekToResponseCallback(this, iSeekToCallback));
     }
 
     private void stop(String requestUrl, String requestDomain,
@@ -303,9 +303,9 @@ public class CloudMediaControl {
     private void sendControl(String requestUrl, final String requestDomain, final String cloudIntent, HashMap<String, Object> params, final IControlCallBack iMediaControl) {
         //通过 签名后的 ：String
         String content = buildRequest(requestUrl, requestDomain, cloudIntent, params);
-        PostRequest request = HttpManager.newRequestParams().getAdapter(requestUrl);
+        PostRequest request = HttpManager.newRequestParams().url(requestUrl);
         request.setBodyJson(content).addParam("version", "3.0.0").build()
-                .enqueue(RCBaseBean.class, new ControlCallback(this, cloudIntent, iMediaControl));
+                .executeAsync(RCBaseBean.class, new ControlCallback(this, cloudIntent, iMediaControl));
     }
 
 
@@ -337,10 +337,10 @@ public class CloudMediaControl {
      */
     private void sendMediaControl(String requestUrl, final String requestDomain, final String cloudIntent, final MediaItem mediaItem, HashMap<String, Object> params) {
         String content = buildRequest(requestUrl, requestDomain, cloudIntent, params);
-        PostRequest request = HttpManager.newRequestParams().getAdapter(requestUrl);
+        PostRequest request = HttpManager.newRequestParams().url(requestUrl);
         request.addParam("version", "3.0.0");
         request.setBodyJson(content).build()
-                .enqueue(MediaControlsData.class, new MediaControlCallback(this, mediaItem));
+                .executeAsync(MediaControlsData.class, new MediaControlCallback(this, mediaItem));
     }
 
     /**
@@ -382,7 +382,7 @@ public class CloudMediaControl {
         // extend is parsed as TrackExtendInfo JSON only when non-empty; the third-party fields
         // come only from it.
         if (!TextUtils.isEmpty(extend)) {
-            trackInfo = JsonHelper.parseObject(extend, TrackExtendInfo.class);
+            trackInfo = JsonUtils.fromJson(extend, TrackExtendInfo.class);
         }
         if (null != trackInfo) {
             threePartyId = trackInfo.getThirdPartyId();

@@ -61,7 +61,7 @@ public class MediaControl {
         if(!TextUtils.isEmpty(deviceId)) {
             String json = GetwayRequest.newBuilder().addParam("DeviceId", deviceId).build().toJson();
             ((PostRequest) HttpManager.newRequestParams().url(GetwayConstants.Api.MEDIA_PLAYINFO)).setBodyJson(json)
-                    .build().enqueue(PlayInfoResponse.class, new PlayInfoCallback(this, deviceId));
+                    .build().executeAsync(PlayInfoResponse.class, new PlayInfoCallback(this, deviceId));
         }
     }
 
@@ -70,7 +70,7 @@ public class MediaControl {
      * when the server gives no usable skill.
      */
     private static void clearPlayback() {
-        CloudMediaControl.getInstance().loadPlayInfo();
+        CloudMediaControl.getInstance().getPlayInfo();
         NlpMediaController.getInstance().loadPlayInfo();
     }
 
@@ -121,7 +121,7 @@ public class MediaControl {
             if(!TextUtils.isEmpty(cloudAppId)) {
                 // Passing null here keeps the caller from getting onSucceed twice when both ids
                 // are set.
-                CloudMediaControl.getInstance().pauseWithCallback(appBean.getRequestUrl(), appBean.getRequestDomain(),
+                CloudMediaControl.getInstance().pause(appBean.getRequestUrl(), appBean.getRequestDomain(),
                         MediaEventHelper.getInstance().getCurrentOffset(),
                         !TextUtils.isEmpty(nativeAppId)?null: controlCallBack);
             }
@@ -148,7 +148,7 @@ public class MediaControl {
             }
 
             if(!TextUtils.isEmpty(cloudAppId)) {
-                CloudMediaControl.getInstance().resumeWithCallback(appBean.getRequestUrl(), appBean.getRequestDomain(),
+                CloudMediaControl.getInstance().resume(appBean.getRequestUrl(), appBean.getRequestDomain(),
                         MediaEventHelper.getInstance().getCurrentOffset(),
                         !TextUtils.isEmpty(nativeAppId)?null: controlCallBack);
             }
@@ -197,7 +197,7 @@ public class MediaControl {
                         .setBusinessParams(params).addCommonParams().build().sign().toJsonStr();
                 ((PostRequest) ((PostRequest) HttpManager.newRequestParams().url(requestUrl))
                         .header("version", "3.0.0")).setBodyJson(json).build()
-                        .enqueue(MediaSeekToData.class, new SeekToHttpCallback(cloudControl, callback));
+                        .executeAsync(MediaSeekToData.class, new SeekToResponseCallback(cloudControl, callback));
             }
 
         }
@@ -219,7 +219,7 @@ public class MediaControl {
             }
 
             if(!TextUtils.isEmpty(cloudAppId)) {
-                CloudMediaControl.getInstance().playNext(appBean.getRequestUrl(), appBean.getRequestDomain(),
+                CloudMediaControl.next(appBean.getRequestUrl(), appBean.getRequestDomain(),
                         MediaEventHelper.getInstance().getCurrentOffset(), httpCallback);
             }
 
@@ -238,7 +238,7 @@ public class MediaControl {
             }
 
             if(!TextUtils.isEmpty(cloudAppId)) {
-                CloudMediaControl.getInstance().playPrevious(appBean.getRequestUrl(), appBean.getRequestDomain(),
+                CloudMediaControl.previous(appBean.getRequestUrl(), appBean.getRequestDomain(),
                         MediaEventHelper.getInstance().getCurrentOffset(), httpCallback);
             }
 

@@ -2,7 +2,7 @@ package com.qualerix.mobile.lib.xbase.media.control;
 
 import android.text.TextUtils;
 
-import com.qualerix.mobile.lib.base.json.JsonHelper;
+import com.qualerix.mobile.lib.base.json.JsonUtils;
 import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.base.util.CollectionUtils;
 import com.qualerix.mobile.lib.base.util.Logger;
@@ -13,9 +13,9 @@ import com.qualerix.mobile.lib.entity.bean.device.RKDevice;
 import com.qualerix.mobile.lib.entity.bean.media.cloud.MediaItem;
 import com.qualerix.mobile.lib.entity.bean.media.natives.params.PlayParams;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
-import com.qualerix.mobile.lib.xbase.channel.ChannelManager;
+import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 import com.qualerix.mobile.lib.xbase.device.DeviceManager;
-import com.qualerix.mobile.lib.xbase.mobile.InternalAppManager;
+import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager2;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 
 import java.util.List;
@@ -62,12 +62,12 @@ public class NlpMediaController {
             forwardMessage.setDomain(domain);
             // The content is the bean's JSON text rather than the bean itself, which is why the
             // message type is String here.
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
             // The device id is read again here, separately from setTo, so a device switch between
             // the two reads could address the publish and the message differently.
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -83,10 +83,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -102,10 +102,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -121,10 +121,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -140,10 +140,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -159,10 +159,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -179,10 +179,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -198,10 +198,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -217,10 +217,10 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            ChannelManager.getInstance().publish(
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,
@@ -269,7 +269,7 @@ public class NlpMediaController {
      */
     public void loadPlayInfo() {
         Logger.i("getPlayinfo is called ..");
-        List<InternalAppBean> mediaList = InternalAppManager.getInstance().getMediaAppList();
+        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
         if (CollectionUtils.isEmpty(mediaList)) {
             Logger.e("getInitialInfo mediaList is empty do nothing");
             return;
@@ -328,7 +328,7 @@ public class NlpMediaController {
         forwardMessage.setGetInfos(rcDomain);
         forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
         forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-        ChannelManager.getInstance().publish(
+        MqttChannelManager.getInstance().publish(
             DeviceManager.getInstance().getCurrentDeviceId(),
             "forward",
             forwardMessage,
@@ -362,11 +362,11 @@ public class NlpMediaController {
 
             ForwardMessage<String> forwardMessage = new ForwardMessage<>();
             forwardMessage.setDomain(domain);
-            forwardMessage.setContent(JsonHelper.toJson(nlpBean));
+            forwardMessage.setContent(JsonUtils.toJson(nlpBean));
             forwardMessage.setFrom(RKAccountManager.getInstance().getUserId());
             forwardMessage.setTo(DeviceManager.getInstance().getCurrentDeviceId());
-            Logger.d("playByRemoteV3 =" + JsonHelper.toJson(nlpBean));
-            ChannelManager.getInstance().publish(
+            Logger.d("playByRemoteV3 =" + JsonUtils.toJson(nlpBean));
+            MqttChannelManager.getInstance().publish(
                 DeviceManager.getInstance().getCurrentDeviceId(),
                 "forward",
                 forwardMessage,

@@ -40,7 +40,7 @@ final class PlayInfoCallback implements HttpCallback {
         Logger.d("yock services playinfo data " + response);
         SkillBean skillBean = response.getSkill();
         if (skillBean == null) {
-            CloudMediaControl.getInstance().loadPlayInfo();
+            CloudMediaControl.getInstance().getPlayInfo();
             NlpMediaController.getInstance().loadPlayInfo();
             return;
         }
@@ -48,7 +48,7 @@ final class PlayInfoCallback implements HttpCallback {
         String PlayInfos = skillBean.getTemplate();
         if (TextUtils.isEmpty(appId)) {
             Logger.d("yock services playinfo template is null ");
-            CloudMediaControl.getInstance().loadPlayInfo();
+            CloudMediaControl.getInstance().getPlayInfo();
             NlpMediaController.getInstance().loadPlayInfo();
         } else if (!TextUtils.isEmpty(appId) && TextUtils.isEmpty(PlayInfos)) {
             Logger.d("yock services playinfo skillId " + appId + " template is null so getPlayInfo appid=" + appId);
@@ -79,7 +79,7 @@ final class PlayInfoCallback implements HttpCallback {
         Logger.d("yock services playinfo data " + data);
         SkillBean skillBean = data.getSkill();
         if (skillBean == null) {
-            CloudMediaControl.getInstance().loadPlayInfo();
+            CloudMediaControl.getInstance().getPlayInfo();
             NlpMediaController.getInstance().loadPlayInfo();
             return;
         }
@@ -87,7 +87,7 @@ final class PlayInfoCallback implements HttpCallback {
         String PlayInfos = skillBean.getTemplate();
         if (TextUtils.isEmpty(appId)) {
             Logger.d("yock services playinfo template is null ");
-            CloudMediaControl.getInstance().loadPlayInfo();
+            CloudMediaControl.getInstance().getPlayInfo();
             NlpMediaController.getInstance().loadPlayInfo();
         } else if (!TextUtils.isEmpty(appId) && TextUtils.isEmpty(PlayInfos)) {
             Logger.d("yock services playinfo skillId " + appId + " template is null so getPlayInfo appid=" + appId);
@@ -117,7 +117,7 @@ final class PlayInfoCallback implements HttpCallback {
     @Override
     public final void onFailed(String code, String reason) {
         Logger.e("errorCode =" + code + " ;errorMsg=" + reason);
-        CloudMediaControl.getInstance().loadPlayInfo();
+        CloudMediaControl.getInstance().getPlayInfo();
         NlpMediaController.getInstance().loadPlayInfo();
     }
 }

@@ -47,7 +47,7 @@ public final class MediaAuthHelper {
                 .addParam("version","3.0.0")
                 .addParams()
                 .build()
-                .enqueue(MediaAuthData.class, new MediaAuthCallback(this,callBack));
+                .executeAsync(MediaAuthData.class, new MediaAuthCallback(this,callBack));
 
     }
 

@@ -17,8 +17,8 @@ import com.qualerix.mobile.lib.entity.event.device.EventCurrentDeviceChange;
 import com.qualerix.mobile.lib.entity.event.device.EventCurrentDeviceStatus;
 import com.qualerix.mobile.lib.entity.event.media.EventMediaV3;
 import com.qualerix.mobile.lib.xbase.device.DeviceManager;
-import com.qualerix.mobile.lib.xbase.media.MediaCenter;
-import com.qualerix.mobile.lib.xbase.media.MediaEventUtils;
+import com.qualerix.mobile.lib.xbase.media.MediaManager;
+import com.qualerix.mobile.lib.xbase.media.MediaUtils;
 import com.qualerix.mobile.lib.xbase.util.ChannelMsgUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -85,7 +85,7 @@ public class MediaEventHelper {
      * Fetches the device's play state only when nothing is cached. With a cached event it just
      * re-posts that event. The fetch is skipped when there is no current device or it is offline.
      */
-    private void requestPlayInfo() {
+    void requestPlayInfo() {
         if (currentEvent == null) {
             RKDevice currentDevice = DeviceManager.getInstance().getCurrentDevice();
             if (currentDevice == null || !currentDevice.isOnline()) {
@@ -98,7 +98,7 @@ public class MediaEventHelper {
             if (!requestingPlayInfo.getAndSet(true)) {
                 Logger.d("MediaEventHelper requestPlayInfo for http or rc is called ");
                 mainHandler.postDelayed(requestPlayInfoTask, REQUEST_TIMEOUT);
-                MediaCenter.getRequestHelper().requestPlayInfo();
+                MediaManager.getPlayer().requestPlayInfo();
             }
         } else {
             pushEvent();
@@ -116,13 +116,13 @@ public class MediaEventHelper {
             Logger.w("MediaEventHelper received  onMediaEvent is not currentDevice ignore");
             return;
         }
-        if (!MediaEventUtils.isValidMediaEvent(mediaEvent)) {
+        if (!MediaUtils.isValidMediaEvent(mediaEvent)) {
             return;
         }
         String event = mediaEvent.getEvent();
         // An event can match both checks and run both handlers. Each handler calls
         // updateControlState on its own.
-        if (MediaEventUtils.isPlayStateEvent(event)) {
+        if (MediaUtils.isPlayStateEvent(event)) {
             handleStateEvent(mediaEvent);
         }
         if (isValidOptionsEvent(event)) {
@@ -148,7 +148,7 @@ public class MediaEventHelper {
     }
 
     private void handleStateEvent(EventMediaV3 mediaEvent) {
-        MediaEventUtils.updateControlState(mediaEvent);
+        MediaUtils.updateControlState(mediaEvent);
         String playState = mediaEvent.getTemplateBean().getControlInfo().getState();
         Logger.i("MediaEventHelper received " + playState + " Bind_Status from=" + mediaEvent.getAppid());
         // A state outside PLAYING, PAUSED and STOPPED is only logged, and the cache stays
@@ -170,7 +170,7 @@ public class MediaEventHelper {
     }
 
     private void handleLikeLoopEvent(EventMediaV3 mediaEvent) {
-        MediaEventUtils.updateControlState(mediaEvent);
+        MediaUtils.updateControlState(mediaEvent);
         Logger.i("MediaEventHelper received " + mediaEvent.getEvent() + " from=" + mediaEvent.getAppid());
         // Like and loop flags are copied onto the cached event only when it belongs to the current
         // app. For like, the item id must also match the cached item. The flags are never replaced
@@ -192,7 +192,7 @@ public class MediaEventHelper {
         // With nothing cached, this event's template becomes the cache, but only if its item is
         // valid. A later like or loop event can then update it.
         if (currentEvent == null) {
-            if (MediaEventUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
+            if (MediaUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
                 Logger.d("MediaEventHelper cache event is null media version is 2.0 cache Event");
                 currentEvent = mediaEvent.getTemplateBean();
             }
@@ -204,10 +204,10 @@ public class MediaEventHelper {
 
     private static boolean checkLoopEvent(EventMediaV3 mediaEvent) {
         boolean flag = false;
-        if (MediaEventUtils.isValidMediaEvent(mediaEvent)) {
+        if (MediaUtils.isValidMediaEvent(mediaEvent)) {
             // The appid is dereferenced with equals, so a valid event is expected to carry a
             // non-null appid.
-            if (!mediaEvent.getAppid().equals(MediaCenter.getInstance().
+            if (!mediaEvent.getAppid().equals(MediaManager.getInstance().
                     getCurrentAppId())) {
                 Logger.i("MediaEventHelper checkLoop AppId is different ");
                 return flag;
@@ -223,8 +223,8 @@ public class MediaEventHelper {
 
     private boolean checkLikeEvent(EventMediaV3 mediaEvent) {
         boolean flag = false;
-        if (MediaEventUtils.isValidMediaEvent(mediaEvent)) {
-            if (!mediaEvent.getAppid().equals(MediaCenter.getInstance().
+        if (MediaUtils.isValidMediaEvent(mediaEvent)) {
+            if (!mediaEvent.getAppid().equals(MediaManager.getInstance().
                     getCurrentAppId())) {
                 Logger.i("MediaEventHelper checkLike AppId is different ");
             } else {
@@ -252,7 +252,7 @@ public class MediaEventHelper {
      * tracking restarts. An event whose item is invalid is dropped, leaving the cache as it was.
      */
     private void handlePlayingEvent(EventMediaV3 mediaEvent) {
-        if (!MediaEventUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
+        if (!MediaUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
             Logger.e("MediaEventHelper handleStateEvent not Conform to the playing event ignore event");
             return;
         }
@@ -268,10 +268,10 @@ public class MediaEventHelper {
         // PLAYING, or it comes from the current app. This stops another app's pause from
         // interrupting the app that is playing now.
         if (TextUtils.isEmpty(currentPlayState) || !"PLAYING".equals(currentPlayState)
-                || mediaEvent.getAppid().equals(MediaCenter.getInstance().getCurrentAppId())) {
+                || mediaEvent.getAppid().equals(MediaManager.getInstance().getCurrentAppId())) {
             // For the same app, only the state and a non-empty offset are merged into the cache.
             // The cached item and the other fields are kept.
-            if (mediaEvent.getAppid().equals(MediaCenter.getInstance().getCurrentAppId())) {
+            if (mediaEvent.getAppid().equals(MediaManager.getInstance().getCurrentAppId())) {
                 MediaItem mediaItem = mediaEvent.getTemplateBean().getItem();
                 if (currentEvent == null) {
                     //do nothing
@@ -290,7 +290,7 @@ public class MediaEventHelper {
             } else {
                 // For a different app, the cache is replaced only when the new item is valid.
                 MediaItem mediaItem = mediaEvent.getTemplateBean().getItem();
-                if (MediaEventUtils.isValidMediaItem(mediaItem)) {
+                if (MediaUtils.isValidMediaItem(mediaItem)) {
                     Logger.d("MediaEventHelper doPauseState different appId replace all info");
                     currentEvent = mediaEvent.getTemplateBean();
                 }
@@ -299,7 +299,7 @@ public class MediaEventHelper {
             // This covers the same-app case where nothing was cached: the event's template is used
             // if its item is valid.
             if (currentEvent == null) {
-                if (MediaEventUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
+                if (MediaUtils.isValidMediaItem(mediaEvent.getTemplateBean().getItem())) {
                     currentEvent = mediaEvent.getTemplateBean();
                 }
             }
@@ -314,7 +314,7 @@ public class MediaEventHelper {
     private void handleStoppedEvent(EventMediaV3 mediaEvent) {
         String currentPlayState = getCurrentPlayState();
         //如果当前播放器状态为空或者是本app的播放，不做处理直接发送
-        if (TextUtils.isEmpty(currentPlayState) || mediaEvent.getAppid().equals(MediaCenter.getInstance().getCurrentAppId()) ||
+        if (TextUtils.isEmpty(currentPlayState) || mediaEvent.getAppid().equals(MediaManager.getInstance().getCurrentAppId()) ||
                 (!"PLAYING".equals(currentPlayState) && !"PAUSED".equals(currentPlayState))) {
             Logger.d("MediaEventHelper received STOPPED clean appId");
             // Passing an empty string does nothing, because setCurrentAppId skips empty ids. So
@@ -333,7 +333,7 @@ public class MediaEventHelper {
      */
     private static void setCurrentAppId(String appId) {
         if (!TextUtils.isEmpty(appId)) {
-            MediaCenter.getInstance().setCurrentAppId(appId);
+            MediaManager.getInstance().setCurrentAppId(appId);
         }
     }
 

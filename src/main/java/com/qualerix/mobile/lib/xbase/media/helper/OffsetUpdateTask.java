@@ -35,7 +35,7 @@ final class OffsetUpdateTask implements Runnable {
             // advance the play position by one second and report it
             offset++;
             this.mediaItem.setOffset(String.valueOf(offset));
-            this.eventHelper.updateMediaOffset(offset, duration);
+            this.eventHelper.notifyOffsetChange(offset, duration);
         }
 
     }

@@ -23,13 +23,13 @@ import okhttp3.ResponseBody;
  */
 public final class RapiResponseHandler extends ResponseHandler {
     @Override
-    public final Object parseResult(HttpRequest request, Object response) {
+    public final Object postProcess(HttpRequest request, Object response) {
         return (RKRapiResponse) response;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void dispatchResult(HttpRequest request, Object response, HttpCallback callback) {
+    public final void deliver(HttpRequest request, Object response, HttpCallback callback) {
         // A null here means parse found no bytes; it is reported as a failure rather than passed
         // on as success.
         RKRapiResponse rapiResponse = (RKRapiResponse) response;
@@ -50,7 +50,7 @@ public final class RapiResponseHandler extends ResponseHandler {
     @Override
     public final Object parse(HttpRequest httpRequest, ResponseBody resp) throws IOException {
         RKRapiResponse result = null;
-        // A null byte array yields a null result, which dispatchResult turns into
+        // A null byte array yields a null result, which deliver turns into
         // "rapi_response_empty".
         byte[] bytes = resp.bytes();
         if (bytes == null) {

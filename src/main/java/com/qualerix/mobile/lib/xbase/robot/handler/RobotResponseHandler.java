@@ -28,7 +28,7 @@ public final class RobotResponseHandler extends ResponseHandler {
     private static final String DATA_KEY = "data";
 
     @Override
-    public final Object parseResult(HttpRequest request, Object response) {
+    public final Object postProcess(HttpRequest request, Object response) {
         RobotResponse robotResponse = (RobotResponse) response;
         Logger.d("RequestTag[" + request.getTag() + "] - Data: ", robotResponse != null ? robotResponse.toString() : "The data is empty.");
         return robotResponse;
@@ -36,7 +36,7 @@ public final class RobotResponseHandler extends ResponseHandler {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void dispatchResult(HttpRequest request, Object response, HttpCallback callback) {
+    public final void deliver(HttpRequest request, Object response, HttpCallback callback) {
         RobotResponse robotResponse = (RobotResponse) response;
         if (robotResponse == null) {
             // Codes are strings, and "-1" marks a local failure (empty response or data) rather
@@ -83,7 +83,7 @@ public final class RobotResponseHandler extends ResponseHandler {
         List<String> fields = new ArrayList<>();
         // Config is initialised before the robot URL is read; the handler is matched by that URL's
         // host.
-        ConfigLoader.init();
+        ConfigLoader.load();
         fields.add(Uri.parse(ConfigEnv.getRobotUrl()).getHost());
         return fields;
     }

@@ -461,7 +461,7 @@ public class SceneTriggerRegistry {
                 .addStringParams("executions", JsonUtils.toJson(sceneBean.getExecutions()))
                 .addStringParams("ext", JsonUtils.toJson(sceneExtendBean))
                 .build();
-        RKRapiClient.getInstance().sendRequest(request, new AddSceneCallback(this, sceneBean, saveSceneCallback));
+        RKRapiClient.getInstance().execute(request, new AddSceneCallback(this, sceneBean, saveSceneCallback));
     }
 
     private void updateScene(SceneBean sceneBean, ILegacySaveSceneCallback saveSceneCallback) {
@@ -480,7 +480,7 @@ public class SceneTriggerRegistry {
                 .addStringParams("executions", JsonUtils.toJson(sceneBean.getExecutions()))
                 .addStringParams("ext", JsonUtils.toJson(sceneExtendBean))
                 .build();
-        RKRapiClient.getInstance().sendRequest(request, new UpdateSceneCallback(this, sceneBean, saveSceneCallback));
+        RKRapiClient.getInstance().execute(request, new UpdateSceneCallback(this, sceneBean, saveSceneCallback));
     }
 
     /**
@@ -499,7 +499,7 @@ public class SceneTriggerRegistry {
                 .addStringParams("recipeId", sceneBean.getRid())
                 .build();
 
-        RKRapiClient.getInstance().sendRequest(request, new DeleteSceneCallback(this, sceneBean, deleteSceneCallback));
+        RKRapiClient.getInstance().execute(request, new DeleteSceneCallback(this, sceneBean, deleteSceneCallback));
     }
 
     /**

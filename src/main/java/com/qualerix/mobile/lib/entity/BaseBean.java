@@ -1,0 +1,4 @@
+package com.qualerix.mobile.lib.entity;
+
+public class BaseBean implements java.io.Serializable {
+}

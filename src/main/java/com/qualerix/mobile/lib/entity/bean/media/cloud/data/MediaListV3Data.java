@@ -1,0 +1,21 @@
+package com.qualerix.mobile.lib.entity.bean.media.cloud.data;
+
+import com.qualerix.mobile.lib.entity.BaseBean;
+import com.qualerix.mobile.lib.entity.bean.media.cloud.MediaItem;
+import java.util.List;
+
+public class MediaListV3Data extends BaseBean {
+
+    private List<MediaItem> items;
+
+    public MediaListV3Data() {
+    }
+
+    public List<MediaItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<MediaItem> items) {
+        this.items = items;
+    }
+}
