@@ -72,15 +72,15 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         setTitleText("smartSpeaker");
         showContent();
 
-        contentBinding.btnUpdateAccountInfo.setOnClickListener(v -> updateAccountInfo(v));
+        contentBinding.setUserInfoButton.setOnClickListener(v -> updateAccountInfo(v));
 
-        contentBinding.btnQueryCustomerInfo.setOnClickListener(v -> queryCustomerInfo(v));
+        contentBinding.getUserInfoButton.setOnClickListener(v -> queryCustomerInfo(v));
 
-        contentBinding.btnUploadFile.setOnClickListener(v -> uploadFile(v));
+        contentBinding.updateFileButton.setOnClickListener(v -> uploadFile(v));
 
-        contentBinding.btnFeedback.setOnClickListener(v -> sendFeedback(v));
+        contentBinding.addFeedbackButton.setOnClickListener(v -> sendFeedback(v));
 
-        contentBinding.btnDownload.setOnClickListener(new View.OnClickListener() { //下载
+        contentBinding.downloadButton.setOnClickListener(new View.OnClickListener() { //下载
             @Override
             public void onClick(View v) {
                 // upgradeRoot is never assigned in this class, so this click dereferences null
@@ -107,30 +107,30 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
             }
         });
 
-        contentBinding.btnProgramList.setOnClickListener(v -> loadProgramDetails(v));
+        contentBinding.getProgramButton.setOnClickListener(v -> loadProgramDetails(v));
 
-        contentBinding.btnSubCategory.setOnClickListener(v -> loadSubCategory(v));
+        contentBinding.helpButton.setOnClickListener(v -> loadSubCategory(v));
 
-        contentBinding.btnDetailInfo.setOnClickListener(v -> loadDetailInfo(v));
+        contentBinding.getProgramDetailButton.setOnClickListener(v -> loadDetailInfo(v));
 
-        contentBinding.btnAddFavorite.setOnClickListener(v -> addFavorite(v));
+        contentBinding.favorButton.setOnClickListener(v -> addFavorite(v));
 
-        contentBinding.btnCancelFavorite.setOnClickListener(v -> cancelFavorite(v));
+        contentBinding.deleteFavorButton.setOnClickListener(v -> cancelFavorite(v));
 
-        contentBinding.btnFavorites.setOnClickListener(v -> getFavorites(v));
+        contentBinding.favorListButton.setOnClickListener(v -> getFavorites(v));
 
-        contentBinding.btnAddBookmark.setOnClickListener(v -> addBookmark(v));
-        contentBinding.btnRemoveBookmark.setOnClickListener(v -> removeBookmark(v));
-        contentBinding.btnGetBookmark.setOnClickListener(v -> getBookmark(v));
+        contentBinding.addBookmarkButton.setOnClickListener(v -> addBookmark(v));
+        contentBinding.deleteBookmarkButton.setOnClickListener(v -> removeBookmark(v));
+        contentBinding.bookmarkListButton.setOnClickListener(v -> getBookmark(v));
 
-        contentBinding.btnHotWords.setOnClickListener(v -> getHotWords(v));
+        contentBinding.hotwordsListButton.setOnClickListener(v -> getHotWords(v));
 
-        contentBinding.btnSearchFirst.setOnClickListener(v -> searchFirstCategory(v));
+        contentBinding.search1Button.setOnClickListener(v -> searchFirstCategory(v));
 
-        contentBinding.btnSearchSecond.setOnClickListener(v -> searchSecondCategory(v));
+        contentBinding.search2Button.setOnClickListener(v -> searchSecondCategory(v));
 
         //查询小雨设置
-        contentBinding.btnQuerySetting.setOnClickListener(new View.OnClickListener() {
+        contentBinding.getXiaoYuSettingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Builds a fresh request for a QUERY. Only the serial number and phone number
@@ -164,7 +164,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         });
 
         //保存小雨设置
-        contentBinding.btnSaveSetting.setOnClickListener(new View.OnClickListener() {
+        contentBinding.saveXiaoYuSettingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // SAVE sends a complete settings set built here; the reply is logged but not
@@ -195,7 +195,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         });
 
         //更新小雨设置
-        contentBinding.btnUpdateSetting.setOnClickListener(new View.OnClickListener() {
+        contentBinding.updateXiaoYuSettingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Update changes the object returned by the last successful query and sends it
@@ -267,7 +267,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
                 new HttpCallback2<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo response) {
-                        contentBinding.userInfoView.setVisibility(View.VISIBLE);
+                        contentBinding.setUserInfoButton.setVisibility(View.VISIBLE);
                         userInfo = response;
                     }
 

@@ -187,8 +187,8 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.emptyVisibility
+                        viewModelVisible = viewModel.emptyVisibility;
                     }
                     // With no view model this passes null, which drops the listener from the
                     // previous visible field. A replaced view model then no longer triggers
@@ -202,8 +202,8 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.alarms
+                        viewModelItems = viewModel.alarms;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -213,8 +213,8 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        // read viewModel.listVisibility
+                        viewModelCount = viewModel.listVisibility;
                     }
                     updateRegistration(2, viewModelCount);
 
@@ -225,8 +225,8 @@ public class ActivityAlarmBinder extends android.databinding.ViewDataBinding  {
             // so later changes to it do not refresh timeText.
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.setTime
-                        viewModelSetTime = viewModel.setTime;
+                        // read viewModel.addCommand
+                        viewModelSetTime = viewModel.addCommand;
                     }
             }
         }

@@ -219,23 +219,23 @@ public class ActivityAutoPushWifiBinder extends ViewDataBinding implements OnChe
             // wifiEnabled + 0x10 view model + 0x20 full rebind.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.wifiEnabled
-                    viewModelWifiEnabled = viewModel.wifiEnabled;
+                    // read viewModel.wifiConnected
+                    viewModelWifiEnabled = viewModel.wifiConnected;
                 }
                 // This is called even with null, so an observer on a field of a replaced view
                 // model is removed.
                 updateRegistration(0, viewModelWifiEnabled);
-                // read viewModel.wifiEnabled.get()
+                // read viewModel.wifiConnected.get()
                 viewModelWifiEnabledGet = DynamicUtil.safeUnbox(viewModelWifiEnabled != null ? viewModelWifiEnabled.get() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Boolean> viewModelMobileEnable = null;
                 if (viewModel != null) {
-                    // read viewModel.mobileEnable
-                    viewModelMobileEnable = viewModel.mobileEnable;
+                    // read viewModel.mobileConnected
+                    viewModelMobileEnable = viewModel.mobileConnected;
                 }
                 updateRegistration(1, viewModelMobileEnable);
-                // read viewModel.mobileEnable.get()
+                // read viewModel.mobileConnected.get()
                 viewModelMobileEnableGet = DynamicUtil.safeUnbox(viewModelMobileEnable != null ? viewModelMobileEnable.get() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -278,7 +278,7 @@ public class ActivityAutoPushWifiBinder extends ViewDataBinding implements OnChe
         // Listeners are attached only on a full rebind. They do not need refreshing when the view
         // model changes, because the callback reads mViewModel when the event fires.
         if ((dirtyFlags & 0x20L) != 0) {
-            // wifiSwitch fires source 3 (setSwitchEnabled) and mobileCheckBox fires source 1
+            // wifiSwitch fires source 3 (setApEnabled) and mobileCheckBox fires source 1
             // (reportWifiToggle), matching the ids given in the constructor.
             CompoundButtonBindingAdapter.setListeners(this.wifiSwitch, mMobileCheckedCallback, (InverseBindingListener)null);
             CompoundButtonBindingAdapter.setListeners(this.mobileCheckBox, mWifiCheckedCallback, (InverseBindingListener)null);
@@ -329,7 +329,7 @@ public class ActivityAutoPushWifiBinder extends ViewDataBinding implements OnChe
 
 
 
-                    viewModel.reportSecondToggle(callbackArg_1);
+                    viewModel.reportMobileToggle(callbackArg_1);
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class ActivityAutoPushWifiBinder extends ViewDataBinding implements OnChe
 
 
 
-                    viewModel.setSwitchEnabled(callbackArg_1);
+                    viewModel.setApEnabled(callbackArg_1);
                 }
                 break;
             }

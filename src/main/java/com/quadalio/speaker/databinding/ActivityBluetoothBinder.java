@@ -65,7 +65,7 @@ public class ActivityBluetoothBinder extends android.databinding.ViewDataBinding
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityBluetoothBinder(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 1 means one watched observable, viewModel.devices, at index 0.
+        // The 1 means one watched observable, viewModel.items, at index 0.
         super(bindingComponent, root, 1);
         // There are 11 slots: the root (0), the tagged views 1 to 4, and ids 5 to 10.
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
@@ -182,8 +182,8 @@ public class ActivityBluetoothBinder extends android.databinding.ViewDataBinding
             if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.devices
-                    viewModelDevices = viewModel.devices;
+                    // read viewModel.items
+                    viewModelDevices = viewModel.items;
             }
 
             // This is called even when the model is null, which drops the listener from the
@@ -236,7 +236,7 @@ public class ActivityBluetoothBinder extends android.databinding.ViewDataBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1l): viewModel.devices
+        flag 0 (0x1l): viewModel.items
         flag 1 (0x2l): viewModel
         flag 2 (0x4l): null
     flag mapping end*/

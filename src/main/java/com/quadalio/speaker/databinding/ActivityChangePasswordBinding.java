@@ -122,8 +122,8 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
                 // With no view model the command stays null and null is handed to the button
                 // binding below.
                 if (viewModel != null) {
-                    // read viewModel.confirmCommand
-                    viewModelConfirmButtonOnCommand = viewModel.confirmCommand;
+                    // read viewModel.submitCommand
+                    viewModelConfirmButtonOnCommand = viewModel.submitCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -127,16 +127,16 @@ public class ActivityColumnBinding extends ViewDataBinding {
                 // Page and layout manager depend only on the view model flag 0x2 and the full flag
                 // 0x4, so a change to the items alone (0x1) leaves them as they were.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // read viewModel.page
-                    viewModelPageInt = viewModel.page;
-                    // read viewModel.layoutManager
-                    viewModelGetLayoutStr = viewModel.layoutManager;
+                    // read viewModel.pageSubject
+                    viewModelPageInt = viewModel.pageSubject;
+                    // read viewModel.layoutManagerFactory
+                    viewModelGetLayoutStr = viewModel.layoutManagerFactory;
                 }
 
 
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.mergedItems
+                    viewModelItems = viewModel.mergedItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

@@ -145,22 +145,22 @@ public class ActivityDeviceManageBinding extends ViewDataBinding {
                 // Click commands depend only on the view model flag 0x2 or the full flag 0x4; a
                 // name-only change (0x1) skips reading them.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // read viewModel.clickItemInfo
-                    viewModelClickItemInfo = viewModel.clickItemInfo;
-                    // read viewModel.clickResetSpeakerCommand
-                    viewModelClickResetSpeakerCommand = viewModel.clickResetSpeakerCommand;
-                    // read viewModel.clickUnbindSpeakerCommand
-                    viewModelClickUnbindSpeakerCommand = viewModel.clickUnbindSpeakerCommand;
-                    // read viewModel.clickResetNetwork
-                    viewModelClickResetNetwork = viewModel.clickResetNetwork;
-                    // read viewModel.clickEditName
-                    viewModelClickEditName = viewModel.clickEditName;
+                    // read viewModel.speakerInfoCommand
+                    viewModelClickItemInfo = viewModel.speakerInfoCommand;
+                    // read viewModel.resetSpeakerCommand
+                    viewModelClickResetSpeakerCommand = viewModel.resetSpeakerCommand;
+                    // read viewModel.unbindCommand
+                    viewModelClickUnbindSpeakerCommand = viewModel.unbindCommand;
+                    // read viewModel.resetNetworkCommand
+                    viewModelClickResetNetwork = viewModel.resetNetworkCommand;
+                    // read viewModel.editNameCommand
+                    viewModelClickEditName = viewModel.editNameCommand;
                 }
 
 
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.title5
+                    viewModelName = viewModel.title5;
                 }
 
             // Watches the current name field and stops watching any earlier one; a null field
@@ -171,7 +171,7 @@ public class ActivityDeviceManageBinding extends ViewDataBinding {
             // A missing view model or name field leaves the text null, which is passed as is to
             // setText.
             if (viewModelName != null) {
-                // read viewModel.name.get()
+                // read viewModel.title5.get()
                 viewModelNameGet = viewModelName.get();
             }
         }
@@ -219,7 +219,7 @@ public class ActivityDeviceManageBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.name
+        flag 0 (0x1L): viewModel.title5
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

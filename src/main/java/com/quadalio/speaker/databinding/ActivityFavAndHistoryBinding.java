@@ -105,8 +105,8 @@ public class ActivityFavAndHistoryBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.pageSelected
-                    viewModelPageSelected = viewModel.pageSelected;
+                    // read viewModel.pageSelectedCommand
+                    viewModelPageSelected = viewModel.pageSelectedCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -173,11 +173,11 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
         // All values are plain command fields, so one view model read serves every view.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                subtitleClickCommand = viewModel.subtitleClickCommand;
-                nextCommand = viewModel.nextCommand;
-                codeChangedCommand = viewModel.codeChangedCommand;
-                passwordChangedCommand = viewModel.passwordChangedCommand;
-                phoneChangedCommand = viewModel.phoneChangedCommand;
+                subtitleClickCommand = viewModel.sendCodeCommand;
+                nextCommand = viewModel.submitCommand;
+                codeChangedCommand = viewModel.verifyCodeCommand;
+                passwordChangedCommand = viewModel.passwordCommand;
+                phoneChangedCommand = viewModel.phoneCommand;
                 backCommand = viewModel.backCommand;
             }
         }

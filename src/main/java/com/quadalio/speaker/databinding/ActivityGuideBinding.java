@@ -163,7 +163,7 @@ public class ActivityGuideBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
-                viewModelItemView = viewModel.itemView;
+                viewModelItemView = viewModel.itemBinding;
             }
             // Runs even when the model is null: registering null drops the listener on the old
             // list.

@@ -238,7 +238,7 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
             // that follow use the same pattern with 0x2, 0x4, 0x8, 0x10 and 0x20.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelMiddleVisibility = viewModel.middleVisibility;
+                    viewModelMiddleVisibility = viewModel.nextVisible;
                 }
                 updateRegistration(0, viewModelMiddleVisibility);
                 // safeUnbox turns a null field or null value into 0, which is View.VISIBLE, so a
@@ -247,14 +247,14 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    viewModelContentVisibility = viewModel.contentVisibility;
+                    viewModelContentVisibility = viewModel.loadingVisible;
                 }
                 updateRegistration(1, viewModelContentVisibility);
                 viewModelContentVisibilityInt = DynamicUtil.safeUnbox(viewModelContentVisibility != null ? viewModelContentVisibility.get() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.previousName;
                 }
                 updateRegistration(2, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -264,12 +264,12 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
             // The commands are plain fields with no registration, so they are read again only when
             // the model changes or everything is invalidated.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelOnBackCommand = viewModel.onBackCommand;
-                viewModelOnNextCommand = viewModel.onNextCommand;
+                viewModelOnBackCommand = viewModel.previousCommand;
+                viewModelOnNextCommand = viewModel.nextCommand;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.nextName;
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -278,7 +278,7 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    viewModelBottomVisibility = viewModel.bottomVisibility;
+                    viewModelBottomVisibility = viewModel.previousVisible;
                 }
                 updateRegistration(4, viewModelBottomVisibility);
                 viewModelBottomVisibilityInt = DynamicUtil.safeUnbox(viewModelBottomVisibility != null ? viewModelBottomVisibility.get() : null);
@@ -286,7 +286,7 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     viewModelItemList = viewModel.items;
-                    viewModelItemView = viewModel.itemView;
+                    viewModelItemView = viewModel.itemBinding;
                 }
                 // Items and item binding share flag 5, so a change to the list also passes the
                 // current item binding again.
@@ -350,11 +350,11 @@ public class ActivityHelpContentBinding extends ViewDataBinding {
         return new ActivityHelpContentBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.middleVisibility
-        flag 1 (0x2L): viewModel.contentVisibility
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.title
-        flag 4 (0x10L): viewModel.bottomVisibility
+        flag 0 (0x1L): viewModel.nextVisible
+        flag 1 (0x2L): viewModel.loadingVisible
+        flag 2 (0x4L): viewModel.previousName
+        flag 3 (0x8L): viewModel.nextName
+        flag 4 (0x10L): viewModel.previousVisible
         flag 5 (0x20L): viewModel.items
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all

@@ -37,7 +37,7 @@ public class ActivityHotSkillBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityHotSkillBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One observed field, viewModel.url, at local field id 0.
+        // One observed field, viewModel.fileUrlsText, at local field id 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.webView = (WebView) bindings[1];
@@ -127,7 +127,7 @@ public class ActivityHotSkillBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelUrlJavaLangStringViewModel = viewModel.url;
+                viewModelUrlJavaLangStringViewModel = viewModel.fileUrlsText;
             }
             // Registering a null field drops the listener on the previous model's url.
             updateRegistration(0, viewModelUrlJavaLangStringViewModel);
@@ -169,7 +169,7 @@ public class ActivityHotSkillBinding extends ViewDataBinding {
         return new ActivityHotSkillBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.url
+        flag 0 (0x1L): viewModel.fileUrlsText
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

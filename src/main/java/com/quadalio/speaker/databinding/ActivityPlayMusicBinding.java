@@ -296,15 +296,15 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
 
-                        // read player.icon
+                        // read player.playButtonIcon
                         android.databinding.ObservableField<android.graphics.drawable.Drawable> playerIcon = null;
                         if (player != null) {
-                            // read player.icon
-                            playerIcon = player.icon;
+                            // read player.playButtonIcon
+                            playerIcon = player.playButtonIcon;
                         }
                         updateRegistration(1, playerIcon);
                         if (playerIcon != null) {
-                            // read player.icon.get()
+                            // read player.playButtonIcon.get()
                             playerIconGet = playerIcon.get();
                         }
                 }
@@ -332,15 +332,15 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
 
-                        // read player.duration
+                        // read player.durationText
                         android.databinding.ObservableField<java.lang.String> playerDuration = null;
                         if (player != null) {
-                            // read player.duration
-                            playerDuration = player.duration;
+                            // read player.durationText
+                            playerDuration = player.durationText;
                         }
                         updateRegistration(3, playerDuration);
                         if (playerDuration != null) {
-                            // read player.duration.get()
+                            // read player.durationText.get()
                             playerDurationGet = playerDuration.get();
                         }
                 }
@@ -349,14 +349,14 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
                 // together.
                 if ((dirtyFlags & 0x750L) != 0) {
 
-                        // read player.albumArtPlaceholder, player.albumArtError and player.albumArt
+                        // read player.placeholderResId, player.coverResId and player.coverUrl
                         android.databinding.ObservableField<java.lang.Integer> playerAlbumArtPlaceholder = null;
                         android.databinding.ObservableField<java.lang.Integer> playerAlbumArtError = null;
                         android.databinding.ObservableField<java.lang.String> playerAlbumArt = null;
                         if (player != null) {
-                            playerAlbumArtPlaceholder = player.albumArtPlaceholder;
-                            playerAlbumArtError = player.albumArtError;
-                            playerAlbumArt = player.albumArt;
+                            playerAlbumArtPlaceholder = player.placeholderResId;
+                            playerAlbumArtError = player.coverResId;
+                            playerAlbumArt = player.coverUrl;
                         }
                         updateRegistration(4, playerAlbumArtPlaceholder);
                         updateRegistration(6, playerAlbumArtError);
@@ -371,30 +371,30 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
 
-                        // read player.playTime
+                        // read player.curPositionText
                         android.databinding.ObservableField<java.lang.String> playerPlayTime = null;
                         if (player != null) {
-                            // read player.playTime
-                            playerPlayTime = player.playTime;
+                            // read player.curPositionText
+                            playerPlayTime = player.curPositionText;
                         }
                         updateRegistration(5, playerPlayTime);
                         if (playerPlayTime != null) {
-                            // read player.playTime.get()
+                            // read player.curPositionText.get()
                             playerPlayTimeGet = playerPlayTime.get();
                         }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
 
-                        // read player.progress
+                        // read player.progressPercent
                         android.databinding.ObservableField<java.lang.Integer> playerProgress = null;
                         if (player != null) {
-                            // read player.progress
-                            playerProgress = player.progress;
+                            // read player.progressPercent
+                            playerProgress = player.progressPercent;
                         }
                         updateRegistration(7, playerProgress);
 
 
-                        // read DynamicUtil.safeUnbox(player.progress.get())
+                        // read DynamicUtil.safeUnbox(player.progressPercent.get())
                         playerProgressUnbox = android.databinding.DynamicUtil.safeUnbox(playerProgress != null ? playerProgress.get() : null);
                 }
                 // Unlike the other branches, this one also tests player, so the listener wrapper
@@ -528,14 +528,14 @@ public class ActivityPlayMusicBinding extends android.databinding.ViewDataBindin
     }
     /* flag mapping
         flag 0 (0x1L): player.title
-        flag 1 (0x2L): player.icon
+        flag 1 (0x2L): player.playButtonIcon
         flag 2 (0x4L): player.volume
-        flag 3 (0x8L): player.duration
-        flag 4 (0x10L): player.albumArtPlaceholder
-        flag 5 (0x20L): player.playTime
-        flag 6 (0x40L): player.albumArtError
-        flag 7 (0x80L): player.progress
-        flag 8 (0x100L): player.albumArt
+        flag 3 (0x8L): player.durationText
+        flag 4 (0x10L): player.placeholderResId
+        flag 5 (0x20L): player.curPositionText
+        flag 6 (0x40L): player.coverResId
+        flag 7 (0x80L): player.progressPercent
+        flag 8 (0x100L): player.coverUrl
         flag 9 (0x200L): player
         flag 10 (0x400L): null
     flag mapping end*/

@@ -173,8 +173,8 @@ public class ActivityRemindBinder extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.emptyVisibility
+                        viewModelVisible = viewModel.emptyVisibility;
                     }
                     // A null field unregisters the previous one, so a replaced view model stops
                     // triggering rebinds.
@@ -197,8 +197,8 @@ public class ActivityRemindBinder extends android.databinding.ViewDataBinding  {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        // read viewModel.listVisibility
+                        viewModelCount = viewModel.listVisibility;
                     }
                     updateRegistration(2, viewModelCount);
 

@@ -168,7 +168,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    viewModelCancelCommand = viewModel.cancelCommand;
+                    viewModelCancelCommand = viewModel.backCommand;
                 }
 
 

@@ -261,17 +261,17 @@ public class ActivitySetWakeUpAlarmBinding extends ViewDataBinding {
             // is replaced or everything is rebound.
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
-                        viewModelRingtoneValueClickCommand = viewModel.ringtoneValueClickCommand;
-                        viewModelRepeatClickCommand = viewModel.repeatClickCommand;
-                        viewModelRingtoneClickCommand = viewModel.ringtoneClickCommand;
-                        viewModelThemeClickCommand = viewModel.themeClickCommand;
-                        viewModelTimeChangedCommand = viewModel.timeChangedCommand;
+                        viewModelRingtoneValueClickCommand = viewModel.saveCommand;
+                        viewModelRepeatClickCommand = viewModel.openRepeatTimeCommand;
+                        viewModelRingtoneClickCommand = viewModel.openRepeatThemeCommand;
+                        viewModelThemeClickCommand = viewModel.openStoryThemeCommand;
+                        viewModelTimeChangedCommand = viewModel.pendingThemeCommand;
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelLabelText = viewModel.labelText;
+                            viewModelLabelText = viewModel.themeLoopText;
                         }
                         // Called even with null, so the listener on a previous model's field is
                         // dropped when the model goes away.
@@ -287,7 +287,7 @@ public class ActivitySetWakeUpAlarmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelThemeText = viewModel.themeText;
+                            viewModelThemeText = viewModel.themeName;
                         }
                         updateRegistration(1, viewModelThemeText);
 
@@ -311,7 +311,7 @@ public class ActivitySetWakeUpAlarmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTime = viewModel.time;
+                            viewModelTime = viewModel.wakeUpTime;
                         }
                         updateRegistration(3, viewModelTime);
 

@@ -129,7 +129,7 @@ public class ActivitySkillDetailBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
                     viewModelAdapter = viewModel.adapter;
-                    viewModelItemBind = viewModel.itemBind;
+                    viewModelItemBind = viewModel.itemBinding;
                 }
                 // Registering the possibly null list drops the listener on the previous list when
                 // the model changes.
@@ -140,7 +140,7 @@ public class ActivitySkillDetailBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x6L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelLayoutManagerFactory = viewModel.layoutManagerFactory;
+                            viewModelLayoutManagerFactory = viewModel.layoutManager;
                         }
                 }
         }

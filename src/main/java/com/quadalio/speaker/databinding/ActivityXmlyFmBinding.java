@@ -262,9 +262,9 @@ public class ActivityXmlyFmBinding extends ViewDataBinding {
             // The three command fields are plain fields, not observable, so they are re-read only
             // when the model is replaced or everything is invalidated.
             if ((dirtyFlags & 0xc0L) != 0 && model != null) {
-                    modelTitleCommand = model.titleCommand;
-                    modelIndicatorCommand = model.indicatorCommand;
-                    modelIconCommand = model.iconCommand;
+                    modelTitleCommand = model.extraCommand;
+                    modelIndicatorCommand = model.playCommand;
+                    modelIconCommand = model.backCommand;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     ObservableField<String> modelTitle;

@@ -121,7 +121,7 @@ public class AlarmThemeItemBinding extends ViewDataBinding {
         // label.
         if ((dirtyFlags & 0x7L) != 0) {
             if (theme != null) {
-                label = theme.label;
+                label = theme.title;
             }
             // Passing null unhooks the old label field so an earlier theme no longer triggers
             // rebinds.

@@ -323,9 +323,9 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
                     ObservableField<Integer> mItemIconLoadHeight;
                     ObservableField<String> mItemIconUrl;
                     if(item != null) {
-                        mItemIconLoadWidth = item.iconLoadWidth;
-                        mItemIconLoadHeight = item.iconLoadHeight;
-                        mItemIconUrl = item.iconUrl;
+                        mItemIconLoadWidth = item.placeholderImage;
+                        mItemIconLoadHeight = item.errorImage;
+                        mItemIconUrl = item.logoUrl;
                     } else {
                         mItemIconUrl = null;
                         mItemIconLoadWidth = null;
@@ -347,7 +347,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableField<SpannableString> mItemSubtitle;
                     if(item != null) {
-                        mItemSubtitle = item.subtitle;
+                        mItemSubtitle = item.title;
                     } else {
                         mItemSubtitle = null;
                     }
@@ -373,7 +373,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                     ObservableField<Integer> mItemIconWidth;
                     if(item != null) {
-                        mItemIconWidth = item.iconWidth;
+                        mItemIconWidth = item.imageWidth;
                     } else {
                         mItemIconWidth = null;
                     }
@@ -385,7 +385,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField<Integer> mItemIconHeight;
                     if(item != null) {
-                        mItemIconHeight = item.iconHeight;
+                        mItemIconHeight = item.imageHeight;
                     } else {
                         mItemIconHeight = null;
                     }
@@ -411,7 +411,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableField<Drawable> mItemCover;
                     if(item != null) {
-                        mItemCover = item.cover;
+                        mItemCover = item.coverFrame;
                     } else {
                         mItemCover = null;
                     }
@@ -428,7 +428,7 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                     ObservableField<String> mItemTitle;
                     if(item != null) {
-                        mItemTitle = item.title;
+                        mItemTitle = item.description;
                     } else {
                         mItemTitle = null;
                     }
@@ -519,15 +519,15 @@ public class BoutiqueSubItemBinding extends ViewDataBinding {
     }
     /* flag mapping
         flag 0 (0x1L): item.imageWidth
-        flag 1 (0x2L): item.iconLoadWidth
-        flag 2 (0x4L): item.subtitle
-        flag 3 (0x8L): item.iconWidth
-        flag 4 (0x10L): item.iconLoadHeight
-        flag 5 (0x20L): item.iconUrl
-        flag 6 (0x40L): item.iconHeight
+        flag 1 (0x2L): item.placeholderImage
+        flag 2 (0x4L): item.title
+        flag 3 (0x8L): item.imageWidth
+        flag 4 (0x10L): item.errorImage
+        flag 5 (0x20L): item.logoUrl
+        flag 6 (0x40L): item.imageHeight
         flag 7 (0x80L): item.imageHeight
-        flag 8 (0x100L): item.cover
-        flag 9 (0x200L): item.title
+        flag 8 (0x100L): item.coverFrame
+        flag 9 (0x200L): item.description
         flag 10 (0x400L): item
         flag 11 (0x800L): invalidate all
     flag mapping end*/

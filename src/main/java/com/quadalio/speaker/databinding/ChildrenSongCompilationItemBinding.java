@@ -304,7 +304,7 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
             // example, 0xc01 = 0x800|0x400|0x1 for loading. A field is reread when it changed
             // itself or when the item changed.
             if ((dirtyFlags & 0xc01L) != 0) {
-                ObservableField<Boolean> itemLoading = item != null ? item.loading : null;
+                ObservableField<Boolean> itemLoading = item != null ? item.selected : null;
                 // Registering even with null unhooks the listener from the previous item's field,
                 // so an old item can no longer mark this binding dirty.
                 updateRegistration(0, itemLoading);
@@ -315,8 +315,8 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
             // The click handlers are plain fields, not observables. They are only reread when the
             // item is replaced or everything is invalidated.
             if ((dirtyFlags & 0xc00L) != 0 && item != null) {
-                itemOnCoverClick = item.onCoverClick;
-                itemOnItemClick = item.onItemClick;
+                itemOnCoverClick = item.noOpCommand;
+                itemOnItemClick = item.playCommand;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<Integer> itemTextColor = item != null ? item.textColor : null;
@@ -326,14 +326,14 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
                 itemTextColorGet = DynamicUtil.safeUnbox(itemTextColor != null ? itemTextColor.get() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                ObservableField<Drawable> itemBackground = item != null ? item.background : null;
+                ObservableField<Drawable> itemBackground = item != null ? item.cover : null;
                 updateRegistration(2, itemBackground);
                 if (itemBackground != null) {
                     itemBackgroundGet = itemBackground.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                ObservableField<String> itemSubtitle = item != null ? item.subtitle : null;
+                ObservableField<String> itemSubtitle = item != null ? item.duration : null;
                 updateRegistration(3, itemSubtitle);
                 if (itemSubtitle != null) {
                     itemSubtitleGet = itemSubtitle.get();
@@ -347,33 +347,33 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                ObservableField<String> itemCountText = item != null ? item.countText : null;
+                ObservableField<String> itemCountText = item != null ? item.playCount : null;
                 updateRegistration(5, itemCountText);
                 if (itemCountText != null) {
                     itemCountTextGet = itemCountText.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                ObservableField<Integer> itemBadgeVisibility = item != null ? item.badgeVisibility : null;
+                ObservableField<Integer> itemBadgeVisibility = item != null ? item.playingVisibility : null;
                 updateRegistration(6, itemBadgeVisibility);
                 // Null visibility becomes 0, which equals View.VISIBLE, so a missing value shows
                 // the badge.
                 itemBadgeVisibilityGet = DynamicUtil.safeUnbox(itemBadgeVisibility != null ? itemBadgeVisibility.get() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                ObservableField<String> itemDescription = item != null ? item.description : null;
+                ObservableField<String> itemDescription = item != null ? item.orderNum : null;
                 updateRegistration(7, itemDescription);
                 if (itemDescription != null) {
                     itemDescriptionGet = itemDescription.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableField<Integer> itemSubtitleVisibility = item != null ? item.subtitleVisibility : null;
+                ObservableField<Integer> itemSubtitleVisibility = item != null ? item.indexVisibility : null;
                 updateRegistration(8, itemSubtitleVisibility);
                 itemSubtitleVisibilityGet = DynamicUtil.safeUnbox(itemSubtitleVisibility != null ? itemSubtitleVisibility.get() : null);
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                ObservableField<Integer> itemLoadingVisibility = item != null ? item.loadingVisibility : null;
+                ObservableField<Integer> itemLoadingVisibility = item != null ? item.idleVisibility : null;
                 updateRegistration(9, itemLoadingVisibility);
                 itemLoadingVisibilityGet = DynamicUtil.safeUnbox(itemLoadingVisibility != null ? itemLoadingVisibility.get() : null);
             }
@@ -442,16 +442,16 @@ public class ChildrenSongCompilationItemBinding extends ViewDataBinding {
         return new ChildrenSongCompilationItemBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): item.loading
+        flag 0 (0x1L): item.selected
         flag 1 (0x2L): item.textColor
-        flag 2 (0x4L): item.background
-        flag 3 (0x8L): item.subtitle
+        flag 2 (0x4L): item.cover
+        flag 3 (0x8L): item.duration
         flag 4 (0x10L): item.title
-        flag 5 (0x20L): item.countText
-        flag 6 (0x40L): item.badgeVisibility
-        flag 7 (0x80L): item.description
-        flag 8 (0x100L): item.subtitleVisibility
-        flag 9 (0x200L): item.loadingVisibility
+        flag 5 (0x20L): item.playCount
+        flag 6 (0x40L): item.playingVisibility
+        flag 7 (0x80L): item.orderNum
+        flag 8 (0x100L): item.indexVisibility
+        flag 9 (0x200L): item.idleVisibility
         flag 10 (0x400L): item
         flag 11 (0x800L): null
     flag mapping end*/

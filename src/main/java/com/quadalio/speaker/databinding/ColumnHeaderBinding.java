@@ -196,25 +196,25 @@ public class ColumnHeaderBinding extends ViewDataBinding {
         // invalidate) plus that field's own bit.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableField<SpaceItemDecoration> viewModelItemDecoration = viewModel != null ? viewModel.itemDecoration : null;
+                ObservableField<SpaceItemDecoration> viewModelItemDecoration = viewModel != null ? viewModel.selection : null;
                 updateRegistration(0, viewModelItemDecoration);
                 if (viewModelItemDecoration != null) {
                     viewModelItemDecorationGet = viewModelItemDecoration.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableField<Integer> viewModelVisibility = viewModel != null ? viewModel.visibility : null;
+                ObservableField<Integer> viewModelVisibility = viewModel != null ? viewModel.count : null;
                 updateRegistration(1, viewModelVisibility);
                 viewModelVisibilityGet = DynamicUtil.safeUnbox(viewModelVisibility != null ? viewModelVisibility.get() : null);
             }
             // bannerItemClick is a plain field, so it is reread only when the view model is
             // replaced or everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelBannerItemClick = viewModel.bannerItemClick;
+                viewModelBannerItemClick = viewModel.command;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelBannerImages = viewModel.bannerImages;
+                    viewModelBannerImages = viewModel.names;
                 }
                 // The registration happens even when viewModel is null, so listeners on the
                 // previous model's list are dropped.
@@ -278,9 +278,9 @@ public class ColumnHeaderBinding extends ViewDataBinding {
         return new ColumnHeaderBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemDecoration
-        flag 1 (0x2L): viewModel.visibility
-        flag 2 (0x4L): viewModel.bannerImages
+        flag 0 (0x1L): viewModel.selection
+        flag 1 (0x2L): viewModel.count
+        flag 2 (0x4L): viewModel.names
         flag 3 (0x8L): viewModel.items
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

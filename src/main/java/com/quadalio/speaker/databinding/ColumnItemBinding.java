@@ -253,7 +253,7 @@ public class ColumnItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelHorizontalSpacing = viewModel.horizontalSpacing;
+                    viewModelHorizontalSpacing = viewModel.columns;
                 }
                 updateRegistration(0, viewModelHorizontalSpacing);
                 // A null field or value unboxes to 0, giving zero spacing.
@@ -264,7 +264,7 @@ public class ColumnItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitleCommand = viewModel.titleCommand;
+                        viewModelTitleCommand = viewModel.command;
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -280,7 +280,7 @@ public class ColumnItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelItemBind = viewModel.itemBind;
+                        viewModelItemBind = viewModel.itemBinding;
                         viewModelItems = viewModel.items;
                     }
                 // Registration updates even for null, so a listener on a list from a replaced
@@ -290,7 +290,7 @@ public class ColumnItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelValue = viewModel.value;
+                        viewModelValue = viewModel.hint;
                     }
                 updateRegistration(3, viewModelValue);
                 if (viewModelValue != null) {
@@ -310,7 +310,7 @@ public class ColumnItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelColumnCount = viewModel.columnCount;
+                        viewModelColumnCount = viewModel.spacing;
                     }
                 updateRegistration(5, viewModelColumnCount);
                 // A null column count unboxes to 0 and is passed to setNumColumns as is.

@@ -262,8 +262,8 @@ public class CommonHeaderBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
 
                 if (item != null) {
-                    // read item.getCommand()
-                    itemCommand = item.getCommand();
+                    // read item.createItems()
+                    itemCommand = item.createItems();
                 }
             }
         }

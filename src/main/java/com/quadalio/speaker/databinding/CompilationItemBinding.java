@@ -404,8 +404,8 @@ public class CompilationItemBinding extends ViewDataBinding  {
             if (((dirtyFlags & 0x30001L) != 0)) {
                     ObservableField<Integer> viewModelTvImageWidth = null;
                     if (viewModel != null) {
-                        // read viewModel.tvImageWidth
-                        viewModelTvImageWidth = viewModel.tvImageWidth;
+                        // read viewModel.coverWidth
+                        viewModelTvImageWidth = viewModel.coverWidth;
                     }
                     // Registering under the same local id swaps the listener to the current field
                     // object. Passing null when there is no view model drops the earlier
@@ -413,43 +413,43 @@ public class CompilationItemBinding extends ViewDataBinding  {
                     updateRegistration(0, viewModelTvImageWidth);
 
 
-                    // read viewModel.tvImageWidth.get()
+                    // read viewModel.coverWidth.get()
                     viewModelTvImageWidthGetValue = DynamicUtil.safeUnbox(viewModelTvImageWidth != null ? viewModelTvImageWidth.get() : null);
             }
             if (((dirtyFlags & 0x30002L) != 0)) {
                     ObservableField<Integer> viewModelContainerVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.containerVisibility
-                        viewModelContainerVisibility = viewModel.containerVisibility;
+                        // read viewModel.editVisibility
+                        viewModelContainerVisibility = viewModel.editVisibility;
                     }
                     updateRegistration(1, viewModelContainerVisibility);
 
 
-                    // read viewModel.containerVisibility.get()
+                    // read viewModel.editVisibility.get()
                     viewModelContainerVisibilityGetValue = DynamicUtil.safeUnbox(viewModelContainerVisibility != null ? viewModelContainerVisibility.get() : null);
             }
             if (((dirtyFlags & 0x30004L) != 0)) {
                     ObservableField<Integer> viewModelRootPaddingStart = null;
                     if (viewModel != null) {
-                        // read viewModel.rootPaddingStart
-                        viewModelRootPaddingStart = viewModel.rootPaddingStart;
+                        // read viewModel.leftMargin
+                        viewModelRootPaddingStart = viewModel.leftMargin;
                     }
                     updateRegistration(2, viewModelRootPaddingStart);
 
 
-                    // read viewModel.rootPaddingStart.get()
+                    // read viewModel.leftMargin.get()
                     viewModelRootPaddingStartGetValue = DynamicUtil.safeUnbox(viewModelRootPaddingStart != null ? viewModelRootPaddingStart.get() : null);
             }
             if (((dirtyFlags & 0x30008L) != 0)) {
                     ObservableField<Integer> viewModelTvImageHeight = null;
                     if (viewModel != null) {
-                        // read viewModel.tvImageHeight
-                        viewModelTvImageHeight = viewModel.tvImageHeight;
+                        // read viewModel.coverHeight
+                        viewModelTvImageHeight = viewModel.coverHeight;
                     }
                     updateRegistration(3, viewModelTvImageHeight);
 
 
-                    // read viewModel.tvImageHeight.get()
+                    // read viewModel.coverHeight.get()
                     viewModelTvImageHeightGetValue = DynamicUtil.safeUnbox(viewModelTvImageHeight != null ? viewModelTvImageHeight.get() : null);
             }
             if (((dirtyFlags & 0x30010L) != 0)) {
@@ -472,23 +472,23 @@ public class CompilationItemBinding extends ViewDataBinding  {
                     ObservableField<Integer> viewModelIconTint = null;
                     ObservableField<String> viewModelIconLabel = null;
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
-                        // read viewModel.iconTint
-                        viewModelIconTint = viewModel.iconTint;
-                        // read viewModel.iconLabel
-                        viewModelIconLabel = viewModel.iconLabel;
+                        // read viewModel.coverPlaceholder
+                        viewModelIcon = viewModel.coverPlaceholder;
+                        // read viewModel.errorImage
+                        viewModelIconTint = viewModel.errorImage;
+                        // read viewModel.coverUrl
+                        viewModelIconLabel = viewModel.coverUrl;
                     }
                     updateRegistration(5, viewModelIcon);
                     updateRegistration(6, viewModelIconTint);
                     updateRegistration(11, viewModelIconLabel);
 
 
-                    // read viewModel.icon.get()
+                    // read viewModel.coverPlaceholder.get()
                     Integer viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : null;
-                    // read viewModel.iconTint.get()
+                    // read viewModel.errorImage.get()
                     Integer viewModelIconTintGet = viewModelIconTint != null ? viewModelIconTint.get() : null;
-                    // read viewModel.iconLabel.get()
+                    // read viewModel.coverUrl.get()
                     viewModelIconLabelGetValue = viewModelIconLabel != null ? viewModelIconLabel.get() : null;
 
 
@@ -503,39 +503,39 @@ public class CompilationItemBinding extends ViewDataBinding  {
             if (((dirtyFlags & 0x30000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.onItemClick
-                        viewModelOnItemClickReplyCommand = viewModel.onItemClick;
+                        // read viewModel.clickCommand
+                        viewModelOnItemClickReplyCommand = viewModel.clickCommand;
                     }
             }
             if (((dirtyFlags & 0x30080L) != 0)) {
                     ObservableField<Integer> viewModelTvImageAlpha = null;
                     if (viewModel != null) {
-                        // read viewModel.tvImageAlpha
-                        viewModelTvImageAlpha = viewModel.tvImageAlpha;
+                        // read viewModel.coverWidth
+                        viewModelTvImageAlpha = viewModel.coverWidth;
                     }
                     updateRegistration(7, viewModelTvImageAlpha);
 
 
-                    // read viewModel.tvImageAlpha.get()
+                    // read viewModel.coverWidth.get()
                     viewModelTvImageAlphaGetValue = DynamicUtil.safeUnbox(viewModelTvImageAlpha != null ? viewModelTvImageAlpha.get() : null);
             }
             if (((dirtyFlags & 0x30100L) != 0)) {
                     ObservableField<Integer> viewModelBadgeVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.badgeVisibility
-                        viewModelBadgeVisibility = viewModel.badgeVisibility;
+                        // read viewModel.updateVisibility
+                        viewModelBadgeVisibility = viewModel.updateVisibility;
                     }
                     updateRegistration(8, viewModelBadgeVisibility);
 
 
-                    // read viewModel.badgeVisibility.get()
+                    // read viewModel.updateVisibility.get()
                     viewModelBadgeVisibilityGetValue = DynamicUtil.safeUnbox(viewModelBadgeVisibility != null ? viewModelBadgeVisibility.get() : null);
             }
             if (((dirtyFlags & 0x30200L) != 0)) {
                     ObservableField<String> viewModelSubtitle = null;
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.subscribeText
+                        viewModelSubtitle = viewModel.subscribeText;
                     }
                     updateRegistration(9, viewModelSubtitle);
 
@@ -543,20 +543,20 @@ public class CompilationItemBinding extends ViewDataBinding  {
                     // Unlike the Integer fields, strings are not defaulted. With no view model or
                     // a null value, setText receives null.
                     if (viewModelSubtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.subscribeText.get()
                         viewModelSubtitleGetValue = viewModelSubtitle.get();
                     }
             }
             if (((dirtyFlags & 0x30400L) != 0)) {
                     ObservableField<Integer> viewModelRootAlpha = null;
                     if (viewModel != null) {
-                        // read viewModel.rootAlpha
-                        viewModelRootAlpha = viewModel.rootAlpha;
+                        // read viewModel.itemWidth
+                        viewModelRootAlpha = viewModel.itemWidth;
                     }
                     updateRegistration(10, viewModelRootAlpha);
 
 
-                    // read viewModel.rootAlpha.get()
+                    // read viewModel.itemWidth.get()
                     viewModelRootAlphaGetValue = DynamicUtil.safeUnbox(viewModelRootAlpha != null ? viewModelRootAlpha.get() : null);
             }
             if (((dirtyFlags & 0x31000L) != 0)) {
@@ -576,40 +576,40 @@ public class CompilationItemBinding extends ViewDataBinding  {
             if (((dirtyFlags & 0x32000L) != 0)) {
                     ObservableField<Integer> viewModelTvImageOpacity = null;
                     if (viewModel != null) {
-                        // read viewModel.tvImageOpacity
-                        viewModelTvImageOpacity = viewModel.tvImageOpacity;
+                        // read viewModel.coverHeight
+                        viewModelTvImageOpacity = viewModel.coverHeight;
                     }
                     updateRegistration(13, viewModelTvImageOpacity);
 
 
-                    // read viewModel.tvImageOpacity.get()
+                    // read viewModel.coverHeight.get()
                     viewModelTvImageOpacityGetValue = DynamicUtil.safeUnbox(viewModelTvImageOpacity != null ? viewModelTvImageOpacity.get() : null);
             }
             if (((dirtyFlags & 0x34000L) != 0)) {
                     ObservableField<Drawable> viewModelTvImageDrawable = null;
                     if (viewModel != null) {
-                        // read viewModel.tvImageDrawable
-                        viewModelTvImageDrawable = viewModel.tvImageDrawable;
+                        // read viewModel.coverFrame
+                        viewModelTvImageDrawable = viewModel.coverFrame;
                     }
                     updateRegistration(14, viewModelTvImageDrawable);
 
 
                     // A null drawable is passed through to setImageDrawable as null.
                     if (viewModelTvImageDrawable != null) {
-                        // read viewModel.tvImageDrawable.get()
+                        // read viewModel.coverFrame.get()
                         viewModelTvImageDrawableGetValue = viewModelTvImageDrawable.get();
                     }
             }
             if (((dirtyFlags & 0x38000L) != 0)) {
                     ObservableField<Integer> viewModelRootPaddingEnd = null;
                     if (viewModel != null) {
-                        // read viewModel.rootPaddingEnd
-                        viewModelRootPaddingEnd = viewModel.rootPaddingEnd;
+                        // read viewModel.rightMargin
+                        viewModelRootPaddingEnd = viewModel.rightMargin;
                     }
                     updateRegistration(15, viewModelRootPaddingEnd);
 
 
-                    // read viewModel.rootPaddingEnd.get()
+                    // read viewModel.rightMargin.get()
                     viewModelRootPaddingEndGetValue = DynamicUtil.safeUnbox(viewModelRootPaddingEnd != null ? viewModelRootPaddingEnd.get() : null);
             }
         }
@@ -729,22 +729,22 @@ public class CompilationItemBinding extends ViewDataBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tvImageWidth
-        flag 1 (0x2L): viewModel.containerVisibility
-        flag 2 (0x4L): viewModel.rootPaddingStart
-        flag 3 (0x8L): viewModel.tvImageHeight
+        flag 0 (0x1L): viewModel.coverWidth
+        flag 1 (0x2L): viewModel.editVisibility
+        flag 2 (0x4L): viewModel.leftMargin
+        flag 3 (0x8L): viewModel.coverHeight
         flag 4 (0x10L): viewModel.checked
-        flag 5 (0x20L): viewModel.icon
-        flag 6 (0x40L): viewModel.iconTint
-        flag 7 (0x80L): viewModel.tvImageAlpha
-        flag 8 (0x100L): viewModel.badgeVisibility
-        flag 9 (0x200L): viewModel.subtitle
-        flag 10 (0x400L): viewModel.rootAlpha
-        flag 11 (0x800L): viewModel.iconLabel
+        flag 5 (0x20L): viewModel.coverPlaceholder
+        flag 6 (0x40L): viewModel.errorImage
+        flag 7 (0x80L): viewModel.coverWidth
+        flag 8 (0x100L): viewModel.updateVisibility
+        flag 9 (0x200L): viewModel.subscribeText
+        flag 10 (0x400L): viewModel.itemWidth
+        flag 11 (0x800L): viewModel.coverUrl
         flag 12 (0x1000L): viewModel.title
-        flag 13 (0x2000L): viewModel.tvImageOpacity
-        flag 14 (0x4000L): viewModel.tvImageDrawable
-        flag 15 (0x8000L): viewModel.rootPaddingEnd
+        flag 13 (0x2000L): viewModel.coverHeight
+        flag 14 (0x4000L): viewModel.coverFrame
+        flag 15 (0x8000L): viewModel.rightMargin
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
     flag mapping end*/

@@ -135,7 +135,7 @@ public class DialogCommonWarningBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.title;
             }
             // Registering null when there is no view model detaches the listener from an older
             // text field.

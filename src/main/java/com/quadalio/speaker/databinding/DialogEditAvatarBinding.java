@@ -108,8 +108,8 @@ public class DialogEditAvatarBinding extends ViewDataBinding {
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelDescriptionTextCommand = viewModel.descriptionTextCommand;
-                viewModelTitleTextCommand = viewModel.titleTextCommand;
+                viewModelDescriptionTextCommand = viewModel.galleryCommand;
+                viewModelTitleTextCommand = viewModel.takePhotoCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

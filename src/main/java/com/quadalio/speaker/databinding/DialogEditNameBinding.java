@@ -156,7 +156,7 @@ public class DialogEditNameBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.title;
                 }
                 // Registering the new field, or null, moves the listener off a field from a
                 // previous view model.
@@ -169,7 +169,7 @@ public class DialogEditNameBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.message;
                 }
                 updateRegistration(1, viewModelHint);
                 if (viewModelHint != null) {

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.media.live.alarm.ThemeViewModel;
+import com.quadalio.speaker.media.education.boutique.ThemeViewModel;
 import com.quadalio.speaker.widget.AvenirTextView;
 
 /**

@@ -124,7 +124,7 @@ public class FragmentLittleWheatBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is the one registered for viewModel.items in executeBindings.
+                // Slot 0 is the one registered for viewModel.mergedList in executeBindings.
                 return onListChanged((MergeObservableList<Object>) object, fieldId);
         }
         return false;
@@ -166,8 +166,8 @@ public class FragmentLittleWheatBinding extends ViewDataBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.items
-                viewModelItems = viewModel.items;
+                // read viewModel.mergedList
+                viewModelItems = viewModel.mergedList;
                 // read viewModel.itemBinding
                 viewModelGetItem = viewModel.itemBinding;
             }
@@ -183,12 +183,12 @@ public class FragmentLittleWheatBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.layoutManager
-                    viewModelGetAdapter = viewModel.layoutManager;
+                    // read viewModel.layoutManagerFactory
+                    viewModelGetAdapter = viewModel.layoutManagerFactory;
                     // read viewModel.fetchCommand
                     viewModelFetchCommand = viewModel.fetchCommand;
-                    // read viewModel.loadRepeatCommand
-                    viewModelLoadRepeatCommand = viewModel.loadRepeatCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelLoadRepeatCommand = viewModel.loadMoreCommand;
                 }
             }
         }

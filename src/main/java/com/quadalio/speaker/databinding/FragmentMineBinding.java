@@ -238,12 +238,12 @@ public class FragmentMineBinding extends ViewDataBinding {
             // The three commands depend only on the view model reference (0x20) or a full rebind
             // (0x40).
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                // read viewModel.avatarClickCommand
-                viewModelFetchCommand = viewModel.avatarClickCommand;
-                // read viewModel.exitAppCommand
-                viewModelExitAppCommand = viewModel.exitAppCommand;
-                // read viewModel.itemClickCommand
-                viewModelSetOnItemClickCommand = viewModel.itemClickCommand;
+                // read viewModel.accountCommand
+                viewModelFetchCommand = viewModel.accountCommand;
+                // read viewModel.exitCommand
+                viewModelExitAppCommand = viewModel.exitCommand;
+                // read viewModel.menuCommand
+                viewModelSetOnItemClickCommand = viewModel.menuCommand;
             }
 
             // 0x79 is errorRes (0x1), placeholderRes (0x8), url (0x10), view model and full
@@ -254,12 +254,12 @@ public class FragmentMineBinding extends ViewDataBinding {
                     ObservableField<Integer> viewModelCountField;
                     ObservableField<String> viewModelNameField;
                     if (viewModel != null) {
-                        // read viewModel.avatarErrorRes
-                        viewModelLevelField = viewModel.avatarErrorRes;
-                        // read viewModel.avatarPlaceholderRes
-                        viewModelCountField = viewModel.avatarPlaceholderRes;
-                        // read viewModel.avatarUrl
-                        viewModelNameField = viewModel.avatarUrl;
+                        // read viewModel.backgroundImage
+                        viewModelLevelField = viewModel.backgroundImage;
+                        // read viewModel.avatarImage
+                        viewModelCountField = viewModel.avatarImage;
+                        // read viewModel.nickname
+                        viewModelNameField = viewModel.nickname;
                     } else {
                         viewModelLevelField = null;
                         viewModelCountField = null;
@@ -290,8 +290,8 @@ public class FragmentMineBinding extends ViewDataBinding {
 
                     ObservableField<String> viewModelErrorPlaceholderField;
                     if (viewModel != null) {
-                        // read viewModel.userName
-                        viewModelErrorPlaceholderField = viewModel.userName;
+                        // read viewModel.accountName
+                        viewModelErrorPlaceholderField = viewModel.accountName;
                     } else {
                         viewModelErrorPlaceholderField = null;
                     }
@@ -311,10 +311,10 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelMessages = viewModel.items;
-                        // read viewModel.itemBinding
-                        viewModelAdapter = viewModel.itemBinding;
+                        // read viewModel.menuItems
+                        viewModelMessages = viewModel.menuItems;
+                        // read viewModel.menuItemBinding
+                        viewModelAdapter = viewModel.menuItemBinding;
                     } else {
                         viewModelAdapter = null;
                         viewModelMessages = null;

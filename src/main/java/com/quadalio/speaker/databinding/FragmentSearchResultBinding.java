@@ -176,23 +176,23 @@ public class FragmentSearchResultBinding extends ViewDataBinding {
 
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.text
-                            textGetViewModelTextText = viewModel.text;
+                            // read viewModel.titleText
+                            textGetViewModelTextText = viewModel.titleText;
                         }
                         // Runs even when the field is null, so the listener on the old view
                         // model's field is dropped. Example: with a null view model, textGet stays
                         // null and the title is set to null.
                         updateRegistration(0, textGetViewModelTextText);
                         if (textGetViewModelTextText != null) {
-                            // read viewModel.text.get()
+                            // read viewModel.titleText.get()
                             textGet = textGetViewModelTextText.get();
                         }
                 }
 
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.results
-                            resultsGetViewModelResults = viewModel.results;
+                            // read viewModel.mergedItems
+                            resultsGetViewModelResults = viewModel.mergedItems;
                             // read viewModel.itemBinding
                             resultItemBinding = viewModel.itemBinding;
                         }

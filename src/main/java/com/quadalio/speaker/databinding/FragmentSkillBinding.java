@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
- * Binds fragment_skill: the list follows viewModel.list and itemBinding, and uses the
+ * Binds fragment_skill: the list follows viewModel.items and itemBinding, and uses the
  * layoutManager and itemClickCommand.
  */
 public class FragmentSkillBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public class FragmentSkillBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentSkillBinding(DataBindingComponent bindingComponent, View root) {
-        // The 1 is the number of observed local fields: slot 0 holds viewModel.list.
+        // The 1 is the number of observed local fields: slot 0 holds viewModel.items.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = ((RelativeLayout) bindings[0]);
@@ -137,15 +137,15 @@ public class FragmentSkillBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.itemClickCommand
                     itemClickCommand = viewModel.itemClickCommand;
-                    // read viewModel.layoutManager
-                    layoutManager = viewModel.layoutManager;
+                    // read viewModel.layoutManagerFactory
+                    layoutManager = viewModel.layoutManagerFactory;
                 }
 
                 // The list and itemBinding are read whenever any bit is set, including a list-only
                 // change (0x1), because the adapter is rebuilt from both of them.
                 if (viewModel != null) {
-                    // read viewModel.list
-                    listGetViewModelList = viewModel.list;
+                    // read viewModel.items
+                    listGetViewModelList = viewModel.items;
                     // read viewModel.itemBinding
                     itemBinding = viewModel.itemBinding;
                 }

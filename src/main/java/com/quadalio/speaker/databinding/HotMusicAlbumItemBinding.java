@@ -138,7 +138,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean status;
         switch (localFieldId) {
-            // Slot 0 is registered with item.iconWidth, so its bit (0x1) drives the icon width in
+            // Slot 0 is registered with item.itemWidth, so its bit (0x1) drives the icon width in
             // executeBindings, whatever this handler is called.
             case 0: {
                 status = this.onItemAlphaChanged((ObservableField<Integer>) object, fieldId);
@@ -457,7 +457,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
                 // A null item leaves the observable null. updateRegistration then drops the old
                 // listener for that slot, and safeUnbox turns the missing value into 0.
                 if (item != null) {
-                    itemIconWidth = item.iconWidth;
+                    itemIconWidth = item.itemWidth;
                 }
                 // Re-registering on every read moves the listener to the current item's
                 // observable. Without it, a replaced item's old field would keep marking this
@@ -468,7 +468,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6002L) != 0x0L) {
                 ObservableField<Integer> itemPaddingStart = null;
                 if (item != null) {
-                    itemPaddingStart = item.paddingStart;
+                    itemPaddingStart = item.horizontalMargin;
                 }
                 this.updateRegistration(1, itemPaddingStart);
                 paddingStartValue = DynamicUtil.safeUnbox((itemPaddingStart != null) ? itemPaddingStart.get() : null);
@@ -476,7 +476,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6004L) != 0x0L) {
                 ObservableField<Integer> itemCoverHeight = null;
                 if (item != null) {
-                    itemCoverHeight = item.coverHeight;
+                    itemCoverHeight = item.itemHeight;
                 }
                 this.updateRegistration(2, itemCoverHeight);
                 coverHeightValue = DynamicUtil.safeUnbox((itemCoverHeight != null) ? itemCoverHeight.get() : null);
@@ -488,9 +488,9 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
                 ObservableField<Integer> itemCoverLoadHeight = null;
                 ObservableField<String> itemCoverUrl = null;
                 if (item != null) {
-                    itemCoverLoadWidth = item.coverLoadWidth;
-                    itemCoverLoadHeight = item.coverLoadHeight;
-                    itemCoverUrl = item.coverUrl;
+                    itemCoverLoadWidth = item.placeholderImage;
+                    itemCoverLoadHeight = item.loadingImage;
+                    itemCoverUrl = item.pic;
                 }
                 // Slot ids must match the bits tested in the mask above: 3 → 0x8, 5 → 0x20, 9 →
                 // 0x200.
@@ -507,7 +507,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6010L) != 0x0L) {
                 ObservableField<String> itemSubtitle = null;
                 if (item != null) {
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.artistName;
                 }
                 this.updateRegistration(4, itemSubtitle);
                 // The subtitle stays null when the item or its field is null, and setText then
@@ -519,12 +519,12 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             // itemClickCommand is a plain field, not an observable. It has no slot, so it is only
             // reread when the item is replaced or on invalidateAll.
             if ((dirtyFlags & 0x6000L) != 0x0L && item != null) {
-                itemClickCommand = item.itemClickCommand;
+                itemClickCommand = item.clickCommand;
             }
             if ((dirtyFlags & 0x6040L) != 0x0L) {
                 ObservableField<Integer> itemCoverWidth = null;
                 if (item != null) {
-                    itemCoverWidth = item.coverWidth;
+                    itemCoverWidth = item.textWidth;
                 }
                 this.updateRegistration(6, itemCoverWidth);
                 coverWidthValue = DynamicUtil.safeUnbox((itemCoverWidth != null) ? itemCoverWidth.get() : null);
@@ -550,7 +550,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6400L) != 0x0L) {
                 ObservableField<Integer> itemIconHeight = null;
                 if (item != null) {
-                    itemIconHeight = item.iconHeight;
+                    itemIconHeight = item.imageHeight;
                 }
                 this.updateRegistration(10, itemIconHeight);
                 iconHeightValue = DynamicUtil.safeUnbox((itemIconHeight != null) ? itemIconHeight.get() : null);
@@ -558,7 +558,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6800L) != 0x0L) {
                 ObservableField<Drawable> itemIconDrawable = null;
                 if (item != null) {
-                    itemIconDrawable = item.iconDrawable;
+                    itemIconDrawable = item.coverDrawable;
                 }
                 this.updateRegistration(11, itemIconDrawable);
                 if (itemIconDrawable != null) {
@@ -569,7 +569,7 @@ public class HotMusicAlbumItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x7000L) != 0x0L) {
                 ObservableField<Integer> itemPaddingEnd = null;
                 if (item != null) {
-                    itemPaddingEnd = item.paddingEnd;
+                    itemPaddingEnd = item.verticalMargin;
                 }
                 this.updateRegistration(12, itemPaddingEnd);
                 paddingEndValue = DynamicUtil.safeUnbox((itemPaddingEnd != null) ? itemPaddingEnd.get() : null);

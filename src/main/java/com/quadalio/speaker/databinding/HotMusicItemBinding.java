@@ -344,7 +344,7 @@ public class HotMusicItemBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xC02L) != 0L) {
                 ObservableField<Integer> coverHeightField;
                 if (viewModel != null) {
-                    coverHeightField = viewModel.coverHeight;
+                    coverHeightField = viewModel.itemHeight;
                 } else {
                     coverHeightField = null;
                 }
@@ -358,9 +358,9 @@ public class HotMusicItemBinding extends ViewDataBinding {
                 ObservableField<Integer> imageHeightField;
                 ObservableField<String> imageUrlField;
                 if (viewModel != null) {
-                    imageWidthField = viewModel.imageWidth;
-                    imageHeightField = viewModel.imageHeight;
-                    imageUrlField = viewModel.imageUrl;
+                    imageWidthField = viewModel.placeholderImage;
+                    imageHeightField = viewModel.fallbackImage;
+                    imageUrlField = viewModel.picUrl;
                 } else {
                     imageUrlField = null;
                     imageHeightField = null;
@@ -388,7 +388,7 @@ public class HotMusicItemBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xC10L) != 0L) {
                 ObservableField<Integer> coverWidthField;
                 if (viewModel != null) {
-                    coverWidthField = viewModel.coverWidth;
+                    coverWidthField = viewModel.itemWidth;
                 } else {
                     coverWidthField = null;
                 }
@@ -428,7 +428,7 @@ public class HotMusicItemBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xC80L) != 0L) {
                 ObservableField<String> durationField;
                 if (viewModel != null) {
-                    durationField = viewModel.duration;
+                    durationField = viewModel.albumTitle;
                 } else {
                     durationField = null;
                 }

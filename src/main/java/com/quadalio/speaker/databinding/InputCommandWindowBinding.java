@@ -155,7 +155,7 @@ public class InputCommandWindowBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xDL) != 0L) {
                 ObservableField<String> hintField;
                 if (viewModel != null) {
-                    hintField = viewModel.hint;
+                    hintField = viewModel.text;
                 } else {
                     hintField = null;
                 }
@@ -173,7 +173,7 @@ public class InputCommandWindowBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0xEL) != 0L) {
                 ObservableField<String> textField;
                 if (viewModel != null) {
-                    textField = viewModel.text;
+                    textField = viewModel.pending;
                 } else {
                     textField = null;
                 }

@@ -155,8 +155,8 @@ public class LayoutGuideItemBinder extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read viewModel.guideBg
+                        viewModelIcon = viewModel.guideBg;
                     }
                     // Registration runs even for a null field, detaching from a previous view
                     // model's icon.
@@ -164,7 +164,7 @@ public class LayoutGuideItemBinder extends ViewDataBinding {
 
 
                     if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
+                        // read viewModel.guideBg.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.media.live.music.HotArtistItemViewModel;
+import com.quadalio.speaker.media.live.music.ArtistItemViewModel;
 
 /**
- * Binds layout_hot_artist_item to a HotArtistItemViewModel. Dirty bits: 0x1 paddingStart, 0x2
+ * Binds layout_hot_artist_item to a ArtistItemViewModel. Dirty bits: 0x1 paddingStart, 0x2
  * coverHeight, 0x4 imageWidth, 0x8 imageHeight, 0x10 coverOffset, 0x20 name, 0x40 itemOffset, 0x80
  * imageUrl, 0x100 paddingEnd, 0x200 the view model, 0x400 full rebind.
  */
@@ -32,7 +32,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
     public final android.widget.ImageView coverImage;
     public final android.widget.FrameLayout imageCardLayout;
     // variables
-    private HotArtistItemViewModel viewModel2;
+    private ArtistItemViewModel viewModel2;
     // dirty flag
     private long mDirtyFlags2 = -1L;
 
@@ -81,7 +81,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             // 20 is the variable id for viewModel, the same id setViewModel notifies with. Other
             // ids return false.
             case 20 :
-                setViewModel((HotArtistItemViewModel) variable);
+                setViewModel((ArtistItemViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -89,7 +89,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable HotArtistItemViewModel viewModel) {
+    public void setViewModel(@Nullable ArtistItemViewModel viewModel) {
         this.viewModel2 = viewModel;
         synchronized(this) {
             // 0x200 re-reads and re-registers every field of the new view model. This includes
@@ -99,7 +99,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
-    public HotArtistItemViewModel getViewModel() {
+    public ArtistItemViewModel getViewModel() {
         return viewModel2;
     }
 
@@ -250,7 +250,7 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
         java.lang.String viewModelImageUrlGet = null;
         int viewModelPaddingStartGet = 0;
         android.databinding.ObservableField<java.lang.Integer> viewModelImageWidth = null;
-        com.quadalio.speaker.media.live.music.HotArtistItemViewModel viewmodel = this.viewModel2;
+        com.quadalio.speaker.media.live.music.ArtistItemViewModel viewmodel = this.viewModel2;
         int viewModelCoverHeightGet = 0;
         android.databinding.ObservableField<java.lang.Integer> viewModelPaddingStart = null;
         java.lang.String viewModelNameGet = null;
@@ -271,8 +271,8 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.paddingStart
-                        viewModelPaddingStart = viewmodel.paddingStart;
+                        // read viewModel.horizontalMargin
+                        viewModelPaddingStart = viewmodel.horizontalMargin;
                     }
                     // Runs even when the view model is null. The previous view model's field is
                     // then unregistered and stops triggering rebinds.
@@ -281,21 +281,21 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
 
                     // A null field or null value becomes 0, so the start padding falls to 0.
                     if (viewModelPaddingStart != null) {
-                        // read viewModel.paddingStart.get()
+                        // read viewModel.horizontalMargin.get()
                         viewModelPaddingStartGet = DynamicUtil.safeUnbox(viewModelPaddingStart.get());
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.coverHeight
-                        viewModelCoverHeight = viewmodel.coverHeight;
+                        // read viewModel.itemHeight
+                        viewModelCoverHeight = viewmodel.itemHeight;
                     }
                     updateRegistration(1, viewModelCoverHeight);
 
 
                     if (viewModelCoverHeight != null) {
-                        // read viewModel.coverHeight.get()
+                        // read viewModel.itemHeight.get()
                         viewModelCoverHeightGet = DynamicUtil.safeUnbox(viewModelCoverHeight.get());
                     }
             }
@@ -306,12 +306,12 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             if ((dirtyFlags & 0x68cL) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.imageWidth
-                        viewModelImageWidth = viewmodel.imageWidth;
-                        // read viewModel.imageUrl
-                        viewModelImageUrl = viewmodel.imageUrl;
-                        // read viewModel.imageHeight
-                        viewModelImageHeight = viewmodel.imageHeight;
+                        // read viewModel.placeholderImage
+                        viewModelImageWidth = viewmodel.placeholderImage;
+                        // read viewModel.pic
+                        viewModelImageUrl = viewmodel.pic;
+                        // read viewModel.loadingImage
+                        viewModelImageHeight = viewmodel.loadingImage;
                     }
                     updateRegistration(2, viewModelImageWidth);
                     updateRegistration(3, viewModelImageHeight);
@@ -320,15 +320,15 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
 
 
                     if (viewModelImageWidth != null) {
-                        // read viewModel.imageWidth.get()
+                        // read viewModel.placeholderImage.get()
                         viewModelImageWidthGet = DynamicUtil.safeUnbox(viewModelImageWidth.get());
                     }
                     if (viewModelImageHeight != null) {
-                        // read viewModel.imageHeight.get()
+                        // read viewModel.loadingImage.get()
                         viewModelImageHeightGet = DynamicUtil.safeUnbox(viewModelImageHeight.get());
                     }
                     if (viewModelImageUrl != null) {
-                        // read viewModel.imageUrl.get()
+                        // read viewModel.pic.get()
                         viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
@@ -337,21 +337,21 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewmodel.itemClickCommand;
+                        // read viewModel.clickCommand
+                        viewModelItemClickCommand = viewmodel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.coverOffset
-                        viewModelCoverOffset = viewmodel.coverOffset;
+                        // read viewModel.itemWidth
+                        viewModelCoverOffset = viewmodel.itemWidth;
                     }
                     updateRegistration(4, viewModelCoverOffset);
 
 
                     if (viewModelCoverOffset != null) {
-                        // read viewModel.coverOffset.get()
+                        // read viewModel.itemWidth.get()
                         viewModelCoverOffsetGet = DynamicUtil.safeUnbox(viewModelCoverOffset.get());
                     }
             }
@@ -372,28 +372,28 @@ public class LayoutHotArtistItemBinder extends ViewDataBinding {
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.itemOffset
-                        viewModelItemOffset = viewmodel.itemOffset;
+                        // read viewModel.contentOffset
+                        viewModelItemOffset = viewmodel.contentOffset;
                     }
                     updateRegistration(6, viewModelItemOffset);
 
 
                     if (viewModelItemOffset != null) {
-                        // read viewModel.itemOffset.get()
+                        // read viewModel.contentOffset.get()
                         viewModelItemOffsetGet = DynamicUtil.safeUnbox(viewModelItemOffset.get());
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewModel.paddingEnd
-                        viewModelPaddingEnd = viewmodel.paddingEnd;
+                        // read viewModel.verticalMargin
+                        viewModelPaddingEnd = viewmodel.verticalMargin;
                     }
                     updateRegistration(8, viewModelPaddingEnd);
 
 
                     if (viewModelPaddingEnd != null) {
-                        // read viewModel.paddingEnd.get()
+                        // read viewModel.verticalMargin.get()
                         viewModelPaddingEndGet = DynamicUtil.safeUnbox(viewModelPaddingEnd.get());
                     }
             }

@@ -820,10 +820,10 @@ public class LayoutNightLightControlBinder extends android.databinding.ViewDataB
             // model is replaced or on a full rebind, so reassigning them on the same model does
             // not reach the views.
             if ((dirtyFlags & 0xc00000L) != 0 && viewModel != null) {
-                // read viewModel.warmLightCommand
-                viewModelWarmLightCommand = viewModel.warmLightCommand;
-                // read viewModel.nightLightCommand
-                viewModelNightLightCommand = viewModel.nightLightCommand;
+                // read viewModel.warmLightSwitchCommand
+                viewModelWarmLightCommand = viewModel.warmLightSwitchCommand;
+                // read viewModel.nightLightSwitchCommand
+                viewModelNightLightCommand = viewModel.nightLightSwitchCommand;
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 // read viewModel.color3Selected

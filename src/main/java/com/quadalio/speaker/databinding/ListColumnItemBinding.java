@@ -226,7 +226,7 @@ public class ListColumnItemBinding extends ViewDataBinding {
             // The click command is read only on a new view model or a full rebind, because it is a
             // plain field with no listener.
             if ((mDirtyFlags & 0x30L) != 0L && viewModel != null) {
-                clickCommand = viewModel.clickCommand;
+                clickCommand = viewModel.clickSubject;
             }
             if ((mDirtyFlags & 0x34L) != 0L) {
                 ObservableField<String> subtitleField;
@@ -247,7 +247,7 @@ public class ListColumnItemBinding extends ViewDataBinding {
             if ((mDirtyFlags & 0x38L) != 0L) {
                 ObservableField<String> durationField;
                 if (viewModel != null) {
-                    durationField = viewModel.duration;
+                    durationField = viewModel.tag;
                 } else {
                     durationField = null;
                 }

@@ -327,7 +327,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 3073) != 0) {
                 ObservableField<String> nameObservableField = null;
                 if (wheatSongModel != null) {
-                    nameObservableField = wheatSongModel.name;
+                    nameObservableField = wheatSongModel.feedbackVoice;
                 }
                 // Registering, even with null, swaps the listener on slot 0 to the current model's
                 // field. Otherwise a field from the old model would keep firing.
@@ -353,9 +353,9 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
                 ObservableField<Integer> avatarWidthObject = null;
                 ObservableField<Integer> avatarHeightObject = null;
                 if (wheatSongModel != null) {
-                    avatarUrlObject = wheatSongModel.avatarUrl;
-                    avatarWidthObject = wheatSongModel.avatarWidth;
-                    avatarHeightObject = wheatSongModel.avatarHeight;
+                    avatarUrlObject = wheatSongModel.label;
+                    avatarWidthObject = wheatSongModel.avatar;
+                    avatarHeightObject = wheatSongModel.avatarBackground;
                 }
                 updateRegistration(1, avatarUrlObject);
                 updateRegistration(4, avatarWidthObject);
@@ -370,7 +370,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 3076) != 0) {
                 ObservableField<String> statusObservableField = null;
                 if (wheatSongModel != null) {
-                    statusObservableField = wheatSongModel.status;
+                    statusObservableField = wheatSongModel.briefExtra;
                 }
                 updateRegistration(2, statusObservableField);
                 statusGet = statusObservableField != null ? statusObservableField.get() : null;
@@ -378,7 +378,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 3080) != 0) {
                 ObservableField<String> subtitleObservableField = null;
                 if (wheatSongModel != null) {
-                    subtitleObservableField = wheatSongModel.subtitle;
+                    subtitleObservableField = wheatSongModel.briefItemTitle;
                 }
                 updateRegistration(3, subtitleObservableField);
                 subtitleGet = subtitleObservableField != null ? subtitleObservableField.get() : null;
@@ -387,7 +387,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 3104) != 0) {
                 ObservableField<String> titleObservableField = null;
                 if (wheatSongModel != null) {
-                    titleObservableField = wheatSongModel.title;
+                    titleObservableField = wheatSongModel.briefTitle;
                 }
                 updateRegistration(5, titleObservableField);
                 titleGet = titleObservableField != null ? titleObservableField.get() : null;
@@ -395,7 +395,7 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 3200) != 0) {
                 ObservableField<String> contentObservableField = null;
                 if (wheatSongModel != null) {
-                    contentObservableField = wheatSongModel.content;
+                    contentObservableField = wheatSongModel.briefSubtitle;
                 }
                 updateRegistration(7, contentObservableField);
                 contentGet = contentObservableField != null ? contentObservableField.get() : null;
@@ -403,13 +403,13 @@ public class LittleWheatAlarmItemBinding extends ViewDataBinding {
             // clickCommand is not observable, so it refreshes only on a model or full refresh
             // (3072).
             if ((dirtyFlags & 3072) != 0 && wheatSongModel != null) {
-                clickCommand = wheatSongModel.clickCommand;
+                clickCommand = wheatSongModel.timeClickCommand;
             }
             // 3328 = 3072 + 256. The detail text also drives the hint container's visibility.
             if ((dirtyFlags & 3328) != 0) {
                 ObservableField<String> detailObservableField = null;
                 if (wheatSongModel != null) {
-                    detailObservableField = wheatSongModel.detail;
+                    detailObservableField = wheatSongModel.briefDescription;
                 }
                 updateRegistration(8, detailObservableField);
                 detailGet = detailObservableField != null ? detailObservableField.get() : null;

@@ -252,9 +252,9 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
                 ObservableField<Integer> avatarWidthObject = null;
                 ObservableField<String> avatarUrlObject = null;
                 if (wheatSongModel != null) {
-                    avatarHeightObject = wheatSongModel.avatarHeight;
-                    avatarWidthObject = wheatSongModel.avatarWidth;
-                    avatarUrlObject = wheatSongModel.avatarUrl;
+                    avatarHeightObject = wheatSongModel.avatarBackground;
+                    avatarWidthObject = wheatSongModel.avatar;
+                    avatarUrlObject = wheatSongModel.label;
                 }
                 updateRegistration(0, avatarHeightObject);
                 updateRegistration(1, avatarWidthObject);
@@ -269,7 +269,7 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 392) != 0) {
                 ObservableField<String> headingObservableField = null;
                 if (wheatSongModel != null) {
-                    headingObservableField = wheatSongModel.heading;
+                    headingObservableField = wheatSongModel.feedbackVoice;
                 }
                 updateRegistration(3, headingObservableField);
                 titleGet = headingObservableField != null ? headingObservableField.get() : null;
@@ -279,7 +279,7 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 400) != 0) {
                 ObservableField<String> nameObservableField = null;
                 if (wheatSongModel != null) {
-                    nameObservableField = wheatSongModel.name;
+                    nameObservableField = wheatSongModel.chatTts;
                 }
                 updateRegistration(4, nameObservableField);
                 messageGet = nameObservableField != null ? nameObservableField.get() : null;
@@ -298,7 +298,7 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 416) != 0) {
                 ObservableField<Integer> badgeVisibilityObservableField = null;
                 if (wheatSongModel != null) {
-                    badgeVisibilityObservableField = wheatSongModel.badgeVisibility;
+                    badgeVisibilityObservableField = wheatSongModel.feedbackVisibility;
                 }
                 updateRegistration(5, badgeVisibilityObservableField);
                 // A missing badge value unboxes to 0, which is VISIBLE, so the badge shows when
@@ -309,7 +309,7 @@ public class LittleWheatChatItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 448) != 0) {
                 ObservableField<String> detailObservableField = null;
                 if (wheatSongModel != null) {
-                    detailObservableField = wheatSongModel.detail;
+                    detailObservableField = wheatSongModel.time;
                 }
                 updateRegistration(6, detailObservableField);
                 timeGet = detailObservableField != null ? detailObservableField.get() : null;

@@ -317,8 +317,8 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (model != null) {
-                        // read model.hint
-                        modelHint = model.hint;
+                        // read model.feedbackVoice
+                        modelHint = model.feedbackVoice;
                     }
                     // Registering after each read moves the listener to the current field object,
                     // or drops it when the model is null.
@@ -326,12 +326,12 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (modelHint != null) {
-                        // read model.hint.get()
+                        // read model.feedbackVoice.get()
                         modelHintGet = modelHint.get();
                     }
 
 
-                    // read model.hint.get() == null
+                    // read model.feedbackVoice.get() == null
                     modelHintJavaLangObjectNull = (modelHintGet) == (null);
                 // Bits 0x2000 and 0x4000 only record which branch the null test took; nothing
                 // tests them afterwards.
@@ -345,7 +345,7 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
                 }
 
 
-                    // read model.hint.get() == null ? View.GONE : View.VISIBLE
+                    // read model.feedbackVoice.get() == null ? View.GONE : View.VISIBLE
                     modelHintJavaLangObjectNullInt8Int0 = ((modelHintJavaLangObjectNull) ? (8) : (0));
             }
 
@@ -355,14 +355,14 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.name
-                        modelName = model.name;
+                        // read model.imageTitle
+                        modelName = model.imageTitle;
                     }
                     updateRegistration(8, modelName);
 
 
                     if (modelName != null) {
-                        // read model.name.get()
+                        // read model.imageTitle.get()
                         songNameGet = modelName.get();
                     }
             }
@@ -370,14 +370,14 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.singer
-                        modelSinger = model.singer;
+                        // read model.imageSubtitle
+                        modelSinger = model.imageSubtitle;
                     }
                     updateRegistration(7, modelSinger);
 
 
                     if (modelSinger != null) {
-                        // read model.singer.get()
+                        // read model.imageSubtitle.get()
                         songSingerGet = modelSinger.get();
                     }
             }
@@ -385,14 +385,14 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.subTitle
-                        modelSubTitle = model.subTitle;
+                        // read model.detailText
+                        modelSubTitle = model.detailText;
                     }
                     updateRegistration(6, modelSubTitle);
 
 
                     if (modelSubTitle != null) {
-                        // read model.subTitle.get()
+                        // read model.detailText.get()
                         modelSubTitleGet = modelSubTitle.get();
                     }
             }
@@ -402,8 +402,8 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.doCoverItemCommand
-                        modelDoCoverItemCommand = model.doCoverItemCommand;
+                        // read model.detailClickCommand
+                        modelDoCoverItemCommand = model.detailClickCommand;
                     }
             }
             // A null duration hides songTime with View.GONE (8); any other value, even an empty
@@ -412,19 +412,19 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.duration
-                        modelDuration = model.duration;
+                        // read model.time
+                        modelDuration = model.time;
                     }
                     updateRegistration(4, modelDuration);
 
 
                     if (modelDuration != null) {
-                        // read model.duration.get()
+                        // read model.time.get()
                         songTimeGet = modelDuration.get();
                     }
 
 
-                    // read model.duration.get() == null
+                    // read model.time.get() == null
                     modelDurationJavaLangObjectNull = (songTimeGet) == (null);
                 if((dirtyFlags & 0x610L) != 0) {
                     if(modelDurationJavaLangObjectNull) {
@@ -436,21 +436,21 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
                 }
 
 
-                    // read model.duration.get() == null ? View.GONE : View.VISIBLE
+                    // read model.time.get() == null ? View.GONE : View.VISIBLE
                     modelDurationJavaLangObjectNullInt8Int0 = ((modelDurationJavaLangObjectNull) ? (8) : (0));
             }
             if (((dirtyFlags & 0x620L) != 0)) {
 
 
                     if (model != null) {
-                        // read model.img
-                        modelImg = model.img;
+                        // read model.imageUrl
+                        modelImg = model.imageUrl;
                     }
                     updateRegistration(5, modelImg);
 
 
                     if (modelImg != null) {
-                        // read model.img.get()
+                        // read model.imageUrl.get()
                         modelImgGet = modelImg.get();
                     }
             }
@@ -460,32 +460,32 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
 
 
                     if (model != null) {
-                        // read model.titleHeight
-                        modelHeight = model.titleHeight;
+                        // read model.avatar
+                        modelHeight = model.avatar;
                     }
                     updateRegistration(3, modelHeight);
 
 
-                    // read model.titleHeight.get()
+                    // read model.avatar.get()
                     modelHeightGet = DynamicUtil.safeUnbox(modelHeight != null ? modelHeight.get() : null);
                     if (model != null) {
-                        // read model.titleWidth
-                        modelWidth = model.titleWidth;
+                        // read model.avatarBackground
+                        modelWidth = model.avatarBackground;
                     }
                     updateRegistration(2, modelWidth);
 
 
-                    // read model.titleWidth.get()
+                    // read model.avatarBackground.get()
                     modelWidthGet = DynamicUtil.safeUnbox(modelWidth != null ? modelWidth.get() : null);
                     if (model != null) {
-                        // read model.title
-                        modelTitle = model.title;
+                        // read model.label
+                        modelTitle = model.label;
                     }
                     updateRegistration(0, modelTitle);
 
 
                     if (modelTitle != null) {
-                        // read model.title.get()
+                        // read model.label.get()
                         modelTitleGet = modelTitle.get();
                     }
             }
@@ -559,20 +559,20 @@ public class LittleWheatItemSongBinding extends ViewDataBinding {
         return new LittleWheatItemSongBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): model.title
-        flag 1 (0x2L): model.hint
-        flag 2 (0x4L): model.titleWidth
-        flag 3 (0x8L): model.titleHeight
-        flag 4 (0x10L): model.duration
-        flag 5 (0x20L): model.img
-        flag 6 (0x40L): model.subTitle
-        flag 7 (0x80L): model.singer
-        flag 8 (0x100L): model.name
+        flag 0 (0x1L): model.label
+        flag 1 (0x2L): model.feedbackVoice
+        flag 2 (0x4L): model.avatarBackground
+        flag 3 (0x8L): model.avatar
+        flag 4 (0x10L): model.time
+        flag 5 (0x20L): model.imageUrl
+        flag 6 (0x40L): model.detailText
+        flag 7 (0x80L): model.imageSubtitle
+        flag 8 (0x100L): model.imageTitle
         flag 9 (0x200L): model
         flag 10 (0x400L): null
-        flag 11 (0x800L): model.duration.get() != null
-        flag 12 (0x1000L): model.duration.get() == null
-        flag 13 (0x2000L): model.hint.get() != null
-        flag 14 (0x4000L): model.hint.get() == null
+        flag 11 (0x800L): model.time.get() != null
+        flag 12 (0x1000L): model.time.get() == null
+        flag 13 (0x2000L): model.feedbackVoice.get() != null
+        flag 14 (0x4000L): model.feedbackVoice.get() == null
     flag mapping end*/
 }

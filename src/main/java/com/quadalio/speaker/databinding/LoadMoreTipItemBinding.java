@@ -30,7 +30,7 @@ public class LoadMoreTipItemBinding extends ViewDataBinding  {
 
     private LoadMoreTipViewModel viewModel;
 
-    // dirty bits: 0x1 viewModel.visibility, 0x2 viewModel.text, 0x4 viewModel, 0x8 full rebind
+    // dirty bits: 0x1 viewModel.tipVisibility, 0x2 viewModel.tipText, 0x4 viewModel, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
     public LoadMoreTipItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -152,8 +152,8 @@ public class LoadMoreTipItemBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    // read viewModel.tipVisibility
+                    viewModelVisibility = viewModel.tipVisibility;
                 }
                 // Registration runs even with a null field, which drops the listener on the
                 // previous view model's field.
@@ -161,26 +161,26 @@ public class LoadMoreTipItemBinding extends ViewDataBinding  {
 
 
                 if (viewModelVisibility != null) {
-                    // read viewModel.visibility.get()
+                    // read viewModel.tipVisibility.get()
                     viewModelVisibilityGet = viewModelVisibility.get();
                 }
 
 
-                // read DynamicUtil.safeUnbox(viewModel.visibility.get())
+                // read DynamicUtil.safeUnbox(viewModel.tipVisibility.get())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelVisibilityGet = DynamicUtil.safeUnbox(viewModelVisibilityGet);
             }
             // 0xe is text (0x2), view model (0x4) and full rebind (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.tipText
+                    viewModelText = viewModel.tipText;
                 }
                 updateRegistration(1, viewModelText);
 
 
                 if (viewModelText != null) {
-                    // read viewModel.text.get()
+                    // read viewModel.tipText.get()
                     viewModelTextGet = viewModelText.get();
                 }
             }

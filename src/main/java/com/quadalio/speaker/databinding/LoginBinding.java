@@ -52,8 +52,8 @@ public class LoginBinding extends ViewDataBinding  {
 
     private RegisterPresenter viewModel;
 
-    // dirty bits: 0x1 viewModel.showPassword, 0x2 viewModel.rememberMe, 0x4 viewModel.password,
-    // 0x8 viewModel.account, 0x10 viewModel, 0x20 full rebind
+    // dirty bits: 0x1 viewModel.passwordHidden, 0x2 viewModel.rememberMe, 0x4 viewModel.savedPassword,
+    // 0x8 viewModel.savedAccount, 0x10 viewModel, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     public LoginBinding(DataBindingComponent bindingComponent, View root) {
@@ -221,8 +221,8 @@ public class LoginBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPassword
-                        viewModelShowPassword = viewModel.showPassword;
+                        // read viewModel.passwordHidden
+                        viewModelShowPassword = viewModel.passwordHidden;
                     }
                     // Registration runs even when the field is null, dropping any listener on the
                     // prior presenter's field.
@@ -230,12 +230,12 @@ public class LoginBinding extends ViewDataBinding  {
 
 
                     if (viewModelShowPassword != null) {
-                        // read viewModel.showPassword.get()
+                        // read viewModel.passwordHidden.get()
                         viewModelShowPasswordGet = viewModelShowPassword.get();
                     }
 
 
-                    // read DynamicUtil.safeUnbox(viewModel.showPassword.get())
+                    // read DynamicUtil.safeUnbox(viewModel.passwordHidden.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowPasswordGet1 = DynamicUtil.safeUnbox(viewModelShowPasswordGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -271,35 +271,35 @@ public class LoginBinding extends ViewDataBinding  {
                         viewModelAccountChangedCommand = viewModel.accountChangedCommand;
                         // read viewModel.loginCommand
                         viewModelLoginCommand = viewModel.loginCommand;
-                        // read viewModel.forgetPasswordCommand
-                        viewModelForgetPasswordCommand = viewModel.forgetPasswordCommand;
+                        // read viewModel.forgotPasswordCommand
+                        viewModelForgetPasswordCommand = viewModel.forgotPasswordCommand;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.password
-                        viewModelPassword = viewModel.password;
+                        // read viewModel.savedPassword
+                        viewModelPassword = viewModel.savedPassword;
                     }
                     updateRegistration(2, viewModelPassword);
 
 
                     if (viewModelPassword != null) {
-                        // read viewModel.password.get()
+                        // read viewModel.savedPassword.get()
                         viewModelPasswordGet = viewModelPassword.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.account
-                        viewModelAccount = viewModel.account;
+                        // read viewModel.savedAccount
+                        viewModelAccount = viewModel.savedAccount;
                     }
                     updateRegistration(3, viewModelAccount);
 
 
                     if (viewModelAccount != null) {
-                        // read viewModel.account.get()
+                        // read viewModel.savedAccount.get()
                         viewModelAccountGet = viewModelAccount.get();
                     }
             }

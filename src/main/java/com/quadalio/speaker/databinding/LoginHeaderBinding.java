@@ -117,8 +117,8 @@ public class LoginHeaderBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.closeCommand
-                    viewModelCloseCommand = viewModel.closeCommand;
+                    // read viewModel.commandClose
+                    viewModelCloseCommand = viewModel.commandClose;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -28,7 +28,7 @@ public class MineListItemBinding extends ViewDataBinding  {
 
     private MineListItemViewModel viewModel;
 
-    // dirty bits: 0x1 viewModel.icon, 0x2 viewModel.title, 0x4 viewModel, 0x8 full rebind
+    // dirty bits: 0x1 viewModel.icon, 0x2 viewModel.label, 0x4 viewModel, 0x8 full rebind
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
     private final TextView titleText;
@@ -164,14 +164,14 @@ public class MineListItemBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.label
+                    viewModelTitle = viewModel.label;
                 }
                 updateRegistration(1, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.label.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }

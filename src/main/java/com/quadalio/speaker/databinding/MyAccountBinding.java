@@ -223,7 +223,7 @@ public class MyAccountBinding extends ViewDataBinding {
                 ObservableField<Integer> accountAvatarResId;
                 if (account != null) {
                     accountAvatarPlaceholder = account.avatarPlaceholder;
-                    accountAvatarUrl = account.avatarUrl;
+                    accountAvatarUrl = account.picUrl;
                     accountAvatarResId = account.avatarResId;
                 } else {
                     accountAvatarPlaceholder = null;

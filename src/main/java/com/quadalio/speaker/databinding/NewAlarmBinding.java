@@ -181,7 +181,7 @@ public class NewAlarmBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         ObservableField<Integer> alarmShouldShowInPickUp;
                         if (alarm != null) {
-                            alarmShouldShowInPickUp = alarm.shouldShowInPickUp;
+                            alarmShouldShowInPickUp = alarm.visibility;
                         } else {
                             alarmShouldShowInPickUp = null;
                         }

@@ -359,9 +359,9 @@ public class SkillItemBinding extends ViewDataBinding {
                 ObservableField<Integer> itemStrokeColorField;
                 ObservableField<String> itemImageUrlField;
                 if (item != null) {
-                    itemBackgroundColorField = item.backgroundColor;
-                    itemStrokeColorField = item.strokeColor;
-                    itemImageUrlField = item.imageUrl;
+                    itemBackgroundColorField = item.placeholderResId;
+                    itemStrokeColorField = item.errorResId;
+                    itemImageUrlField = item.posterUrl;
                 } else {
                     itemImageUrlField = null;
                     itemBackgroundColorField = null;
@@ -391,7 +391,7 @@ public class SkillItemBinding extends ViewDataBinding {
             if ((3080L & localDirtyFlags) != 0L) {
                 ObservableField<String> itemTextField;
                 if (item != null) {
-                    itemTextField = item.text;
+                    itemTextField = item.title;
                 } else {
                     itemTextField = null;
                 }
@@ -411,7 +411,7 @@ public class SkillItemBinding extends ViewDataBinding {
             if ((3088L & localDirtyFlags) != 0L) {
                 ObservableField<Integer> itemCardAlphaField;
                 if (item != null) {
-                    itemCardAlphaField = item.cardAlpha;
+                    itemCardAlphaField = item.itemWidth;
                 } else {
                     itemCardAlphaField = null;
                 }
@@ -467,7 +467,7 @@ public class SkillItemBinding extends ViewDataBinding {
             if ((3584L & localDirtyFlags) != 0L) {
                 ObservableField<Integer> itemAlphaField;
                 if (item != null) {
-                    itemAlphaField = item.alpha;
+                    itemAlphaField = item.itemHeight;
                 } else {
                     itemAlphaField = null;
                 }
@@ -526,13 +526,12 @@ public class SkillItemBinding extends ViewDataBinding {
         }
 
         if ((3088L & localDirtyFlags) != 0L) {
-            // Both alpha values are converted from int to float unchanged; any scaling is left to
-            // BindingAdapters.
-            BindingAdapters.setCardAlpha((View)this.card, (float)itemCardAlpha);
+            // The card's width and height come from the item's computed grid size.
+            BindingAdapters.setWidth((View)this.card, (float)itemCardAlpha);
         }
 
         if ((3584L & localDirtyFlags) != 0L) {
-            BindingAdapters.setAlpha((View)this.card, (float)itemAlpha);
+            BindingAdapters.setHeight((View)this.card, (float)itemAlpha);
         }
     }
 

@@ -186,8 +186,8 @@ public class SkillPageHeaderBinding extends ViewDataBinding {
             // 12 = 4 + 8: both click commands are plain fields and are read again only for a new
             // model or a full rebind.
             if ((12L & localDirtyFlags) != 0L && model != null) {
-                storeClickCommand = model.imageClickCommand;
-                bannerOnItemClick = model.bannerItemClickCommand;
+                storeClickCommand = model.storeClickCommand;
+                bannerOnItemClick = model.itemClickCommand;
             } else {
                 storeClickCommand = null;
                 bannerOnItemClick = null;
@@ -195,7 +195,7 @@ public class SkillPageHeaderBinding extends ViewDataBinding {
 
             if ((13L & localDirtyFlags) != 0L) {
                 if (model != null) {
-                    bannerImages = model.bannerImages;
+                    bannerImages = model.imageUrls;
                 }
 
                 // With a null model, bannerImages stays null and slot 0 is unregistered. setImages
@@ -210,7 +210,7 @@ public class SkillPageHeaderBinding extends ViewDataBinding {
                 if (model != null) {
                     // headerTitle holds the header image url despite its name; it is passed to
                     // loadImage, not shown as text.
-                    headerTitleField = model.headerImageUrl;
+                    headerTitleField = model.title;
                 } else {
                     headerTitleField = null;
                 }

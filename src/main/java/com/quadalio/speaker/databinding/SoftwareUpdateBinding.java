@@ -217,13 +217,13 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
                 // only when the view model changes or on a full invalidate.
                 if ((pendingFlagsne & 0x30) != 0) {
                     if (viewModel != null) {
-                        thirdCommand = viewModel.thirdCommand;
-                        secondCommand = viewModel.secondCommand;
-                        checkCommand = viewModel.checkCommand;
+                        thirdCommand = viewModel.noopCommand;
+                        secondCommand = viewModel.changeLogCommand;
+                        checkCommand = viewModel.updateCommand;
                     }
                 }
                 if ((pendingFlagsne & 0x31) != 0) {
-                    ObservableField<Boolean> checkVisible = viewModel != null ? viewModel.checkVisible : null;
+                    ObservableField<Boolean> checkVisible = viewModel != null ? viewModel.hasUpdate : null;
                     // Registration happens even when the field is null. This drops the listener on
                     // the old view model's field, so a stale model cannot trigger rebinds.
                     updateRegistration(0, checkVisible);
@@ -242,7 +242,7 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
                     checkButtonVisibility = checkVisibleValue ? View.VISIBLE : View.GONE;
                 }
                 if ((pendingFlagsne & 0x32) != 0) {
-                    ObservableField<Boolean> secondVisible = viewModel != null ? viewModel.secondVisible : null;
+                    ObservableField<Boolean> secondVisible = viewModel != null ? viewModel.forceUpgrade : null;
                     updateRegistration(1, secondVisible);
                     boolean secondVisibleValue = DynamicUtil.safeUnbox(secondVisible != null ? secondVisible.get() : null);
                     if((pendingFlagsne& 0x32) != 0) {
@@ -261,7 +261,7 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
                     title = titleField != null ? titleField.get() : null;
                 }
                 if ((pendingFlagsne & 0x38) != 0) {
-                    ObservableField<String> statusField = viewModel != null ? viewModel.status : null;
+                    ObservableField<String> statusField = viewModel != null ? viewModel.localVersionText : null;
                     updateRegistration(3, statusField);
                     status = statusField != null ? statusField.get() : null;
                 }

@@ -381,11 +381,11 @@ public class SongsCompilationBinding extends ViewDataBinding {
             // The commands, layout manager and item binding are plain fields with no slot, so only
             // a new view model or a full invalidate refreshes them.
             if ((pendingFlagsne & 0x3000) != 0 && viewModel != null) {
-                coverClickCommand = viewModel.coverClickCommand;
-                scrollCommand = viewModel.scrollCommand;
-                loadingClickCommand = viewModel.loadingClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
-                layoutManager = viewModel.layoutManager;
+                coverClickCommand = viewModel.finishCommand;
+                scrollCommand = viewModel.pageChangeCommand;
+                loadingClickCommand = viewModel.playCommand;
+                actionClickCommand = viewModel.clickCommand;
+                layoutManager = viewModel.layoutManagerFactory;
             }
             if ((pendingFlagsne & 0x3002) != 0) {
                 ObservableField<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
@@ -401,9 +401,9 @@ public class SongsCompilationBinding extends ViewDataBinding {
                 ObservableField<Integer> errorField;
                 ObservableField<String> urlField;
                 if (viewModel != null) {
-                    placeholderField = viewModel.imagePlaceholder;
-                    errorField = viewModel.imageError;
-                    urlField = viewModel.imageUrl;
+                    placeholderField = viewModel.pageNumber;
+                    errorField = viewModel.totalCount;
+                    urlField = viewModel.album;
                 } else {
                     urlField = null;
                     placeholderField = null;
@@ -425,14 +425,14 @@ public class SongsCompilationBinding extends ViewDataBinding {
                 imageUrl = null;
             }
             if ((pendingFlagsne & 0x3008) != 0) {
-                ObservableField<String> countLabelField = viewModel != null ? viewModel.countLabel : null;
+                ObservableField<String> countLabelField = viewModel != null ? viewModel.artist : null;
                 updateRegistration(3, countLabelField);
                 countLabel = countLabelField != null ? countLabelField.get() : null;
             } else {
                 countLabel = null;
             }
             if ((pendingFlagsne & 0x3010) != 0) {
-                ObservableField<Drawable> titleIconField = viewModel != null ? viewModel.titleIcon : null;
+                ObservableField<Drawable> titleIconField = viewModel != null ? viewModel.coverImage : null;
                 updateRegistration(4, titleIconField);
                 titleIcon = titleIconField != null ? titleIconField.get() : null;
             } else {
@@ -447,7 +447,7 @@ public class SongsCompilationBinding extends ViewDataBinding {
             }
             if ((pendingFlagsne & 0x3040) != 0) {
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.listItems;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     itemBinding = null;
@@ -458,14 +458,14 @@ public class SongsCompilationBinding extends ViewDataBinding {
                 updateRegistration(6, items);
             }
             if ((pendingFlagsne & 0x3100) != 0) {
-                ObservableField<String> actionLabelField = viewModel != null ? viewModel.actionLabel : null;
+                ObservableField<String> actionLabelField = viewModel != null ? viewModel.listName : null;
                 updateRegistration(8, actionLabelField);
                 actionLabel = actionLabelField != null ? actionLabelField.get() : null;
             } else {
                 actionLabel = null;
             }
             if ((pendingFlagsne & 0x3200) != 0) {
-                ObservableField<Integer> loadingVisibilityField = viewModel != null ? viewModel.loadingVisibility : null;
+                ObservableField<Integer> loadingVisibilityField = viewModel != null ? viewModel.position : null;
                 updateRegistration(9, loadingVisibilityField);
                 // A null field or value becomes 0, which is View.VISIBLE for the loading view.
                 loadingVisibility = DynamicUtil.safeUnbox(loadingVisibilityField != null ? loadingVisibilityField.get() : null);
@@ -473,7 +473,7 @@ public class SongsCompilationBinding extends ViewDataBinding {
                 loadingVisibility = 0;
             }
             if ((pendingFlagsne & 0x3400) != 0) {
-                ObservableField<Drawable> actionIconField = viewModel != null ? viewModel.actionIcon : null;
+                ObservableField<Drawable> actionIconField = viewModel != null ? viewModel.placeholderImage : null;
                 updateRegistration(10, actionIconField);
                 actionIcon = actionIconField != null ? actionIconField.get() : null;
             } else {

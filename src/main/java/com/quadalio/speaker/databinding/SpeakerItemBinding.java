@@ -216,8 +216,8 @@ public class SpeakerItemBinding extends ViewDataBinding {
         }
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        // read viewModel != null ? viewModel.rightIcon : null
-        viewModelRightIcon = ((viewModel != null) ? viewModel.rightIcon : null);
+        // read viewModel != null ? viewModel.checkIcon : null
+        viewModelRightIcon = ((viewModel != null) ? viewModel.checkIcon : null);
         updateRegistration(3, viewModelRightIcon);
 
 
@@ -226,8 +226,8 @@ public class SpeakerItemBinding extends ViewDataBinding {
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        // read viewModel != null ? viewModel.title : null
-        viewModelTitle = ((viewModel != null) ? viewModel.title : null);
+        // read viewModel != null ? viewModel.nick : null
+        viewModelTitle = ((viewModel != null) ? viewModel.nick : null);
         updateRegistration(2, viewModelTitle);
 
 
@@ -286,8 +286,8 @@ public class SpeakerItemBinding extends ViewDataBinding {
   /* flag mapping
         flag 0 (0x1L): viewModel.visibility
         flag 1 (0x2L): viewModel.icon
-        flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.rightIcon
+        flag 2 (0x4L): viewModel.nick
+        flag 3 (0x8L): viewModel.checkIcon
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -132,8 +132,8 @@ public class SpeakerSwitchBinding extends ViewDataBinding {
       if (((dirtyFlags & 0x6L) != 0) && (viewModel != null)) {
         // read viewModel.closeCommand
         viewModelCloseCommand = viewModel.closeCommand;
-        // read viewModel.switchCommand
-        viewModelSwitchCommand = viewModel.switchCommand;
+        // read viewModel.selectCommand
+        viewModelSwitchCommand = viewModel.selectCommand;
       }
       if ((viewModel) != (null)) {
         // read viewModel.itemBinding

@@ -118,8 +118,8 @@ public class UseHelpItemBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
 
-      // read viewModel != null ? viewModel.label : null
-      viewModelLabel = ((viewModel != null) ? viewModel.label : null);
+      // read viewModel != null ? viewModel.title : null
+      viewModelLabel = ((viewModel != null) ? viewModel.title : null);
       updateRegistration(0, viewModelLabel);
 
 
@@ -129,8 +129,8 @@ public class UseHelpItemBinding extends ViewDataBinding {
       // clickCommand is not observable. It is reread only for a new view model or a full rebind,
       // shown by mask 0x6.
       if (((dirtyFlags & 0x6L) != 0) && (viewModel != null)) {
-        // read viewModel.clickCommand
-        viewModelCommand = viewModel.clickCommand;
+        // read viewModel.openCommand
+        viewModelCommand = viewModel.openCommand;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -166,7 +166,7 @@ public class UseHelpItemBinding extends ViewDataBinding {
     return new UseHelpItemBinding(bindingComponent, view);
   }
   /* flag mapping
-        flag 0 (0x1L): viewModel.label
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -140,30 +140,30 @@ public class WakeUpAlarmItemBinding extends ViewDataBinding {
       // 0xd is checked, the view model, or a full rebind. A label change, 0x2, does not touch the
       // checkbox.
       if ((dirtyFlags & 0xdL) != 0) {
-        // read viewModel != null ? viewModel.checked : null
-        viewModelChecked = ((viewModel != null) ? viewModel.checked : null);
+        // read viewModel != null ? viewModel.selected : null
+        viewModelChecked = ((viewModel != null) ? viewModel.selected : null);
         updateRegistration(0, viewModelChecked);
 
 
-        // read viewModel.checked.get()
+        // read viewModel.selected.get()
         viewModelCheckedGetAndroidDatabindingObservableDynamicUnboxViewModelCheckedGet = DynamicUtil.safeUnbox((viewModelChecked != null) ? viewModelChecked.get() : null);
       }
       // 0xc is the view model or a full rebind only. The command is not observable.
       if ((dirtyFlags & 0xcL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.checkedChangeCommand
-          viewModelCommand = viewModel.checkedChangeCommand;
+          // read viewModel.clickCommand
+          viewModelCommand = viewModel.clickCommand;
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        // read viewModel != null ? viewModel.label : null
-        viewModelLabel = ((viewModel != null) ? viewModel.label : null);
+        // read viewModel != null ? viewModel.title : null
+        viewModelLabel = ((viewModel != null) ? viewModel.title : null);
         updateRegistration(1, viewModelLabel);
 
 
         if ((viewModelLabel) != (null)) {
-          // read viewModel.label.get()
+          // read viewModel.title.get()
           viewModelLabelGet = (viewModelLabel).get();
         }
       }
@@ -208,8 +208,8 @@ public class WakeUpAlarmItemBinding extends ViewDataBinding {
     return new WakeUpAlarmItemBinding(bindingComponent, view);
   }
   /* flag mapping
-        flag 0 (0x1L): viewModel.checked
-        flag 1 (0x2L): viewModel.label
+        flag 0 (0x1L): viewModel.selected
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -129,8 +129,8 @@ public class WakeUpAlarmStoryThemeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.themes
-                    viewModelThemes = viewModel.themes;
+                    // read viewModel.items
+                    viewModelThemes = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

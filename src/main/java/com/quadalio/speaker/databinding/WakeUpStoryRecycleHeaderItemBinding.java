@@ -18,7 +18,7 @@ public class WakeUpStoryRecycleHeaderItemBinding extends ViewDataBinding {
     private com.quadalio.speaker.media.education.boutique.ObservableText viewModel;
 
     public WakeUpStoryRecycleHeaderItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        // The 1 is the number of observables this binding can watch at once; only viewModel.title,
+        // The 1 is the number of observables this binding can watch at once; only viewModel.value,
         // under local id 0.
         super(bindingComponent, root, 1);
         // The 2 is the view count; both views come back by tag order, so bindings[0] is the root
@@ -125,15 +125,15 @@ public class WakeUpStoryRecycleHeaderItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read viewModel.title
-                viewModelTitle = viewModel.title;
+                // read viewModel.value
+                viewModelTitle = viewModel.value;
             }
             // Runs even when the title is null, which drops the watch on the previous model's
             // field.
             updateRegistration(0, viewModelTitle);
 
             if (viewModelTitle != null) {
-                // read viewModel.title.get()
+                // read viewModel.value.get()
                 viewModelTitleGet = viewModelTitle.get();
             }
         }
@@ -145,7 +145,7 @@ public class WakeUpStoryRecycleHeaderItemBinding extends ViewDataBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.value
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -122,12 +122,12 @@ public class WheatCommandWindowBinding extends ViewDataBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                // read viewModel.firstClickCommand
-                viewModelFirstClickCommand = viewModel.firstClickCommand;
-                // read viewModel.iconClickCommand
-                viewModelIconClickCommand = viewModel.iconClickCommand;
-                // read viewModel.secondClickCommand
-                viewModelSecondClickCommand = viewModel.secondClickCommand;
+                // read viewModel.speakCommand
+                viewModelFirstClickCommand = viewModel.speakCommand;
+                // read viewModel.dismissCommand
+                viewModelIconClickCommand = viewModel.dismissCommand;
+                // read viewModel.commandCommand
+                viewModelSecondClickCommand = viewModel.commandCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

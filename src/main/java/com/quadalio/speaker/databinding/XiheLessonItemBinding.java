@@ -190,45 +190,45 @@ public class XiheLessonItemBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.topic
+                    viewModelText = viewModel.topic;
                 }
                 updateRegistration(1, viewModelText);
 
                 if (viewModelText != null) {
-                    // read viewModel.text.get()
+                    // read viewModel.topic.get()
                     viewModelTextGet = viewModelText.get();
                 }
             }
             // onClick is a plain field, read only on a model change or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.onClick
-                    viewModelOnClickCommand = viewModel.onClick;
+                    // read viewModel.itemClick
+                    viewModelOnClickCommand = viewModel.itemClick;
                 }
             }
             // 0x34 is subtitle, model, invalidateAll; 0x38 below is the same pattern for duration.
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.index
+                    viewModelSubtitle = viewModel.index;
                 }
                 updateRegistration(2, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.index.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.duration
-                    viewModelDuration = viewModel.duration;
+                    // read viewModel.time
+                    viewModelDuration = viewModel.time;
                 }
                 updateRegistration(3, viewModelDuration);
 
                 if (viewModelDuration != null) {
-                    // read viewModel.duration.get()
+                    // read viewModel.time.get()
                     viewModelDurationGet = viewModelDuration.get();
                 }
             }
@@ -256,9 +256,9 @@ public class XiheLessonItemBinding extends ViewDataBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.color
-        flag 1 (0x2L): viewModel.text
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.duration
+        flag 1 (0x2L): viewModel.topic
+        flag 2 (0x4L): viewModel.index
+        flag 3 (0x8L): viewModel.time
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

@@ -166,7 +166,7 @@ public class XmlyFmBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelViewHolderFactory = viewModel.viewHolderFactory;
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.mergedItems;
                 viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(0, viewModelItems);
@@ -177,9 +177,9 @@ public class XmlyFmBinding extends ViewDataBinding {
             if (viewModel != null) {
                 viewModelSearchCommand = viewModel.searchCommand;
                 viewModelAccountCommand = viewModel.accountCommand;
-                viewModelCollectRecordCommand = viewModel.collectRecordCommand;
-                viewModelSubscribeCommand = viewModel.subscribeCommand;
-                viewModelLayoutManager = viewModel.layoutManager;
+                viewModelCollectRecordCommand = viewModel.historyCommand;
+                viewModelSubscribeCommand = viewModel.favoriteCommand;
+                viewModelLayoutManager = viewModel.layoutManagerFactory;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -83,7 +83,7 @@ public class EpgdaminInfo implements Serializable {
      */
     private List<?> hotest;
     private List<?> recommendTV;
-    private List<?> adpicture;
+    private List<String> adpicture;
     private List<?> programs;
 
     public String getGetProductsByIdAndTypeUrl() {
@@ -526,11 +526,11 @@ public class EpgdaminInfo implements Serializable {
         this.recommendTV = recommendTV;
     }
 
-    public List<?> getAdpicture() {
+    public List<String> getAdpicture() {
         return adpicture;
     }
 
-    public void setAdpicture(List<?> adpicture) {
+    public void setAdpicture(List<String> adpicture) {
         this.adpicture = adpicture;
     }
 

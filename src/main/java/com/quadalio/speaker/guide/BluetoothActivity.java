@@ -19,7 +19,7 @@ public class BluetoothActivity extends SimplyHeaderActivity<ActivityBluetoothBin
 
         // The bluetooth icon view is passed in so the scan can rotate it; it must be inflated
         // before this call.
-        contentBinding.setVariable(20, new BluetoothScanViewModel(this, contentBinding.bluetoothIcon));
+        contentBinding.setVariable(20, new BluetoothScanViewModel(this, contentBinding.loadingImage));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class WifiActivity extends SimplyHeaderActivity<ActivityWifiBinder> {
         showContent();
 
         contentBinding.setVariable(20,
-                new WifiGuideViewModel(this, contentBinding.ssidEdit, contentBinding.passwordEdit));
+                new WifiGuideViewModel(this, contentBinding.wifiNameInput, contentBinding.passwordInput));
     }
 
     @Override

@@ -19,6 +19,6 @@ final class AccountInputConsumer implements Consumer {
 
     @Override
     public void accept(final Object o) {
-        ForgetPwdViewModel.setAccount(this.commds, (String)o);
+        this.commds.setPhone((String)o);
     }
 }

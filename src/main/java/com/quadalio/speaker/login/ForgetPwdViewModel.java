@@ -77,9 +77,9 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
 
     public ForgetPwdViewModel(Context context, ActivityForgetPwdBinding binding) {
         super(context);
-        phoneCommand = new com.mvvm.binding.command.ReplyCommand<>(PhoneTextConsumer.create(this));
-        verifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(VerifyCodeTextConsumer.create(this));
-        passwordCommand = new com.mvvm.binding.command.ReplyCommand<>(PasswordTextConsumer.create(this));
+        phoneCommand = new com.mvvm.binding.command.ReplyCommand<>(PhoneInputConsumer.create(this));
+        verifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(PasswordInputConsumer.create(this));
+        passwordCommand = new com.mvvm.binding.command.ReplyCommand<>(VerifyInputConsumer.create(this));
         submitCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowAgreementAction.create(this));
         sendCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowCopyrightAction.create(this));
         backCommand2 = new com.mvvm.binding.command.ReplyCommand<>(NavigateHomeAction.create(this));
@@ -95,7 +95,7 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
         verifyCode = value;
     }
 
-    private void setPassword(String value) {
+    void setPassword(String value) {
         password = value;
     }
 

@@ -3,7 +3,7 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each Boolean to RegisterPresenter.applyPasswordVisibility; a null value is cast without error
+ * Sends each Boolean to RegisterPresenter.setAgreed (the agreement check box); a null value is cast without error
  * and then passed on.
  */
 final class RegisterBooleanConsumer implements Consumer {
@@ -19,6 +19,6 @@ final class RegisterBooleanConsumer implements Consumer {
 
   @Override
   public void accept(Object o) {
-        this.viewModel.applyPasswordVisibility((Boolean) o);
+        this.viewModel.setAgreed((Boolean) o);
   }
 }

@@ -3,7 +3,7 @@ package com.quadalio.speaker.login;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends each text value to RegisterPresenter.updatePhone; non-String values fail the cast.
+ * Sends each text value to RegisterPresenter.setInviteCode (the invite code input); non-String values fail the cast.
  */
 final class RegisterPhoneTextConsumer implements Consumer {
   private final RegisterPresenter viewModel;
@@ -18,6 +18,6 @@ final class RegisterPhoneTextConsumer implements Consumer {
 
   @Override
   public void accept(Object o) {
-          this.viewModel.updatePhone((String) o);
+          this.viewModel.setInviteCode((String) o);
   }
 }

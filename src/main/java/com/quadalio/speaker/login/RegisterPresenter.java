@@ -67,18 +67,18 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
         setAccount(account);
     });
 
-    public final com.mvvm.binding.command.ReplyCommand<String> passwordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> passwordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterTextConsumer.wrap(this));
 
-    public final com.mvvm.binding.command.ReplyCommand<String> verifyCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterErrorTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> verifyCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterErrorTextConsumer.wrap(this));
 
-    public final com.mvvm.binding.command.ReplyCommand<String> confirmPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterStatusTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> confirmPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterStatusTextConsumer.wrap(this));
 
-    public final com.mvvm.binding.command.ReplyCommand<String> inviteCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCodeTextConsumer.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> inviteCodeChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCodeTextConsumer.wrap(this));
 
-    public final com.mvvm.binding.command.ReplyCommand<String> loginPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPhoneTextConsumer.create(this));
-    public final com.mvvm.binding.command.ReplyCommand<String> registerPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPasswordTextConsumer.create(this));
-    public final com.mvvm.binding.command.ReplyCommand<Boolean> agreedChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterBooleanConsumer.create(this));
-    public com.mvvm.binding.command.ReplyCommand clearCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCompleteAction.create(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> loginPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPhoneTextConsumer.wrap(this));
+    public final com.mvvm.binding.command.ReplyCommand<String> registerPasswordChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterPasswordTextConsumer.wrap(this));
+    public final com.mvvm.binding.command.ReplyCommand<Boolean> agreedChangedCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterBooleanConsumer.wrap(this));
+    public com.mvvm.binding.command.ReplyCommand clearCommand = new com.mvvm.binding.command.ReplyCommand<>(RegisterCompleteAction.wrap(this));
     public com.mvvm.binding.command.ReplyCommand sendVerifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> sendVerifyCode());
     public com.mvvm.binding.command.ReplyCommand loginCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> onLoginClick());
     public com.mvvm.binding.command.ReplyCommand registerCommand = new com.mvvm.binding.command.ReplyCommand<>(() -> onRegisterClick());
@@ -162,15 +162,15 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
         this.confirmPassword = value;
     }
 
-    private void setPassword(String value) {
+    void setPassword(String value) {
         this.password = value;
     }
 
-    private void setInviteCode(String value) {
+    void setInviteCode(String value) {
         this.inviteCode = value;
     }
 
-    private void setAgreed(Boolean value) {
+    void setAgreed(Boolean value) {
         this.agreed = value.booleanValue();
     }
 
@@ -197,10 +197,10 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
         ArrayList<String> phoneList = new ArrayList<>();
         phoneList.add(AppConstants.countryCodePrefix + phone);
         MkIot.getInstance().getVerCode(UserManager.ACCOUNT_TYPE.MOBILE,
-                phoneList, UserManager.VERCODE_TYPE.REGISTER, RegisterVoidResponseListener.create(this));
+                phoneList, UserManager.VERCODE_TYPE.REGISTER, RegisterVoidResponseListener.wrap(this));
     }
 
-    private void onVerifyCodeResult(long result, Void data) {
+    void onVerifyCodeResult(long result, Void data) {
         if (result == 0L) {
             ToastManager.getInstance().showResId(R.string.request_sms_verify_code);
 
@@ -219,15 +219,15 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
     }
 
     final void onRegisterClick() {
-        if (ValidationUtils.checkResetPasswordForm(phone, verifyCode, confirmPassword,
-                password, inviteCode)) {
+        if (ValidationUtils.checkResetPasswordForm(phone, verifyCode, inviteCode,
+                password, confirmPassword)) {
             MkIot.getInstance().getUserManager().doRegister(UserManager.ACCOUNT_TYPE.MOBILE,
                     AppConstants.countryCodePrefix + phone, verifyCode,
-                    password, RegisterResponseListener.create(this));
+                    password, RegisterResponseListener.wrap(this));
         }
     }
 
-    private void onRegisterResult(long result, UserRegResponse data) {
+    void onRegisterResult(long result, UserRegResponse data) {
         if (result == 0L) {
             ToastManager.getInstance().showResId(R.string.register_success);
             ActivityNavigator.startActivity(context, LoginActivity.class);
@@ -278,12 +278,12 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
 
     private void doLogin(final String userAccount, final String userPassword) {
         if (ValidationUtils.checkPhoneOnly(userAccount, userPassword)) {
-            ((LoginActivity) context).showLoadingDialog();
+            ((LoginActivity) context).showDefaultProgressDialog();
             // 通过 LoginManager 登录
             LoginManager.getInstance().setLoginCallback(new LoginManager.LoginCallback() {
                 @Override
                 public void onSuccess() {
-                    ((LoginActivity) context).hideLoadingDialog();
+                    ((LoginActivity) context).dismissProgressDialog();
                     UserPreferences.getInstance().saveCredentials(userAccount, userPassword);
                     routeAfterLogin();
                 }
@@ -292,7 +292,7 @@ public class RegisterPresenter implements com.mvvm.binding.base.ViewModel {
                 public void onError(String errorMessage) {
                     UserPreferences.getInstance().saveCredentials(userAccount, "");
                     ToastManager.getInstance().showText(errorMessage);
-                    ((LoginActivity) context).hideLoadingDialog();
+                    ((LoginActivity) context).dismissProgressDialog();
                 }
             });
             LoginManager.getInstance().login(userAccount, userPassword);

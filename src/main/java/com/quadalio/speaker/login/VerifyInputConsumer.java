@@ -19,6 +19,6 @@ final class VerifyInputConsumer implements Consumer {
 
     @Override
     public void accept(final Object o) {
-        ForgetPwdViewModel.setVerifyCodeInput(this.commds, (String)o);
+        this.commds.setPassword((String)o);
     }
 }

@@ -24,11 +24,11 @@ public class AutoPushWifiActivity extends SimplyHeaderActivity<ActivityAutoPushW
 		// those read its connection flags.
 		contentBinding.setVariable(1, viewModel);
 		headerBinding.setViewModel(viewModel);
-		// The switch and its handler do not match by name: apSwitch is routed to
+		// The switch and its handler do not match by name: wifiOnlyCheckBox (the AP switch) is routed to
 		// onMobileDataSwitchTouch through this listener.
-		contentBinding.apSwitch.setOnTouchListener(AutoPushWifiTouchListener.of(this));
+		contentBinding.wifiOnlyCheckBox.setOnTouchListener(AutoPushWifiTouchListener.of(this));
 		contentBinding.wifiSwitch.setOnTouchListener(ActivityTouchListener.of(this));
-		contentBinding.mobileDataSwitch.setOnTouchListener(AutoPushWifiTouchListener2.of(this));
+		contentBinding.mobileCheckBox.setOnTouchListener(AutoPushWifiTouchListener2.of(this));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class AutoPushWifiActivity extends SimplyHeaderActivity<ActivityAutoPushW
 	 * agreement.
 	 */
 	public void updateContentVisibility() {
-		contentBinding.apSwitch.setChecked(false);
+		contentBinding.wifiOnlyCheckBox.setChecked(false);
 		viewModel.apEnabled.set(false);
 	}
 

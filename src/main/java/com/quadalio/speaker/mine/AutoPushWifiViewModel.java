@@ -178,7 +178,6 @@ public class AutoPushWifiViewModel extends BasePlayerViewModel {
         }
     }
 
-    @Override
     public void openPlayer() {
         context.unregisterReceiver(receiver);
     }

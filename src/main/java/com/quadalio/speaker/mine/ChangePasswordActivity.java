@@ -28,9 +28,9 @@ public class ChangePasswordActivity extends SimplyHeaderActivity<ActivityChangeP
         // List order is old, new, then re-entered password; the view model receives them in this
         // order.
         final List<EditText> editTexts = new ArrayList<>();
-        editTexts.add(contentBinding.oldPasswordEditText);
-        editTexts.add(contentBinding.newPasswordEditText);
-        editTexts.add(contentBinding.reinputPasswordEditText);
+        editTexts.add(contentBinding.inputOldPasswordEditText);
+        editTexts.add(contentBinding.inputNewPasswordEditText);
+        editTexts.add(contentBinding.reinputNewPasswordEditText);
         final ChangePasswordViewModel viewModel = new ChangePasswordViewModel(this, userAttr, editTexts);
         contentBinding.setVariable(2, viewModel);
         headerBinding.setViewModel(viewModel);

@@ -169,25 +169,25 @@ public class HelpContentViewModel extends BasePlayerViewModel {
                                                                 String helpContentKey = data.getString("help_content_key");
                                                                 selectProgram(programList.getList(), helpContentKey);
                                                             } else {
-                                                                ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
+                                                                ((HelpContentActivity)HelpContentViewModel.this.context).showError();
                                                                 ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                                                             }
                                                         }
 
                                                         @Override
                                                         public void onError(NetroidError netroidError) {
-                                                            ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
+                                                            ((HelpContentActivity)HelpContentViewModel.this.context).showError();
                                                             ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                                                         }
                                                     });
                                 } else {
-                                    ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
+                                    ((HelpContentActivity)HelpContentViewModel.this.context).showError();
                                 }
                             }
 
                             @Override
                             public void onError(NetroidError netroidError) {
-                                ((HelpContentActivity)HelpContentViewModel.this.context).showLoadFailed();
+                                ((HelpContentActivity)HelpContentViewModel.this.context).showError();
                                 ToastManager.getInstance().showResId(R.string.help_list_load_failed);
                             }
                         });

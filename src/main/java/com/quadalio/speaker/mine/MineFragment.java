@@ -36,7 +36,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     protected void onLazyLoad() {
         showContent();
         // The view model is created only on lazy load, not in onCreate.
-        binding.setViewModel(new MineViewModel(getContext()));
+        contentBinding.setViewModel(new MineViewModel(getContext()));
     }
 
     @Override
@@ -44,6 +44,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         super.onResume();
         // Runs on every resume so user info refreshes after returning from other screens; this
         // assumes onLazyLoad has already set the view model.
-        binding.getViewModel().loadUserInfo();
+        contentBinding.getViewModel().loadUserInfo();
     }
 }

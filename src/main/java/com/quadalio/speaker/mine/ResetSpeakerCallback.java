@@ -42,8 +42,8 @@ class ResetSpeakerCallback extends ResponseCallback<RestoreFactoryResponse> {
     }
 
     @Override
-    public void onFailure(int errorCode, String message) {
-        super.onFailure(errorCode, message);
+    public void onResult(int errorCode, String message) {
+        super.onResult(errorCode, message);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -79,7 +79,6 @@ public class UseHelpViewModel extends BasePlayerViewModel {
 
     }
 
-    @Override
     public void openPlayer() {
         loadCategories();
     }

@@ -31,10 +31,10 @@ public class MusicPlayActivity extends SimplyHeaderActivity<ActivityPlayMusicBin
         contentBinding.setPlayer(playViewModel);
         headerBinding.setViewModel(playViewModel);
         // the progress bar only displays the position, it cannot be dragged
-        contentBinding.progressSeekBar.setClickable(false);
-        contentBinding.progressSeekBar.setEnabled(false);
-        contentBinding.progressSeekBar.setSelected(false);
-        contentBinding.progressSeekBar.setFocusable(false);
+        contentBinding.seekBar.setClickable(false);
+        contentBinding.seekBar.setEnabled(false);
+        contentBinding.seekBar.setSelected(false);
+        contentBinding.seekBar.setFocusable(false);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class MusicPlayViewModel extends BasePlayerViewModel {
             }
             playbackSession = new CompilationListPopup(context, audioInfo.getAlbumId(), openPlayer().getPlaylist(), currentTrack,
                     openPlayer().getCurrentIndex(), openPlayer().getListSize(), openPlayer().getListSize(), openPlayer().getPlayMode());
-            playbackSession.show();
+            playbackSession.showAtBottom();
         }
         super.onExtraAction();
     }
@@ -164,7 +164,7 @@ public class MusicPlayViewModel extends BasePlayerViewModel {
         this.audioInfo = audioInfo;
         updateUi();
         if (playbackSession != null) {
-            playbackSession.updateAudioInfo(this.audioInfo);
+            playbackSession.onAudioInfoChanged(this.audioInfo);
         }
     }
 

@@ -302,7 +302,7 @@ public class XiMaLaYaProgramDataManager implements MusicPlayerControl {
         // Requires audioInfo to be set; it is read at request time, so a later playAudio changes
         // which album is asked.
         map.put("album_id", this.audioInfo.getAlbumId() + "");
-        map.put("sort", AppConstants.sortOrder);
+        map.put("sort", AppConstants.sortOrderAsc);
         map.put("page", pageId + "");
         map.put(AppConstants.countKey, PAGE_SIZE + "");
         CommonRequest.getTracks(map, callBack);

@@ -70,7 +70,7 @@ public class AlbumItemViewModel  {
     }
 
     final void openAlbum(){
-        SongsCompilationActivity.startFromRalnozo(context, album);
+        SongsCompilationActivity.startFromXimalaya(context, album);
     }
 
     /**

@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity<LayoutSearchHeaderBinder, Activ
     }
 
     public String getKeyword() {
-        return headerBinding.searchInput.getText().toString();
+        return headerBinding.searchEditText.getText().toString();
     }
 
     private MyFragmentViewPagerAdapter pagerAdapter;
@@ -219,10 +219,10 @@ public class SearchActivity extends BaseActivity<LayoutSearchHeaderBinder, Activ
         @Override
         public void onClick(View v) {
             //点击之后搜索关键字
-            headerBinding.searchInput.setText(keyword);
+            headerBinding.searchEditText.setText(keyword);
             // Moves the cursor to the end of the text, then leaves delete mode before the search
             // runs.
-            headerBinding.searchInput.setSelection(headerBinding.searchInput.length());
+            headerBinding.searchEditText.setSelection(headerBinding.searchEditText.length());
             setDeleteMode(false);
             contentBinding.getViewModel().search(keyword);
         }

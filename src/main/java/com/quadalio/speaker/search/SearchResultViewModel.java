@@ -102,7 +102,7 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
                 break;
             case 1:
                 itemBinding = new OnItemBindClass<>()
-                        .map(SearchResultItemViewModel.class, 20, R.layout.layout_search_result_item)
+                        .map(com.quadalio.speaker.search.AlbumItemViewModel.class, 20, R.layout.layout_search_result_item)
                         .map(LoadMoreTipViewModel.class, 20, R.layout.layout_load_more_tip_item);
                 break;
             default:
@@ -188,7 +188,7 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
                             String format = String.format(context.getString(R.string.search_result_title_num_txt), searchAlbumList.getTotalCount());
                             titleText.set(highlightDigits(format));
                             for (Album album : searchAlbumList.getAlbums()) {
-                                items.add(new SearchResultItemViewModel(context, album, inputWord));
+                                items.add(new com.quadalio.speaker.search.AlbumItemViewModel(context, album, inputWord));
                             }
                         } else {
                             fragment.showTip(context.getString(R.string.no_search_result));
@@ -206,7 +206,7 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
      * This receives song, artist and album results alike; subType decides which of the response
      * lists is read.
      */
-    private void onSearchResult(Search result) {
+    void onSearchResult(Search result) {
         fragment.showContent();
         if (result.isSuccess()) {
             if (result.total > 0) {

@@ -171,7 +171,7 @@ public class SearchViewModel implements com.mvvm.binding.base.ViewModel {
     /**
      * A failed response adds nothing and shows no message.
      */
-    private void onHotListLoaded(SearchHotList hotList) {
+    void onHotListLoaded(SearchHotList hotList) {
         List<String> hots = new ArrayList<>();
         if (hotList.isSuccess()) {
             for (SearchHot hot : hotList.items) {

@@ -55,7 +55,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
                 public void bind(ItemBinding binding, int position, WheatSongModel viewModel) {
                     // Each card type picks its own layout; any type not listed falls back to the
                     // chat layout.
-                    switch (viewModel.card.getMsgType()) {
+                    switch (viewModel.msg.getMsgType()) {
                         case Chat:
                             binding.set(11, R.layout.layout_little_wheat_item_chat);
                             break;
@@ -169,7 +169,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
         // Errors replace the content only when the list is empty; otherwise existing cards stay
         // and just a toast appears.
         if (code != 0) {
-            ToastManager.getInstance().showErrorTip(ErrorCodeMessages.getErrorMessage(context, (int) code));
+            ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int) code));
             if (items.size() <= 0)
                 fragment.showError();
         } else {
@@ -211,14 +211,14 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
                 // loading the first page.
                 if (items.size() > 0) {
                     for (WheatSongModel item : items) {
-                        item.avatarUrl.set(objectUrl);
+                        item.label.set(objectUrl);
                     }
                 } else {
                     loadCards(0);
                 }
             }
         } else {
-            ToastManager.getInstance().showErrorTip(ErrorCodeMessages.getErrorMessage(context, (int) code));
+            ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int) code));
             if (items.size() <= 0)
                 fragment.showError();
         }
@@ -243,7 +243,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
         // The card previously at the top now follows this page, so its previous timestamp becomes
         // the last one in the page.
         if (!firstLoad) {
-            items.get(0).setLastTimeStamp(stamp);
+            items.get(0).updateTime(stamp);
         }
         // Insertion at index 0 puts the older page above the existing cards.
         items.addAll(0, oList);
@@ -252,7 +252,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
         else {
             // The extra 1 accounts for the load-more tip ahead of the cards, so the view lands
             // where the old top card now sits.
-            fragment.scrollToPosition(oList.size() + 1);
+            fragment.scrollTo(oList.size() + 1);
         }
         Logger.json(list.toString());
     }
@@ -296,7 +296,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
     }
 
     final void showHistory() {
-        new HistoryDialog(context).show();
+        new WheatCommandWindow(context).show();
     }
 
     /**
@@ -305,7 +305,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
     public void addCard(CardMsgBean card) {
         String stamp = null;
         if (items.size() > 0) {
-            stamp = items.get(items.size() - 1).getTimeStamp();
+            stamp = items.get(items.size() - 1).formatTime();
         }
         items.add(new WheatSongModel(context, stamp, new MKCardMsgBean(card), objectUrl));
         fragment.scrollToBottom();

@@ -44,7 +44,7 @@ public class ChildrenSongsFragment extends BaseFragment<FragmentChildrenSongsBin
         showContent();
         // The go-top button follows the song list's scroll, so it is attached after the binding
         // exists.
-        contentBinding.goTopView.attachRecyclerView(contentBinding.songList);
+        contentBinding.goTopView.attachToRecyclerView(contentBinding.songList);
         contentBinding.songList.addItemDecoration(new ListDividerDecoration(getContext(), LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dividing_line_height), R.color.dividing_line_color));
     }
 

@@ -71,7 +71,7 @@ public class ColumnHeaderViewModel extends SimpleListViewModel {
                             public void onSuccess(@Nullable BatchAlbumList albumList) {
                                 if(albumList!=null&&albumList.getAlbums().size()>0){
                                     // Only the first album of the batch is opened.
-                                    SongsCompilationActivity.startFromRalnozo(context,albumList.getAlbums().get(0));
+                                    SongsCompilationActivity.startFromXimalaya(context,albumList.getAlbums().get(0));
                                 }else {
                                     ToastManager.getInstance().showResId(R.string.load_data_failed);
                                 }

@@ -16,7 +16,7 @@ import com.quadalio.speaker.rpc.IotRpcSDK;
 import com.quadalio.speaker.rpc.bean.NightLightControl;
 import com.quadalio.speaker.rpc.bean.NightLightControlResponse;
 import com.quadalio.speaker.rpc.callback.ResponseCallback;
-import com.quadalio.speaker.switcher.palette.ColorPickerWindow;
+import com.quadalio.speaker.palette.PaletteWindow;
 import com.quadalio.speaker.palette.CustomColorManager;
 import com.quadalio.speaker.utils.ActivityNavigator;
 import com.quadalio.speaker.utils.WeakHandler;
@@ -205,7 +205,7 @@ public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
                 // The custom color button stays disabled until the picker closes, which keeps a
                 // second picker from opening.
                 customColorEnabled.set(false);
-                ColorPickerWindow colorPickerWindow = new ColorPickerWindow(context);
+                PaletteWindow colorPickerWindow = new PaletteWindow(context);
                 colorPickerWindow.showAtBottom();
                 colorPickerWindow.setOnColorSelectListener(color -> onColorSelected(color));
                 colorPickerWindow.setDismissListener(() -> onColorPickerDismissed());

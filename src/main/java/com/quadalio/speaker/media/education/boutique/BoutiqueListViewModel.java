@@ -30,11 +30,11 @@ public class BoutiqueListViewModel extends SimpleListViewModel {
 
         // Shows 8 items.
         count.set(8);
-        command = new com.mvvm.binding.command.ReplyCommand<>(ProgramClickAction.create(this));
+        command = new com.mvvm.binding.command.ReplyCommand<>(IntegerResultConsumer.create(this));
 
     }
 
-    private void onProgramClick(Integer index) {
+    void onProgramClick(Integer index) {
         // The index is treated as 1-based, so index 1 opens the first program.
         HotSkillActivity.start(context,programs.get(index-1));
     }

@@ -23,7 +23,7 @@ public class CompilationListPopup extends BasePopupWindow<CompilationListBinding
         super(context);
         binding.setViewModel(new CompilationListViewModel(this.context, albumId, list, currentItem, totalPage, pageNumber, loadedPage, count));
         // Must follow setViewModel, since the refresh callbacks use this layout.
-        binding.getViewModel().setRefreshLayout(binding.refreshLayout);
+        binding.getViewModel().setRefreshLayout(binding.swipeRefresh);
         popupWindow.setAnimationStyle(R.style.popup_window_bottom_anim_style);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Restores full window opacity when the popup closes by any means.

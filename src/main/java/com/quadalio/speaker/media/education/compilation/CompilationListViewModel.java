@@ -180,7 +180,7 @@ public class CompilationListViewModel {
         } else if (list.getTrackList() != null) {
             Map<String, String> params = new HashMap<>();
             params.put("album_id", "" + albumId);
-            params.put("sort", AppConstants.TRACK_SORT);
+            params.put("sort", AppConstants.sortOrderAsc);
             params.put("page", "" + page);
 
             CommonRequest.getTracks(params, new IDataCallBack() {

@@ -60,7 +60,7 @@ public class MusicSongCompilationViewModel extends BaseCompilationViewModel<Song
     }
 
     public void playCurrent() {
-        isDelete.set(R.drawable.pic_taken);
+        totalCount.set(R.drawable.pic_taken);
         pageNumber.set(R.drawable.pic_taken);
         subtitle.set(context.getString(R.string.str_compilation_detail));
         loadCover(album2.pic);
@@ -98,7 +98,7 @@ public class MusicSongCompilationViewModel extends BaseCompilationViewModel<Song
                 page, PAGE_SIZE, musicList -> onSongsLoaded(musicList));
     }
 
-    private void onSongsLoaded(MusicList musicList) {
+    void onSongsLoaded(MusicList musicList) {
         if (musicList.isSuccess()) {
             if (musicList.total > 0) {
                 // Rounds up, e.g. total 45 with page size 20 gives 3 pages.

@@ -217,8 +217,8 @@ public class SongsCompilationItemViewModel {
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String failureMessage) {
-                        super.onFailure(errorCode, failureMessage);
+                    public void onResult(int errorCode, String failureMessage) {
+                        super.onResult(errorCode, failureMessage);
                         ((BaseActivity) context).dismissProgressDialog();
                         ToastManager.getInstance().showText(failureMessage);
                     }
@@ -275,8 +275,8 @@ public class SongsCompilationItemViewModel {
             }
 
             @Override
-            public void onFailure(int errorCode, String failureMessage) {
-                super.onFailure(errorCode, failureMessage);
+            public void onResult(int errorCode, String failureMessage) {
+                super.onResult(errorCode, failureMessage);
                 ((BaseActivity) context).dismissProgressDialog();
                 ToastManager.getInstance().showText(failureMessage);
             }

@@ -58,7 +58,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
     protected void init() {
         items = new ObservableArrayList<SongsCompilationItemViewModel>();
         // 20 is the binding variable id of the item layouts
-        itemBinding = new OnItemBindClass<SongsCompilationItemViewModel>()
+        itemBinding = new OnItemBindClass<>()
                 .map(SongsCompilationItemViewModel.class, 20, R.layout.layout_children_song_compilation_item)
                 .map(HeaderViewModel.class, 20, R.layout.layout_common_header)
                 .map(LoadMoreTipViewModel.class, 20, R.layout.layout_load_more_tip_item);
@@ -116,7 +116,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
         subtitle.set(context.getString(R.string.str_compilation_detail));
         coverImage.set(ContextCompat.getDrawable(context, R.drawable.icon_episodes));
         title.set(album.getAlbumTitle());
-        coverUrl.set(album.getCoverUrlLarge());
+        super.album.set(album.getCoverUrlLarge());
         loadPage(1);
         loadSubscriptionStatus();
     }
@@ -183,7 +183,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
     protected void loadPage(int pageNum) {
         Map<String, String> map = new HashMap<>();
         map.put("album_id", "" + album.getId());
-        map.put("sort", AppConstants.sortKey);
+        map.put("sort", AppConstants.sortOrderAsc);
         map.put("page", "" + pageNum);
 
         // The count parameter is fixed at PAGE_SIZE (20) for every page request.
@@ -207,7 +207,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
                         items.add(new SongsCompilationItemViewModel(context, 0, track.getOrderNum() + 1, "" + album.getId(), track, ActivityNavigator.getType(track.getDataId())));
                     }
                 }
-                playerView.finishLoading();
+                playerView.hideTip();
             }
 
             @Override

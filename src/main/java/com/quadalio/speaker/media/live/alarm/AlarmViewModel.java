@@ -12,7 +12,7 @@ import com.mvvm.binding.command.ReplyCommand;
  */
 public class AlarmViewModel {
 
-    protected final Context context;
+    protected Context context;
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();

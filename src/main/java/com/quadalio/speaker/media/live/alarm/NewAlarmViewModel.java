@@ -69,7 +69,7 @@ public class NewAlarmViewModel extends AlarmViewModel implements com.mvvm.bindin
     }
 
     /* 12-hour picker without a selection divider */
-    private void handleClose() {
+    public void handleClose() {
         picker.setIs24HourView(false);
         picker.setSelectionDivider(new ColorDrawable(Color.TRANSPARENT));
     }

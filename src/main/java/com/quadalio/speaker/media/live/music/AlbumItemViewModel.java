@@ -93,6 +93,6 @@ public class AlbumItemViewModel implements com.mvvm.binding.base.ViewModel {
     }
 
     final void openAlbum() {
-        SongsCompilationActivity.start(this.context, album);
+        SongsCompilationActivity.startFromRalnozo(this.context, album);
     }
 }

@@ -80,6 +80,6 @@ public class ArtistItemViewModel implements com.mvvm.binding.base.ViewModel {
 
     final void openColumn() {
         // Opens the column screen in mode 5 for this artist.
-        ColumnActivity.startWithArtist(this.context, 5, this.artist);
+        ColumnActivity.start(this.context, 5, this.artist);
     }
 }

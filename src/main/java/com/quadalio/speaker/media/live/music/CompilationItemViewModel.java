@@ -130,8 +130,8 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
                     }
 
                     @Override
-                    public void onError(int code, String error) {
-                        super.onError(code, error);
+                    public void onResult(int code, String error) {
+                        super.onResult(code, error);
                         ((BaseActivity) context).dismissProgressDialog();
                         ToastManager.getInstance().showText(error);
                     }

@@ -50,7 +50,7 @@ public class MusicMainViewModel extends BasePlayerViewModel {
         items.insertList(sections);
 
         openPlayer();
-        updateAudioInfo(SpeakerApp.getInstance().getAudioInfo());
+        onAudioInfoChanged(SpeakerApp.getInstance().getAudioInfo());
     }
 
     RecyclerView.LayoutManager createLayoutManager(RecyclerView recyclerView) {
@@ -130,7 +130,7 @@ public class MusicMainViewModel extends BasePlayerViewModel {
         ResourceManager.getInstance().getHotArtistList("", "", 1, 6, artistList -> onHotArtistsLoaded(artistList));
     }
 
-    private void onHotArtistsLoaded(ArtistList artistList) {
+    void onHotArtistsLoaded(ArtistList artistList) {
         if (artistList.isSuccess()) {
             sections.add(new ArtistGroupViewModel(context, context.getString(R.string.str_hot_artist), artistList));
         } else {
@@ -149,7 +149,7 @@ public class MusicMainViewModel extends BasePlayerViewModel {
         ((BaseActivity) context).showContent();
     }
 
-    private void onAllAlbumsLoaded(AlbumList albumList) {
+    void onAllAlbumsLoaded(AlbumList albumList) {
         if (albumList.isSuccess()) {
             sections.add(new AlbumGroupViewModel(context, context.getString(R.string.str_all_music_album), albumList));
         } else {

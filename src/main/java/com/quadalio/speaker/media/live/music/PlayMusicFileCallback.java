@@ -8,17 +8,17 @@ import com.ralnozo.music.model.MusicFile;
  * Request callback that hands a loaded music file to its item view model for playback.
  */
 final class PlayMusicFileCallback implements RequestCallBack {
-    private final HotMusicItemViewModel viewModel;
+    private final CompilationItemViewModel viewModel;
 
-    private PlayMusicFileCallback(HotMusicItemViewModel hotMusicItemViewModel) {
+    private PlayMusicFileCallback(CompilationItemViewModel hotMusicItemViewModel) {
         this.viewModel = hotMusicItemViewModel;
     }
 
-    private static RequestCallBack create(HotMusicItemViewModel hotMusicItemViewModel) {
+    private static RequestCallBack create(CompilationItemViewModel hotMusicItemViewModel) {
         return new PlayMusicFileCallback(hotMusicItemViewModel);
     }
 
-    public static RequestCallBack newInstance(HotMusicItemViewModel hotMusicItemViewModel) {
+    public static RequestCallBack newInstance(CompilationItemViewModel hotMusicItemViewModel) {
         return new PlayMusicFileCallback(hotMusicItemViewModel);
     }
 

@@ -109,10 +109,10 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
         }
     };
 
-    public com.mvvm.binding.command.ReplyCommand favoriteCommand = new com.mvvm.binding.command.ReplyCommand<>(FavoriteCommandAction.of(this));
-    public com.mvvm.binding.command.ReplyCommand accountCommand = new com.mvvm.binding.command.ReplyCommand<>(AccountCommandAction.of(this));
-    public com.mvvm.binding.command.ReplyCommand searchCommand = new com.mvvm.binding.command.ReplyCommand<>(SearchCommandAction.of(this));
-    public com.mvvm.binding.command.ReplyCommand historyCommand = new com.mvvm.binding.command.ReplyCommand<>(HistoryCommandAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand favoriteCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenFavoritesAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand accountCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenAccountAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand searchCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenSearchAction.of(this));
+    public com.mvvm.binding.command.ReplyCommand historyCommand = new com.mvvm.binding.command.ReplyCommand<>(OpenHistoryAction.of(this));
 
     public ChildrenSongsViewModel(Context context) {
         super(context);
