@@ -41,7 +41,7 @@ import stubs.music.MusicApiServer;
  * The SDK's managers keep the Application of their first use, so each test uses its own manager.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
 public class MusicSdkTest {
 
     private static final String KEY = "test-music-key";

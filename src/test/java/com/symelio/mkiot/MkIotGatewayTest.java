@@ -36,7 +36,7 @@ import stubs.iotgateway.IotGateway;
 
 /** MkIot against the stand-in IoT gateway, through the stand-in devconn library. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
 public class MkIotGatewayTest {
 
     private static IotGateway gateway;

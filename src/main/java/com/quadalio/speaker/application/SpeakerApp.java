@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 
 import com.calvoria.ha.webapp.scorpio.WebAppBridge;
@@ -21,6 +22,8 @@ import com.quadalio.speaker.player.MusicPlayerControl;
 import com.quadalio.speaker.player.MusicPlayerService;
 import com.quadalio.speaker.rpc.IotRpcSDK;
 import com.quadalio.speaker.rpc.IotRpcService;
+import com.quadalio.speaker.utils.HttpUtil;
+import com.quadalio.speaker.utils.XiHeHttpUtil;
 import com.ralnozo.music.SDKEngine;
 import com.symelio.mkiot.iotsys.MkIot;
 
@@ -100,13 +103,18 @@ public class SpeakerApp extends BaseApplication {
                     }
                 });
 
-        SDKEngine.getInstance().init(this, getString(R.string.music_app_key), getString(R.string.music_app_secret),
-                getString(R.string.music_server_url));
+        SDKEngine.getInstance().init(this, getString(R.string.RALNOZO_APPKEY), getString(R.string.RALNOZO_APPSECRET),
+                getString(R.string.ralnozo_server_path));
+        HttpUtil.setServer(getString(R.string.epg_server_url));
+        XiHeHttpUtil.setServer(getString(R.string.epg_server_url));
 
         registerActivityLifecycleCallbacks(new ForegroundTracker());
 
-        IotRpcService.bind(this, iotRpcConnection);
-        MusicPlayerService.bind(this, playerConnection);
+        // Bound from the main looper once start-up is over, when the services can be run.
+        new Handler(getMainLooper()).post(() -> {
+            IotRpcService.bind(this, iotRpcConnection);
+            MusicPlayerService.bind(this, playerConnection);
+        });
     }
 
     public static SpeakerApp getInstance() {

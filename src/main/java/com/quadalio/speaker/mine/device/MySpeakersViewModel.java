@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  */
 public class MySpeakersViewModel {
 
-    private final Context context;
+    private Context context;
 
     public final ObservableList<SpeakerItemViewModel> devices = new ObservableArrayList<>();
 

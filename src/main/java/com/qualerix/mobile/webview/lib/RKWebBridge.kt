@@ -127,7 +127,7 @@ class RKWebBridge(webView: WebView) {
         modules = HashMap()
 
         mHandler = @SuppressLint("HandlerLeak") object : Handler() {
-            override fun handleMessage(msg: Message?) {
+            override fun handleMessage(msg: Message) {
                 val script = msg!!.obj as String
                 mWebView.get()?.evaluateJavascript(script, NoOpValueCallback)
             }
@@ -152,6 +152,7 @@ class RKWebBridge(webView: WebView) {
         val event = RKWebBridgeEvent(message)
         event.module?.let {
             modules[it]?.handler(this@RKWebBridge, event)
+                    ?: nativeToJS(event.toResponse().errorUnsupported("The module $it is unsupported.")!!.toEventString())
         }
     }
 

@@ -26,7 +26,7 @@ class RKWebBridgeEvent private constructor() {
     lateinit var params: JSONObject
 
     constructor(jsonString: String) : this() {
-        val json = JsonUtils.toJSONObject(jsonString)
+        val json = JsonUtils.toJsonObject(jsonString)
 
         var typeString = json.optString("type", "")
         if (typeString == "request") {
@@ -39,7 +39,7 @@ class RKWebBridgeEvent private constructor() {
         method = json.optString("method", "")
         method_serial = json.optString("method_serial", "")
 
-        params = json.optJSONObject("params")
+        params = json.optJSONObject("params") ?: JSONObject()
     }
 
     fun toEventString(): String {

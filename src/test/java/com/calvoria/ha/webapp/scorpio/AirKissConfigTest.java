@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** AirKiss Wi-Fi set-up through WebAppBridge, its broadcast and multicast addresses set to loopback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
 public class AirKissConfigTest {
 
     private static final String SSID = "Café";          // 5 bytes in UTF-8

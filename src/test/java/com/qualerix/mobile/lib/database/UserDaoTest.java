@@ -14,7 +14,7 @@ import java.util.List;
 
 /** The signed-in user stored through greenDAO, read back and updated by its user id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
 public class UserDaoTest {
 
     @Test

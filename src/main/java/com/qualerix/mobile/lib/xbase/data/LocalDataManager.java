@@ -160,7 +160,7 @@ public class LocalDataManager {
         return saveString(WIFI_KEY_PREFIX + wifiBean.getSsid(), wifiBean.getPwd());
     }
 
-    private static String getWifiPassword(@NonNull String ssid) {
+    public static String getWifiPassword(@NonNull String ssid) {
         // Returns "" rather than null when no password was saved for this SSID.
         return getStringOrDefault(WIFI_KEY_PREFIX + ssid, "");
     }

@@ -15,7 +15,7 @@ internal class BroadLinkAccountManagementHandler(private val module: BridgeModul
             Logger.d("The  broadLink accountManagement params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().accountManagement(blParamInfo.action, blParamInfo.params,
+            module.getBLHelper().manageAccount(blParamInfo.action, blParamInfo.params,
                     AccountManagementCallback(bridge, event))
         }
     }

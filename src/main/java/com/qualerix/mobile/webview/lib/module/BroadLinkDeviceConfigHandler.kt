@@ -15,7 +15,7 @@ internal class BroadLinkDeviceConfigHandler(private val module: BridgeModuleBroa
             Logger.d("The  broadLink deviceConfig params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().deviceConfig(blParamInfo.action, blParamInfo.params,
+            module.getBLHelper().configureDevice(blParamInfo.action, blParamInfo.params,
                     DeviceConfigCallback(bridge, event))
         }
     }

@@ -15,7 +15,7 @@ internal class BroadLinkDeviceControlHandler(private val module: BridgeModuleBro
             Logger.d("The  broadLink sdk deviceControl params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().deviceControl(blParamInfo.action, blParamInfo.endPointInfo,
+            module.getBLHelper().controlDevice(blParamInfo.action, blParamInfo.endPointInfo,
                     blParamInfo.subEndPointInfo, blParamInfo.params, DeviceControlCallback(bridge, event))
         }
     }

@@ -15,7 +15,7 @@ internal class BroadLinkFamilyManagementHandler(private val module: BridgeModule
             Logger.d("The  broadLink familyManagement params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().familyManagement(blParamInfo.action, blParamInfo.params,
+            module.getBLHelper().manageFamily(blParamInfo.action, blParamInfo.params,
                     FamilyManagementCallback(bridge, event))
         }
     }

@@ -14,7 +14,7 @@ internal object BroadLinkGetSsidHandler : (RKWebBridge, RKWebBridgeEvent) -> Uni
             bridge.nativeToJS(event.toResponse().errorSystem("Not connect to the Internet")!!.toEventString())
         } else {
             val json = JsonUtils
-                    .buildJSON()
+                    .create()
                     .put("SSID", wifiBean.ssid)
                     .build()
             bridge.nativeToJS(event.toResponse().success(json)!!.toEventString())

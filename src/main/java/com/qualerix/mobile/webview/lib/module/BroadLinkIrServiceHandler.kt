@@ -15,7 +15,7 @@ internal class BroadLinkIrServiceHandler(private val module: BridgeModuleBroadLi
             Logger.d("The  broadLink iRService params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().irService(blParamInfo.action, blParamInfo.params,
+            module.getBLHelper().manageIrService(blParamInfo.action, blParamInfo.params,
                     IrServiceCallback(bridge, event))
         }
     }

@@ -15,7 +15,7 @@ internal class BroadLinkProductManagementHandler(private val module: BridgeModul
             Logger.d("The  broadLink productManagement params is empty.")
             bridge.nativeToJS(event.toResponse().success(module.paramsError)!!.toEventString())
         } else {
-            module.getBLHelper().productManagement(blParamInfo.action, blParamInfo.params,
+            module.getBLHelper().manageProduct(blParamInfo.action, blParamInfo.params,
                     ProductManagementCallback(bridge, event))
         }
     }

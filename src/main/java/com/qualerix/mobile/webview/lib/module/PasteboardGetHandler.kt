@@ -20,7 +20,7 @@ internal object PasteboardGetHandler : Function2<RKWebBridge, RKWebBridgeEvent, 
             if (clipboardManager.hasPrimaryClip()) {
                 val clipData = clipboardManager.primaryClip!!
                 val clipItem = clipData.getItemAt(0)
-                copyText = clipItem.text as String
+                copyText = clipItem.text?.toString() ?: ""
             }
 
             copyText

@@ -12,12 +12,11 @@ import com.qualerix.mobile.webview.lib.RKWebBridgeEvent
 internal object StopWifiEspTouchConfigHandler : Function2<RKWebBridge, RKWebBridgeEvent, Unit> {
 
     /**
-     * The stop request is served by retrieveWifiEspTouchConfig. "lsnobj" is passed as is, or null
-     * when it is absent.
+     * "lsnobj" is passed as is, or null when it is absent.
      */
     override fun invoke(bridge: RKWebBridge, event: RKWebBridgeEvent) {
         Logger.d("stopWifiEspTouchConfig")
-        WebAppBridge.retrieveWifiEspTouchConfig(null, event.params.optJSONObject("lsnobj"),
+        WebAppBridge.stopWifiEspTouchConfig(null, event.params.optJSONObject("lsnobj"),
                 StopWifiEspTouchConfigCallback(bridge, event))
     }
 }

@@ -34,10 +34,10 @@ internal object UdpSendHandler : Function2<RKWebBridge, RKWebBridgeEvent, Unit> 
         val packetBytes = Base64.decode(data, Base64.DEFAULT)
         val packetHost = InetAddress.getByName(host)
 
-        DatagramSocket().run {
-            // Without a given port the socket's own port is used.
-            val packetPort = if (port < 0) this.port else port
-            this.send(DatagramPacket(packetBytes, packetBytes.size, packetHost, packetPort))
+        DatagramSocket().use {
+            // Without a given port the socket's own (local) port is used.
+            val packetPort = if (port < 0) it.localPort else port
+            it.send(DatagramPacket(packetBytes, packetBytes.size, packetHost, packetPort))
             val response = event.toResponse().successDefault()!!.toEventString()
             bridge.nativeToJS(response)
         }

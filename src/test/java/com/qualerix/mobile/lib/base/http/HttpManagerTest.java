@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A request built through HttpManager goes out over OkHttp and its reply reaches the callback parsed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
 public class HttpManagerTest {
 
     private HttpServer server;

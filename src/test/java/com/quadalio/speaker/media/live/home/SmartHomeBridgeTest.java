@@ -1,0 +1,74 @@
+package com.quadalio.speaker.media.live.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.start.AppDriver;
+import com.qualerix.mobile.webview.lib.RKWebBridge;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The smart-home screen's web bridge. Robolectric's WebView runs no script, so the test plays the
+ * page: it calls the bridge's postMessage as bridgeReq does and reads the answer given to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SmartHomeBridgeTest {
+
+    private static final String ANSWER = "window.internal_bridge.nativeToJS(";
+
+    private WebView webView;
+    private RKWebBridge bridge;
+
+    @Before
+    public void openScreen() {
+        new AppDriver(); // the host's services
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class)
+                .putExtra(SmartHomeActivity.URL_EXTRA, "file:///android_asset/blank.html");
+        SmartHomeActivity activity = Robolectric.buildActivity(SmartHomeActivity.class, intent).setup().get();
+        webView = activity.findViewById(R.id.skill_home_base_web_view);
+        // What the page sees as window.QualerixWebBridge.
+        bridge = (RKWebBridge) shadowOf(webView).getJavascriptInterface(RKWebBridge.Companion.getBridgeName());
+    }
+
+    private JSONObject request(String module, String method, JSONObject params, String serial) throws Exception {
+        bridge.postMessage(new JSONObject().put("type", "request").put("module", module).put("method", method)
+                .put("method_serial", serial).put("params", params).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith(ANSWER) && script.endsWith(");"));
+        JSONObject answer = new JSONObject(script.substring(ANSWER.length(), script.length() - 2));
+        assertEquals("response", answer.getString("type"));
+        assertEquals(serial, answer.getString("method_serial"));
+        return answer.getJSONObject("params");
+    }
+
+    @Test
+    public void storageSaveThenGetAnswersTheSavedValue() throws Exception {
+        JSONObject saved = request("phone", "storageSave", new JSONObject().put("key", "homeId").put("value", "h-42"), "1");
+        assertEquals("success", saved.getString("result"));
+
+        JSONObject read = request("phone", "storageGet", new JSONObject().put("key", "homeId"), "2");
+        assertEquals("h-42", read.getString("result"));
+    }
+
+    @Test
+    public void unknownModuleGetsAnErrorReply() throws Exception {
+        JSONObject answer = request("nosuch", "storageGet", new JSONObject().put("key", "homeId"), "3");
+        assertEquals("ERROR_UNSUPPORTED", answer.getJSONObject("error").getString("code"));
+    }
+}

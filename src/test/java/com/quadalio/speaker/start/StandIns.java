@@ -1,0 +1,56 @@
+package com.quadalio.speaker.start;
+
+import java.io.IOException;
+import java.util.Properties;
+
+import io.moquette.broker.Server;
+import stubs.cloud.CloudStandIn;
+import stubs.epg.EpgServer;
+import stubs.iotgateway.IotGateway;
+import stubs.music.MusicApiServer;
+
+/**
+ * Starts the stand-ins the app talks to, once per JVM, on the ports its settings name
+ * (res/values/settings.xml and xbase/config/cloud.properties): the IoT gateway, the vendor cloud
+ * with its MQTT broker, the EPG/CMS server and the music API.
+ */
+public final class StandIns {
+
+    public static final int IOT_PORT = 5025;
+    public static final int CLOUD_PORT = 18480;
+    public static final int MQTT_PORT = 18830;
+    public static final int EPG_PORT = 8660;
+    public static final int MUSIC_PORT = 18090;
+    /** The keys in settings.xml that the stand-ins register the app with. */
+    public static final String APP_KEY = "speaker-app-key";
+    public static final String APP_SECRET = "speaker-app-secret";
+    public static final String MUSIC_KEY = "qspk-music-key-01";
+    public static final String MUSIC_SECRET = "qspk-music-secret-7c1e";
+
+    public static IotGateway gateway;
+    public static CloudStandIn cloud;
+    public static EpgServer epg;
+    public static MusicApiServer music;
+    private static Server broker;
+
+    private StandIns() {
+    }
+
+    public static synchronized void start() throws IOException {
+        if (gateway != null) {
+            return;
+        }
+        gateway = new IotGateway(IOT_PORT);
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(MQTT_PORT));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        broker = new Server();
+        broker.startServer(config);
+        cloud = new CloudStandIn(CLOUD_PORT, MQTT_PORT).start();
+        cloud.registerApp(APP_KEY, APP_SECRET);
+        epg = new EpgServer(EPG_PORT);
+        music = new MusicApiServer(MUSIC_PORT, MUSIC_KEY, MUSIC_SECRET);
+    }
+}
