@@ -8,11 +8,12 @@ import stubs.cloud.CloudStandIn;
 import stubs.epg.EpgServer;
 import stubs.iotgateway.IotGateway;
 import stubs.music.MusicApiServer;
+import stubs.speaker.SpeakerStandIn;
 
 /**
  * Starts the stand-ins the app talks to, once per JVM, on the ports its settings name
  * (res/values/settings.xml and xbase/config/cloud.properties): the IoT gateway, the vendor cloud
- * with its MQTT broker, the EPG/CMS server and the music API.
+ * with its MQTT broker, the EPG/CMS server, the music API, and a speaker not yet bound to anyone.
  */
 public final class StandIns {
 
@@ -31,6 +32,7 @@ public final class StandIns {
     public static CloudStandIn cloud;
     public static EpgServer epg;
     public static MusicApiServer music;
+    public static SpeakerStandIn speaker;
     private static Server broker;
 
     private StandIns() {
@@ -52,5 +54,6 @@ public final class StandIns {
         cloud.registerApp(APP_KEY, APP_SECRET);
         epg = new EpgServer(EPG_PORT);
         music = new MusicApiServer(MUSIC_PORT, MUSIC_KEY, MUSIC_SECRET);
+        speaker = new SpeakerStandIn("SN000001", cloud, gateway, "tcp://127.0.0.1:" + MQTT_PORT);
     }
 }
