@@ -230,6 +230,11 @@ public final class CloudStandIn {
         apps.put(appKey, appSecret);
     }
 
+    /** The user id of a third-company user, whose account is made here if its first bind has not come yet. */
+    public String userIdOf(String companyUserId) {
+        return accountOf(companyUserId).userId;
+    }
+
     /** Adds an account that can log in with a password (MD5 of the clear password, as the SDK sends it). */
     public String addPasswordAccount(String userName, String md5Password) {
         Account account = accountOf(userName);

@@ -40,14 +40,17 @@ public final class RapiService {
         devices.computeIfAbsent(userId, u -> new ConcurrentHashMap<>()).put(device.get("rokiId").getAsString(), device);
     }
 
-    /** Stores a card message for an account, as a speaker's answer would be stored. */
+    /**
+     * Stores a card message for an account, as a speaker's answer would be stored, in the form the
+     * SDK reads a queried message (CardMsgBean: dbId, topic, msgTxt, msgStamp as an ISO 8601 time).
+     */
     public void addMessage(String userId, String topic, String text) {
         List<JsonObject> list = messages.computeIfAbsent(userId, u -> new CopyOnWriteArrayList<>());
         JsonObject msg = new JsonObject();
-        msg.addProperty("id", list.size() + 1);
-        msg.addProperty("msgTopic", topic);
+        msg.addProperty("dbId", list.size() + 1);
+        msg.addProperty("topic", topic);
         msg.addProperty("msgTxt", text);
-        msg.addProperty("createTime", System.currentTimeMillis());
+        msg.addProperty("msgStamp", java.time.Instant.now().toString());
         list.add(msg);
     }
 
@@ -113,8 +116,12 @@ public final class RapiService {
                 }
                 account.password = params.get("newPW");
                 return bool(true);
-            case "queryMsg":
-                return result(queryMessages(account.userId, Json.parse(firstJson(params))).toString());
+            case "queryMsg": {
+                // the page goes under "obj", as the SDK's card list reads it
+                JsonObject page = new JsonObject();
+                page.add("obj", queryMessages(account.userId, Json.parse(firstJson(params))));
+                return result(page.toString());
+            }
             default:
                 // Calls that only report to the cloud (location, push registration, OTA check, ...).
                 return bool(true);
@@ -130,8 +137,8 @@ public final class RapiService {
         List<JsonObject> list = messages.getOrDefault(userId, new CopyOnWriteArrayList<>());
         for (int i = list.size() - 1; i >= 0 && page.size() < pageSize; i--) {
             JsonObject msg = list.get(i);
-            boolean topicMatches = topic == null || topic.equals(msg.get("msgTopic").getAsString());
-            if (topicMatches && (maxDbId <= 0 || msg.get("id").getAsLong() < maxDbId)) {
+            boolean topicMatches = topic == null || topic.equals(msg.get("topic").getAsString());
+            if (topicMatches && (maxDbId <= 0 || msg.get("dbId").getAsLong() < maxDbId)) {
                 page.add(msg);
             }
         }

@@ -281,6 +281,7 @@ public final class MusicApiServer implements Closeable {
                 case "/TRACKLIST/hotArtistList.json": result = catalogue.hotArtists(p); break;
                 case "/ALBUM/albumGetAll.json": result = catalogue.allAlbums(p); break;
                 case "/ALBUM/albumGetSong.json": result = catalogue.albumSongs(p); break;
+                case "/ARTIST/artistGetAlbum.json": result = catalogue.artistAlbums(p); break;
                 case "/SONG/trackInfo.json": result = catalogue.trackInfo(p); break;
                 case "/SONG/trackLink.json": result = catalogue.trackLink(p); break;
                 case "/SEARCH/merge.json": result = catalogue.search(p); break;

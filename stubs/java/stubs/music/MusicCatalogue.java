@@ -296,6 +296,17 @@ final class MusicCatalogue {
         return totalAndResult(albums.size(), json(page(albums, p), o -> albumJson((Album) o)));
     }
 
+    /** An artist's albums (artistCode), paged. */
+    synchronized Object artistAlbums(Map<String, String> p) {
+        List<Album> own = new ArrayList<>();
+        for (Album al : albums) {
+            if (al.artist.code.equals(p.getOrDefault("artistCode", ""))) {
+                own.add(al);
+            }
+        }
+        return totalAndResult(own.size(), json(page(own, p), o -> albumJson((Album) o)));
+    }
+
     synchronized Object albumSongs(Map<String, String> p) throws Refusal {
         Album al = findAlbum(p.getOrDefault("productId", ""));
         return totalAndResult(al.songs.size(), json(page(al.songs, p), o -> songJson((Song) o)));

@@ -38,7 +38,7 @@ import stubs.music.MusicApiServer;
 
 /**
  * The music SDK signing in to the stand-in music API server and reading the catalogue through it.
- * The SDK's managers keep the Application of their first use, so each test uses its own manager.
+ * The SDK's managers keep the Application of their first use: they are made again for each test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class) // the SDK alone, without the app's start-up
@@ -52,6 +52,7 @@ public class MusicSdkTest {
     @Before
     public void signIn() throws Exception {
         server = new MusicApiServer(0, KEY, SECRET);
+        com.quadalio.speaker.media.live.music.MusicTestSupport.freshMusicSdk();
         Application app = RuntimeEnvironment.getApplication();
         // DesCipher's key is an app setting (meta-data or string resource RALNOZO_DESKEY)
         Bundle metaData = new Bundle();

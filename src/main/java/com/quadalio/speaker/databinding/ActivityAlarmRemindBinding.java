@@ -12,15 +12,15 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.media.live.alarm.RemindItemViewModel;
-import com.quadalio.speaker.media.live.alarm.RemindViewModel;
+import com.quadalio.speaker.media.live.alarm.RemindItemViewModel2;
+import com.quadalio.speaker.media.live.alarm.RemindListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingListViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds the alarm reminder list to RemindViewModel's items and itemBinding through the
+ * Binds the alarm reminder list to RemindListViewModel's items and itemBinding through the
  * binding-collection adapter.
  */
 public class ActivityAlarmRemindBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
     public final ListView alarmList;
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
-    private RemindViewModel viewModel;
+    private RemindListViewModel viewModel;
 
     static {
         sIncludes = null;
@@ -70,7 +70,7 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             case 20:
-                this.setViewModel((RemindViewModel) variable);
+                this.setViewModel((RemindListViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -79,7 +79,7 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(RemindViewModel viewModel) {
+    public void setViewModel(RemindListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Setting a new model reattaches the adapter and moves the list registration over to
@@ -91,7 +91,7 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public RemindViewModel getViewModel() {
+    public RemindListViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -99,13 +99,13 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onListChanged((ObservableList<RemindItemViewModel>) object, fieldId);
+                return this.onListChanged((ObservableList<RemindItemViewModel2>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onListChanged(ObservableList<RemindItemViewModel> list, int fieldId) {
+    private boolean onListChanged(ObservableList<RemindItemViewModel2> list, int fieldId) {
         boolean result = true;
         switch(fieldId) {
             case 0:
@@ -130,9 +130,9 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        RemindViewModel viewModel = this.viewModel;
-        ObservableList<RemindItemViewModel> listObservableList = null;
-        ItemBinding<RemindItemViewModel> itemItemBinding = null;
+        RemindListViewModel viewModel = this.viewModel;
+        ObservableList<RemindItemViewModel2> listObservableList = null;
+        ItemBinding<RemindItemViewModel2> itemItemBinding = null;
         // Bit 0, bit 1 and bit 2 all lead to the same work, so a single mask is enough.
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {

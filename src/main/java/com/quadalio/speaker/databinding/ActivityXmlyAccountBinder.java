@@ -196,8 +196,8 @@ public class ActivityXmlyAccountBinder extends ViewDataBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.nickname
-                        viewModelNickname = viewModel.nickname;
+                        // the picture comes from the avatar address
+                        viewModelNickname = viewModel.avatar;
                         // read viewModel.avatarRes
                         viewModelAvatarRes = viewModel.avatarRes;
                         // read viewModel.nameRes
@@ -233,8 +233,8 @@ public class ActivityXmlyAccountBinder extends ViewDataBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.avatar
-                        viewModelAvatar = viewModel.avatar;
+                        // the title shows the nickname
+                        viewModelAvatar = viewModel.nickname;
                     }
                 updateRegistration(3, viewModelAvatar);
 

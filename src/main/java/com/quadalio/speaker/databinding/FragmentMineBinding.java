@@ -258,8 +258,8 @@ public class FragmentMineBinding extends ViewDataBinding {
                         viewModelLevelField = viewModel.backgroundImage;
                         // read viewModel.avatarImage
                         viewModelCountField = viewModel.avatarImage;
-                        // read viewModel.nickname
-                        viewModelNameField = viewModel.nickname;
+                        // read viewModel.avatarUrl
+                        viewModelNameField = viewModel.avatarUrl;
                     } else {
                         viewModelLevelField = null;
                         viewModelCountField = null;

@@ -80,8 +80,8 @@ public class ForgetPwdViewModel extends BasePlayerViewModel {
         phoneCommand = new com.mvvm.binding.command.ReplyCommand<>(PhoneInputConsumer.create(this));
         verifyCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(PasswordInputConsumer.create(this));
         passwordCommand = new com.mvvm.binding.command.ReplyCommand<>(VerifyInputConsumer.create(this));
-        submitCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowAgreementAction.create(this));
-        sendCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowCopyrightAction.create(this));
+        submitCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowCopyrightAction.create(this));
+        sendCodeCommand = new com.mvvm.binding.command.ReplyCommand<>(ShowAgreementAction.create(this));
         backCommand2 = new com.mvvm.binding.command.ReplyCommand<>(NavigateHomeAction.create(this));
         this.binding = binding;
         waitTextFormat = SpeakerApp.getInstance().getString(R.string.get_verify_wait);

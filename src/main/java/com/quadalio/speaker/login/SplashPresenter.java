@@ -46,6 +46,7 @@ public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
                     ((Activity) context).finish();
                 } else {
                     ActivityNavigator.startActivity(context, MainActivity.class);
+                    ((Activity) context).finish();
                 }
             }
 
@@ -106,6 +107,7 @@ public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
                         ActivityNavigator.startActivity(getReference().context, GuideActivity.class);
                         break;
                 }
+                ((Activity) getReference().context).finish();
             }
         }
     }

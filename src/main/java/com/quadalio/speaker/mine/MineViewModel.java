@@ -39,6 +39,7 @@ public class MineViewModel implements com.mvvm.binding.base.ViewModel {
     private Context context;
     private UserAttr userAttr;
     public ObservableField<String> nickname = new ObservableField<>();
+    public ObservableField<String> avatarUrl = new ObservableField<>();
     public ObservableField<String> accountName = new ObservableField<>();
     public ObservableField<Integer> avatarImage = new ObservableField<>();
     public ObservableField<Integer> backgroundImage = new ObservableField<>();
@@ -114,7 +115,7 @@ public class MineViewModel implements com.mvvm.binding.base.ViewModel {
     /*package*/  final void onObjectInfoLoaded(long resultCode, List objectList) {
         if (resultCode == 0) {
             if (objectList != null && objectList.size() > 0) {
-                nickname.set(((ObjectInfo)objectList.get(0)).getUrl());
+                avatarUrl.set(((ObjectInfo)objectList.get(0)).getUrl());
             }
         } else {
             ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int)resultCode));

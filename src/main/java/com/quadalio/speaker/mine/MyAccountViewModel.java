@@ -13,7 +13,7 @@ import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.iotsys.MkIot;
 import com.symelio.mkiot.iotsys.UserManager;
 import com.symelio.mkiot.utils.Md5Utils;
-import com.mvvm.binding.bus.RxBus;
+import com.mvvm.binding.messenger.Messenger;
 import com.mvvm.binding.command.ReplyCommand;
 import com.orhanobut.logger.Logger;
 import com.quadalio.speaker.R;
@@ -197,9 +197,9 @@ public class MyAccountViewModel extends BasePlayerViewModel {
                                             if (errorCode != 0L) {
                                                 ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int) errorCode));
                                             } else {
-                                                // Publishes 2 on the bus only after the attribute
-                                                // has been saved.
-                                                RxBus.getDefault().publish(2);
+                                                // Sends token 2 on the messenger only after the
+                                                // attribute has been saved.
+                                                Messenger.getDefault().send(null, 2);
                                             }
                                         }
                                     });

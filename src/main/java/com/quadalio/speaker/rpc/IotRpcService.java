@@ -49,6 +49,7 @@ import jalnodor.SIOTCMD;
 import jalnodor.TopicResp;
 import jalnodor.YCMD;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
@@ -456,18 +457,21 @@ public class IotRpcService extends Service {
     }
 
     /**
-     * The request is tracked only after the gateway accepts it (code 0), and only then can a reply
-     * or timeout reach it. A nonzero code is passed straight to the callback with a mapped
-     * message.
+     * The request is tracked before it is sent, so a reply that comes before the gateway's answer
+     * still finds it; a nonzero code from the gateway drops it and is passed straight to the
+     * callback with a mapped message.
      */
     public void sendRequest(final int cmdId, IOTCMD iotcmd, final long timestamp, final ResponseCallback callback) {
-
+        synchronized (pendingRequests) {
+            pendingRequests.put(cmdId, new IotRpcRequest(cmdId, callback, timestamp));
+        }
         MkIot.getInstance().getDeviceManager().runDeviceIotCmd(iotcmd, new OnResponseListener() {
             @Override
             public void onResponse(long l, Object o) {
-                if (l == 0) {
-                    pendingRequests.put(cmdId, new IotRpcRequest(cmdId, callback, timestamp));
-                } else {
+                if (l != 0) {
+                    synchronized (pendingRequests) {
+                        pendingRequests.remove(cmdId);
+                    }
                     callback.onResult((int) l, ErrorCodeMessages.getErrorMessage(SpeakerApp.obtain(), (int) l));
                 }
             }
@@ -488,16 +492,15 @@ public class IotRpcService extends Service {
 
                 synchronized (pendingRequests) {
                     Log.i(TAG, "call: RequestTimeOutThread");
-                    for (Map.Entry<Integer, IotRpcRequest> entry : pendingRequests.entrySet()) {
+                    for (Iterator<Map.Entry<Integer, IotRpcRequest>> it = pendingRequests.entrySet().iterator(); it.hasNext(); ) {
+                        Map.Entry<Integer, IotRpcRequest> entry = it.next();
                         int cmdId = entry.getValue().getCmdId();
                         long timestamp = entry.getValue().getTimestamp();
                         final ResponseCallback callback = entry.getValue().getCallback();
                         if (timestamp != 0 && now > timestamp + 10000L) {
                             if (!entry.getValue().isHandled()) {
                                 Log.d(TAG, "--------" + "消息：" + cmdId + "超时");
-                                // Removes from the map during its own entrySet iteration; later
-                                // entries in the same pass may be skipped.
-                                pendingRequests.remove(cmdId);
+                                it.remove();
                                 runOnMainThread(new Runnable() {
                                     @Override
                                     public void run() {

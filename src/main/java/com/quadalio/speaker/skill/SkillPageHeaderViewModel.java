@@ -29,7 +29,7 @@ public class SkillPageHeaderViewModel implements com.mvvm.binding.base.ViewModel
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The title and url extras are read by SmartHomeActivity under these exact keys.
             intent.putExtra("title", "技能商城");
-            intent.putExtra("url", "https://skill.qualerix.com/storev2?header=0");
+            intent.putExtra("url", context.getString(com.quadalio.speaker.R.string.skill_store_url));
             context.startActivity(intent);
         }
     });

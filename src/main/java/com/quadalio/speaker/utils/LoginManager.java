@@ -85,11 +85,13 @@ public class LoginManager {
         Log.i(TAG, "login: mIsLogining = " + isLogining);
         if (!isLogining) {
             isLogining = true;
+            userSynced = false;
             this.username = username;
             this.password = password;
-            // The chain runs token login, then IoT login, then authorization check (with at most
-            // one user sync and retry), then EPG domain fetch. Only the last step reports success.
-            tokenLogin(this.username);
+            // The chain runs IoT login, then token login with the IoT token just issued, then
+            // authorization check (with at most one user sync and retry), then EPG domain fetch.
+            // Only the last step reports success.
+            loginToIot(this.username, this.password);
         }
     }
 
@@ -128,7 +130,7 @@ public class LoginManager {
             epgInfoManager.setUserLoginResponse(response);
             UserPreferences.getInstance().setUserToken(response.getAccessToken());
             UserPreferences.getInstance().setRefreshToken(response.getRefreshToken());
-            fetchAuthorizationInfo();
+            tokenLogin(username);
         } else {
             if (loginCallback != null) {
                 loginCallback.onError(ErrorCodeMessages.getErrorMessage(context, (int) errorCode));
@@ -149,9 +151,9 @@ public class LoginManager {
                 new HttpCallback2<AuthorizationInfo>() {
                     @Override
                     public void onSuccess(AuthorizationInfo response) {
-                        // A null response ends the callback without any report, so isLogining
-                        // stays true and later login calls are ignored.
-                        if (response != null) {
+                        if (response == null) {
+                            onError(new NetroidError(context.getString(R.string.obtain_platform_authorization_failed)));
+                        } else {
                             Log.i(TAG, "onSuccess: response.getReturnCode() = " + response.getReturnCode());
                             // Code "2004" means authorized and continues the chain. "4002"
                             // triggers one user sync, after which this method runs again.
@@ -257,11 +259,7 @@ public class LoginManager {
                 new ILoginResultCallback() {
             @Override
             public void onLoginSucceed() {
-                //iot平台登陆，获取token
-                loginToIot(username, password);
-                // The flag is cleared while the IoT login is still running, so a new login() call
-                // can start a second chain in parallel.
-                isLogining = false;
+                fetchAuthorizationInfo();
             }
 
             @Override

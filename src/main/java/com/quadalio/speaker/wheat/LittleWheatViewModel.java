@@ -82,7 +82,7 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
     }
 
     /**
-     * Invoking this command opens the history dialog.
+     * Invoking this command opens the speak/command menu (named HistoryDialog in the first commit).
      */
     public com.mvvm.binding.command.ReplyCommand fetchCommand = new com.mvvm.binding.command.ReplyCommand<>(this::showHistory);
 

@@ -58,6 +58,8 @@ public class MkIot extends BaseSys implements IMkIot {
     @Override
     public void mkInit(String clientId, String clientSecKey, String logPath) {
         mrpcInit();
+        // mrpcInit forgets the gateway, so it is resolved again before the next call
+        mDnsQueryed = false;
         sdkInit(clientId, clientSecKey, mUserToken);
         mClientId = clientId;
         mClientSecKey = clientSecKey;

@@ -42,6 +42,10 @@ public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<? extends Activity> current;
+    /** The intents the app started for other apps, in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** The screens under the current one, as Android's back stack keeps them. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> backStack = new java.util.ArrayDeque<>();
 
     /**
      * Robolectric runs no service by itself: each declared service is created and answers binds with
@@ -96,6 +100,25 @@ public final class AppDriver {
         return runUntil(() -> activity.isInstance(activity()), millis);
     }
 
+    /**
+     * Ends the run as the end of the app's process would: the screens and the declared services are
+     * destroyed (the channel service lets go of its MQTT client), so the next test starts clean.
+     */
+    public void close() {
+        if (current != null) {
+            current.pause().stop().destroy();
+            current = null;
+        }
+        while (!backStack.isEmpty()) {
+            backStack.pop().destroy();
+        }
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity activity() {
         return current == null ? null : current.get();
     }
@@ -126,11 +149,22 @@ public final class AppDriver {
             service(started).startCommand(0, 1);
         }
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
+        if (next != null && next.getComponent() == null) {
+            outside.add(next); // for another app (e.g. the package installer): kept for the tests
+        } else if (next != null) {
             open(next);
         } else if (current != null && current.get().isFinishing()) {
             current.pause().stop().destroy();
             current = null;
+            // the screen under it comes back, unless it finished meanwhile
+            while (current == null && !backStack.isEmpty()) {
+                ActivityController<? extends Activity> under = backStack.pop();
+                if (under.get().isFinishing()) {
+                    under.destroy();
+                } else {
+                    current = under.restart().resume();
+                }
+            }
         }
         try {
             Thread.sleep(10);
@@ -160,6 +194,7 @@ public final class AppDriver {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (current != null && !current.get().isFinishing()) {
                 current.pause().stop();
+                backStack.push(current);
             }
             current = Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {

@@ -3,6 +3,9 @@ package com.quadalio.speaker.start;
 import java.io.IOException;
 import java.util.Properties;
 
+import com.qualerix.mobile.lib.xbase.config.AppEnv;
+import com.qualerix.mobile.lib.xbase.config.ConfigLoader;
+
 import io.moquette.broker.Server;
 import stubs.cloud.CloudStandIn;
 import stubs.epg.EpgServer;
@@ -39,6 +42,7 @@ public final class StandIns {
     }
 
     public static synchronized void start() throws IOException {
+        useSettingsPorts();
         if (gateway != null) {
             return;
         }
@@ -55,5 +59,24 @@ public final class StandIns {
         epg = new EpgServer(EPG_PORT);
         music = new MusicApiServer(MUSIC_PORT, MUSIC_KEY, MUSIC_SECRET);
         speaker = new SpeakerStandIn("SN000001", cloud, gateway, "tcp://127.0.0.1:" + MQTT_PORT);
+    }
+
+    /**
+     * The SDK's own tests (same Robolectric sandbox, same JVM) point the cloud settings at their own
+     * cloud through the JVM-wide "cloud.port"; the app's cloud settings are read again without it.
+     */
+    private static void useSettingsPorts() {
+        if (System.getProperty("cloud.port") == null && AppEnv.getAccountServiceUrl().contains(":" + CLOUD_PORT + "/")) {
+            return;
+        }
+        System.clearProperty("cloud.port");
+        try {
+            java.lang.reflect.Field loaded = ConfigLoader.class.getDeclaredField("loaded");
+            loaded.setAccessible(true);
+            loaded.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ConfigLoader.load();
     }
 }

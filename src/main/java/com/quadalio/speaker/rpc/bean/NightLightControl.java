@@ -9,7 +9,7 @@ public class NightLightControl {
     int mNightLightSwitch; // 夜灯开关
     int mWarmLightSwitch; // 暖光开关
     int mBrightness; // 亮度
-    String mColor; // 颜色
+    String mColor = ""; // 颜色 (a query carries none)
 
     public int getType() {
         return mType;

@@ -162,6 +162,7 @@ public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
     private void applyResponse(NightLightControlResponse response) {
         this.response = response;
         nightLightOn.set(response.getNightLightSwitch() == 1);
+        warmLightOn.set(response.getWarmLightSwitch() == 1);
         switchText.set(response.getNightLightSwitch() == 1 ? context.getString(R.string.str_open) : context.getString(R.string.str_close));
         if (response.getNightLightSwitch() == 1) {
             try {
@@ -313,9 +314,7 @@ public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
     final void toggleWarmLight() {
         NightLightControl nightLightControl = buildControl();
         nightLightControl.setName(1);
-        // The warm light toggle also sets the night light switch field, and reads warmLightOn,
-        // which is only set at start.
-        nightLightControl.setNightLightSwitch(warmLightOn.get() ? 0 : 1);
+        nightLightControl.setWarmLightSwitch(warmLightOn.get() ? 0 : 1);
         sendControl(nightLightControl);
     }
 
@@ -340,7 +339,7 @@ public class PaletteViewModel implements com.mvvm.binding.base.ViewModel {
         control.setBrightness(response.getBrightness());
         control.setWarmLightSwitch(response.getWarmLightSwitch());
         control.setColor(response.getColor());
-        control.setWarmLightSwitch(response.getWarmLightSwitch());
+        control.setNightLightSwitch(response.getNightLightSwitch());
         control.setType(1);
         return control;
     }

@@ -237,8 +237,8 @@ public class CompilationListViewModel {
         if (musicList.isSuccess() && musicList.items != null) {
             ObservableList<SongsCompilationItemViewModel> newData = new ObservableArrayList<>();
             if (musicList != null && musicList.items != null) {
-                // Order starts at the page's first zero-based index, e.g. page 3 gives 100.
-                int order = (page - 1) * 50;
+                // Numbered from 1 like the first list, e.g. page 3 starts at 101.
+                int order = (page - 1) * 50 + 1;
                 for (Music music : musicList.items) {
                     newData.add(new SongsCompilationItemViewModel(context, 2, order, albumId, music).setListener(CompilationListViewModel.this));
                     order++;

@@ -253,9 +253,8 @@ public class SongsCompilationItemViewModel {
                 super.onResult(errorCode, result);
                 ((BaseActivity) context).dismissProgressDialog();
                 if (result.getResult() == 0) {
-                    // AudioInfo receives bdType first and albumAssetCode second, in contrast to
-                    // the track path, which passes the track id first.
-                    AudioInfo audioInfo = new AudioInfo(AppConstants.bdType, music.albumAssetCode);
+                    // As on the track path: the track id first, then bdType as the album id.
+                    AudioInfo audioInfo = new AudioInfo(music.TSID, AppConstants.bdType);
                     audioInfo.setType(1);
                     SpeakerApp.getInstance2().setAudioInfo(audioInfo);
                     switch (source) {

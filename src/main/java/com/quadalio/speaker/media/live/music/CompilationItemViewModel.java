@@ -120,7 +120,7 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
                         // A result of 0 means success. Only then is the audio info stored app-wide
                         // and the player opened; any other code is shown as a toast.
                         if (result.getResult() == 0) {
-                            AudioInfo audio = new AudioInfo(AppConstants.bdType, music.albumAssetCode);
+                            AudioInfo audio = new AudioInfo(music.TSID, AppConstants.bdType);
                             audio.setType(1);
                             SpeakerApp.getInstance().setAudioInfo(audio);
                             MusicPlayActivity.start(context, audio);

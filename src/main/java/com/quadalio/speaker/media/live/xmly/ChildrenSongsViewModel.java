@@ -301,7 +301,7 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
      */
     final void openHistory() {
         if (((XmlyActivity) context).isAuthorized()) {
-            HistoryOrFavActivity.start(context, AppConstants.selectedMode);
+            HistoryOrFavActivity.start(context, AppConstants.selectedTab);
         } else {
             ((XmlyActivity) context).authorize();
         }
@@ -317,7 +317,7 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
 
     final void openFavorites() {
         if (((XmlyActivity) context).isAuthorized()) {
-            HistoryOrFavActivity.start(context, AppConstants.selectedTab);
+            HistoryOrFavActivity.start(context, AppConstants.selectedMode);
         } else {
             ((XmlyActivity) context).authorize();
         }

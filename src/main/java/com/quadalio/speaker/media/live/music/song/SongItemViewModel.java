@@ -97,7 +97,7 @@ public class SongItemViewModel {
                 // A result of 0 counts as success; any other code is mapped to a readable message
                 // by ErrorCodeMessages.
                 if (response.getResult() == 0) {
-                    final AudioInfo audioInfo = new AudioInfo(AppConstants.bdType, music.albumAssetCode);
+                    final AudioInfo audioInfo = new AudioInfo(music.TSID, AppConstants.bdType);
                     // The type is always set to 1 for songs started from this list.
                     audioInfo.setType(1);
                     // The audio info is stored app-wide before the player starts, so other screens

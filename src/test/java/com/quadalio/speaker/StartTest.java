@@ -1,0 +1,104 @@
+package com.quadalio.speaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.quadalio.speaker.guide.GuideActivity;
+import com.quadalio.speaker.login.Screens;
+import com.quadalio.speaker.media.education.EducationFragment;
+import com.quadalio.speaker.mine.MineFragment;
+import com.quadalio.speaker.skill.SkillFragment;
+import com.quadalio.speaker.start.Accounts;
+import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.start.StandIns;
+import com.quadalio.speaker.utils.UserPreferences;
+import com.quadalio.speaker.wheat.LittleWheatFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.speaker.SpeakerStandIn;
+
+/** The app's start: the guide on first launch, the main screen and its tabs with a saved login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private AppDriver driver;
+    private SpeakerStandIn speaker;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        if (speaker != null) {
+            speaker.close();
+        }
+    }
+
+    private MainActivity startLoggedIn() {
+        String phone = Accounts.newPhone();
+        speaker = Accounts.savedLogin(driver, phone, "pass1234");
+        driver.launch();
+        assertTrue("main screen", driver.runUntilActivity(MainActivity.class, 20000));
+        return (MainActivity) driver.activity();
+    }
+
+    /** Chooses the tab and returns the fragment the main screen shows. */
+    private Fragment open(MainActivity main, String tab) {
+        Screens.tab(main, tab);
+        driver.run(500);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null && fragment.getView().isShown()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no fragment shown for " + tab);
+    }
+
+    @Test
+    public void firstLaunchReachesTheGuide() {
+        UserPreferences.getInstance().setFirstLaunch(true);
+        driver.launch();
+        assertTrue(driver.runUntilActivity(GuideActivity.class, 10000));
+    }
+
+    @Test
+    public void savedLoginReachesTheMainScreenWithItsTabs() {
+        MainActivity main = startLoggedIn();
+        for (String tab : new String[]{"小麦", "内容", "技能", "我的"}) {
+            assertEquals(1, Screens.views(main, tab).stream().filter(v -> v.getParent().getParent() instanceof com.hjm.bottomtabbar.BottomTabBar).count());
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.home_content) instanceof LittleWheatFragment);
+    }
+
+    @Test
+    public void littleWheatTabOpens() {
+        MainActivity main = startLoggedIn();
+        open(main, "技能");
+        assertTrue(open(main, "小麦") instanceof LittleWheatFragment);
+    }
+
+    @Test
+    public void educationTabOpens() {
+        assertTrue(open(startLoggedIn(), "内容") instanceof EducationFragment);
+    }
+
+    @Test
+    public void skillTabOpens() {
+        assertTrue(open(startLoggedIn(), "技能") instanceof SkillFragment);
+    }
+
+    @Test
+    public void mineTabOpens() {
+        assertTrue(open(startLoggedIn(), "我的") instanceof MineFragment);
+    }
+}

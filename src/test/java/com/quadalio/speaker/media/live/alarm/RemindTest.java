@@ -1,0 +1,45 @@
+package com.quadalio.speaker.media.live.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quadalio.speaker.databinding.ActivityRemindBinder;
+import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.start.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The speaker's reminders, reached from a reminder card on the assistant tab: listed and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindTest {
+
+    private AppDriver driver;
+
+    @After
+    public void close() {
+        if (driver != null) {
+            driver.close();
+        }
+        MediaTestSupport.closeSpeaker();
+    }
+
+    @Test
+    public void reminderCardOpensTheRemindersWhereOneIsDeleted() throws Exception {
+        driver = AlarmTest.openMainWithCard("提醒");
+        MediaTestSupport.speaker.addReminder(2027, 1, 5, 9, 7, "buy milk");
+        MediaTestSupport.speaker.addReminder(2027, 2, 6, 18, 30, "call mum");
+        AlarmTest.openCard(driver, RemindActivity.class);
+        RemindListViewModel list = AlarmTest.binding(driver.activity(), ActivityRemindBinder.class).getViewModel();
+        assertTrue(driver.runUntil(() -> list.items.size() == 2, 10000));
+        assertEquals("buy milk", list.items.get(0).content.get());
+        assertEquals("2027年1月5日9时7分", list.items.get(0).time.get());
+
+        list.items.get(0).deleteCommand.execute();
+        assertTrue(driver.runUntil(() -> list.items.size() == 1, 10000));
+        assertEquals("call mum", list.items.get(0).content.get());
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.quadalio.speaker.media.live.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.base.list.ListViewModel;
+import com.quadalio.speaker.databinding.ActivityMusicBinding;
+import com.quadalio.speaker.media.live.LiveListViewModel;
+import com.quadalio.speaker.media.live.LiveItemViewModel;
+import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.start.StandIns;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The music home: its four sections from the music catalogue, and where their "more" leads. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicMainActivityTest {
+
+    private AppDriver driver;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        StandIns.start();
+        MusicTestSupport.freshMusicSdk();
+        driver = new AppDriver();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens the music home as the live tab's music tile does and waits for its four sections. */
+    static MusicMainViewModel openFromLiveTile(AppDriver driver, Application app) {
+        // the live tab's tiles, on the screen the app starts with (no tab of the main screen shows them)
+        driver.launch();
+        LiveItemViewModel musicTile = null;
+        for (LiveItemViewModel tile : new LiveListViewModel(driver.activity()).data) {
+            if (app.getString(R.string.str_music).equals(tile.title.get())) {
+                musicTile = tile;
+            }
+        }
+        musicTile.clickCommand.execute();
+        assertTrue(driver.runUntilActivity(MusicMainActivity.class, 10000));
+        ActivityMusicBinding binding = MusicTestSupport.contentBinding(driver.activity());
+        MusicMainViewModel viewModel = binding.getViewModel();
+        assertTrue("sections: " + titles(viewModel), driver.runUntil(() -> viewModel.items.size() == 4, 20000));
+        return viewModel;
+    }
+
+    @Test
+    public void showsHotSongsHotAlbumsHotArtistsAndAllAlbums() {
+        MusicMainViewModel viewModel = openFromLiveTile(driver, app);
+        assertEquals(List.of(app.getString(R.string.str_hot_music), app.getString(R.string.str_hot_music_album),
+                app.getString(R.string.str_hot_artist), app.getString(R.string.str_all_music_album)), titles(viewModel));
+        for (Object section : viewModel.items) {
+            assertEquals(6, ((ListViewModel<?>) section).items.size());
+        }
+        // the first sections are on the screen
+        driver.run(500);
+        List<String> texts = driver.visibleTexts();
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.str_hot_music)));
+        assertTrue(texts.toString(), texts.contains(((CompilationItemViewModel) ((ListViewModel<?>) viewModel.items.get(0)).items.get(0)).title.get()));
+    }
+
+    static List<String> titles(MusicMainViewModel viewModel) {
+        List<String> titles = new ArrayList<>();
+        for (Object section : viewModel.items) {
+            titles.add(((ListViewModel<?>) section).title.get());
+        }
+        return titles;
+    }
+}

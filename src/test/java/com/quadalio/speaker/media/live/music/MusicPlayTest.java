@@ -1,0 +1,119 @@
+package com.quadalio.speaker.media.live.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.quadalio.speaker.MainActivity;
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.application.SpeakerApp;
+import com.quadalio.speaker.base.list.ListViewModel;
+import com.quadalio.speaker.databinding.ActivityPlayMusicBinding;
+import com.quadalio.speaker.entity.AudioInfo;
+import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.media.live.LiveItemViewModel;
+import com.quadalio.speaker.media.live.LiveListViewModel;
+import com.quadalio.speaker.player.MusicPlayActivity;
+import com.quadalio.speaker.player.MusicPlayViewModel;
+import com.quadalio.speaker.player.RalnoZoProgramDataManager;
+import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.start.StandIns;
+import com.quadalio.speaker.utils.AppConstants;
+import com.quadalio.speaker.utils.LoginManager;
+import com.ralnozo.music.model.Music;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A song of the music catalogue played on the user's speaker, and the player walking its album. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayTest {
+
+    private AppDriver driver;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        StandIns.start();
+        MusicTestSupport.freshMusicSdk();
+        // the login chain's singleton remembers an earlier test's user sync: this test's user is new
+        java.lang.reflect.Field login = LoginManager.class.getDeclaredField("instance");
+        login.setAccessible(true);
+        login.set(null, null);
+        driver = new AppDriver();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stop() {
+        MediaTestSupport.closeSpeaker();
+    }
+
+    /** Logs in with a speaker, opens the music home from the live tile and taps the first hot song. */
+    private Music playFirstHotSong() throws Exception {
+        MainActivity main = MediaTestSupport.loginAndOpenMain(driver, "SN11" + System.nanoTime() % 100000);
+        for (LiveItemViewModel tile : new LiveListViewModel(main).data) {
+            if (app.getString(R.string.str_music).equals(tile.title.get())) {
+                tile.clickCommand.execute();
+            }
+        }
+        assertTrue(driver.runUntilActivity(MusicMainActivity.class, 10000));
+        MusicMainViewModel home = MusicTestSupport.<com.quadalio.speaker.databinding.ActivityMusicBinding>contentBinding(driver.activity()).getViewModel();
+        assertTrue(driver.runUntil(() -> home.items.size() > 0, 20000));
+        CompilationItemViewModel song = (CompilationItemViewModel) ((ListViewModel<?>) home.items.get(0)).items.get(0);
+        song.clickCommand.execute();
+        assertTrue(driver.runUntilActivity(MusicPlayActivity.class, 15000));
+        return song.music;
+    }
+
+    private static boolean playing(Music music) {
+        AudioInfo now = SpeakerApp.getInstance().getAudioInfo();
+        return now != null && AppConstants.bdType.equals(now.getAlbumId()) && music.TSID.equals(now.getTrackId());
+    }
+
+    @Test
+    public void aTappedSongPlaysOnTheSpeakerAndThePlayerShowsIt() throws Exception {
+        Music song = playFirstHotSong();
+        MusicPlayViewModel player = MusicTestSupport.<ActivityPlayMusicBinding>contentBinding(driver.activity()).getPlayer();
+        // the speaker reports the song it plays; the player shows it from the song's album
+        assertTrue(MusicTestSupport.runInRealTime(() -> playing(song) && song.title.equals(player.title.get()), 15000));
+        assertEquals(app.getString(R.string.content_from_tai_he), player.sourceText.get());
+    }
+
+    @Test
+    public void thePlayersNextAndPreviousWalkTheSongsAlbum() throws Exception {
+        Music song = playFirstHotSong();
+        // the player service has the song's album once the speaker reports the song
+        RalnoZoProgramDataManager album = RalnoZoProgramDataManager.getInstance();
+        assertTrue(MusicTestSupport.runInRealTime(() -> playing(song) && album.getPlaylist().getMusicList() != null
+                && song.TSID.equals(album.getCurrentTrack().getMusic().TSID), 15000));
+        // and finds the song in it at the speaker's next report
+        AudioInfo reported = SpeakerApp.getInstance().getAudioInfo();
+        assertTrue(MusicTestSupport.runInRealTime(() -> SpeakerApp.getInstance().getAudioInfo() != reported && playing(song), 10000));
+        shadowOf(Looper.getMainLooper()).idle(); // the report reaches the player service on the main thread
+        List<Music> songs = album.getPlaylist().getMusicList();
+        int index = 0;
+        while (!songs.get(index).TSID.equals(song.TSID)) {
+            index++;
+        }
+        Music next = songs.get((index + 1) % songs.size());
+
+        driver.activity().findViewById(R.id.play_next_song_btn).performClick();
+        assertTrue("next: " + next.title, MusicTestSupport.runInRealTime(() -> playing(next), 15000));
+        MusicPlayViewModel player = MusicTestSupport.<ActivityPlayMusicBinding>contentBinding(driver.activity()).getPlayer();
+        assertTrue(MusicTestSupport.runInRealTime(() -> next.title.equals(player.title.get()), 10000));
+
+        driver.activity().findViewById(R.id.play_last_song_btn).performClick();
+        assertTrue("back to: " + song.title, MusicTestSupport.runInRealTime(() -> playing(song), 15000));
+    }
+}

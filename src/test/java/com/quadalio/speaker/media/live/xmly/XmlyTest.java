@@ -1,0 +1,35 @@
+package com.quadalio.speaker.media.live.xmly;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.start.AppDriver;
+import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The media-content FM screen and its account screen (opened as the live list's entry opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class XmlyTest {
+
+    @Test
+    public void accountButtonSignsInShowsTheAccountAndLogsOut() throws Exception {
+        AppDriver driver = MediaTestSupport.start();
+        MediaTestSupport.signOutOfMediaContent();
+        MediaTestSupport.open(driver, XmlyActivity.class);
+        MediaTestSupport.waitForTexts(driver, "娱乐", "相声评书", "健康养生"); // the catalogue's radio categories
+        MediaTestSupport.click(driver, "账号"); // not signed in: the sign-in runs and authorises
+        assertFalse(driver.activity() instanceof XmlyAccoutActivity);
+        driver.run(500);
+        MediaTestSupport.click(driver, "账号");
+        assertTrue(driver.runUntilActivity(XmlyAccoutActivity.class, 5000));
+        String uid = AccessTokenManager.getInstanse().getUid();
+        MediaTestSupport.waitForTexts(driver, "听友" + uid);
+        MediaTestSupport.click(driver, "退出登录");
+        assertTrue(driver.runUntilActivity(XmlyActivity.class, 5000)); // the account screen closed
+        assertFalse(AccessTokenManager.getInstanse().isTokenValid());
+    }
+}

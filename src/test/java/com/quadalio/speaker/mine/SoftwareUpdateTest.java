@@ -1,0 +1,106 @@
+package com.quadalio.speaker.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.databinding.DialogSoftwareUpdateWarningBinding;
+import com.quadalio.speaker.databinding.SoftwareUpdateBinding;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.start.StandIns;
+import com.quadalio.speaker.utils.FileDownloadManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubs.speaker.SpeakerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoftwareUpdateTest {
+
+    private static final int APP_VERSION = 15353; // the manifest's versionCode
+
+    private SpeakerStandIn speaker;
+
+    @After
+    public void tearDown() {
+        if (speaker != null) {
+            speaker.close();
+        }
+    }
+
+    @Test
+    public void aNewerAppIsDownloadedAndInstalledAndTheSpeakerFirmwareUpgraded() throws Exception {
+        speaker = SpeakerSession.newSpeaker("SN89" + System.nanoTime() % 10000);
+        speaker.setFirmware("1.0.0", "1.1.0", "修复夜灯");
+        byte[] apk = "a newer speaker app".getBytes(StandardCharsets.UTF_8);
+        StandIns.epg.publishUpgrade(APP_VERSION + 1, "V1.0.15354", "新版本", apk);
+        SpeakerSession session = SpeakerSession.withSpeaker(speaker);
+        SoftwareUpdateViewModel update = open(session);
+        assertTrue(session.driver.runUntil(() -> Boolean.TRUE.equals(update.hasUpdate.get())
+                && Boolean.TRUE.equals(update.forceUpgrade.get()), 10000));
+        Context context = session.driver.activity();
+        assertEquals(context.getString(R.string.software_update_current_version) + "1.0.0", update.deviceVersionText.get());
+
+        // App: the newer package is downloaded, then handed to the package installer
+        update.updateCommand.execute();
+        SoftwareUpdateWarningViewModel app = dialog();
+        app.upgradeCommand.execute();
+        assertTrue(session.driver.runUntil(() -> !session.driver.outside.isEmpty(), 10000));
+        Intent install = session.driver.outside.get(0);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File file = new File(install.getData().getPath());
+        assertEquals(FileDownloadManager.speakerDirectory, file.getParent() + "/");
+        assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(file.toPath())));
+        assertEquals(Integer.valueOf(100), app.progress.get());
+        app.dismissCommand.execute();
+
+        // Firmware: the upgrade command, the speaker's progress pushes, then the new version found
+        update.changeLogCommand.execute();
+        SoftwareUpdateWarningViewModel firmware = dialog();
+        assertEquals("修复夜灯", firmware.message.get());
+        firmware.upgradeCommand.execute();
+        assertTrue(session.driver.runUntil(() -> context.getString(R.string.check_finish_tip).equals(firmware.statusText.get()), 15000));
+        assertTrue(session.driver.runUntil(() -> context.getString(R.string.tip_upgrade_finish).equals(firmware.statusText.get()), 10000));
+        assertEquals("1.1.0", speaker.getFirmware());
+        assertEquals(Integer.valueOf(100), firmware.progress.get());
+    }
+
+    @Test
+    public void theSameAppAndFirmwareVersionsOfferNoUpdate() throws Exception {
+        speaker = SpeakerSession.newSpeaker("SN90" + System.nanoTime() % 10000);
+        speaker.setFirmware("1.1.0", "1.1.0", "");
+        StandIns.epg.publishUpgrade(APP_VERSION, "V1.0.15353", "当前版本", new byte[]{1});
+        SpeakerSession session = SpeakerSession.withSpeaker(speaker);
+        SoftwareUpdateViewModel update = open(session);
+        assertTrue(session.driver.runUntil(() -> update.deviceVersionText.get() != null, 10000));
+        session.driver.run(2000);
+        assertNotEquals(Boolean.TRUE, update.hasUpdate.get());
+        assertEquals(false, update.forceUpgrade.get());
+    }
+
+    /** Opens the update screen as the Mine tab's menu entry does. */
+    private static SoftwareUpdateViewModel open(SpeakerSession session) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, SoftwareUpdateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(session.driver.runUntilActivity(SoftwareUpdateActivity.class, 5000));
+        return session.binding(SoftwareUpdateBinding.class).getViewModel();
+    }
+
+    private static SoftwareUpdateWarningViewModel dialog() {
+        return SpeakerSession.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                DialogSoftwareUpdateWarningBinding.class).getViewModel();
+    }
+}

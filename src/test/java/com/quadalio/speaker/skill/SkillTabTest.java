@@ -1,0 +1,108 @@
+package com.quadalio.speaker.skill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.databinding.ActivityMainBinding;
+import com.quadalio.speaker.databinding.ActivitySkillDetailBinding;
+import com.quadalio.speaker.databinding.FragmentSkillBinding;
+import com.quadalio.speaker.entity.ImageTextDetail;
+import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.media.live.home.SmartHomeActivity;
+import com.quadalio.speaker.skill.detail.SkillActionItemViewModel;
+import com.quadalio.speaker.skill.detail.SkillDetailActivity;
+import com.quadalio.speaker.skill.detail.SkillDetailViewModel;
+import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.viewmodel.GroupTitleViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The skills tab: the banner and store from the EPG's skill categories, the function grid, and a skill's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillTabTest {
+
+    private AppDriver driver;
+
+    @After
+    public void close() {
+        if (driver != null) {
+            driver.close();
+        }
+        MediaTestSupport.closeSpeaker();
+    }
+
+    @Test
+    public void skillsTabShowsBannerStoreAndGridAndASkillShowsItsTextAndVideoRows() throws Exception {
+        driver = MediaTestSupport.start();
+        MediaTestSupport.loginAndOpenMain(driver, "SNK" + (System.nanoTime() % 100000));
+        binding(driver.activity(), ActivityMainBinding.class).bottomTabBar.setCurrentTab(2);
+        driver.run(300);
+        SkillViewModel skills = binding(driver.activity(), FragmentSkillBinding.class).getViewModel();
+        SkillPageHeaderViewModel header = (SkillPageHeaderViewModel) skills.items.get(0);
+        assertTrue(driver.runUntil(() -> header.imageUrls.size() == 3 && skills.items.size() == 6, 15000));
+        assertEquals("功能", ((GroupTitleViewModel) skills.items.get(1)).title.get());
+        List<String> grid = new ArrayList<>();
+        for (int i = 2; i < skills.items.size(); i++) {
+            grid.add(((SkillItemViewModel) skills.items.get(i)).title.get());
+        }
+        assertEquals(List.of("音乐点播", "天气查询", "闹钟提醒", "百科问答"), grid);
+
+        // the store button opens the store page of the settings in the web screen
+        header.storeClickCommand.execute();
+        assertTrue(driver.runUntilActivity(SmartHomeActivity.class, 5000));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.skill_store_url),
+                driver.activity().getIntent().getStringExtra(SmartHomeActivity.URL_EXTRA));
+        driver.activity().finish();
+        driver.run(300);
+
+        // a grid item opens the skill: one row per program, text or video
+        ((SkillItemViewModel) skills.items.get(5)).clickCommand.execute();
+        assertTrue(driver.runUntilActivity(SkillDetailActivity.class, 5000));
+        SkillDetailViewModel detail = binding(driver.activity(), ActivitySkillDetailBinding.class).getViewModel();
+        assertTrue(driver.runUntil(() -> detail.items.size() == 2, 10000));
+        SkillActionItemViewModel text = detail.items.get(0);
+        assertEquals(ImageTextDetail.DISPLAY_FORMAT_TEXT, text.detail.getDisplayFormat());
+        assertEquals("百科问答", text.title.get());
+        assertEquals("“天为什么是蓝色的”", text.content.get());
+        SkillActionItemViewModel video = detail.items.get(1);
+        assertEquals(ImageTextDetail.DISPLAY_FORMAT_VIDEO, video.detail.getDisplayFormat());
+        assertNull(video.title.get());
+        driver.run(300);
+        assertTrue(driver.visibleTexts().contains("百科问答"));
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (type.isInstance(b)) {
+            return type.cast(b);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
