@@ -5,7 +5,6 @@
 package com.mvvm.binding.adapter.view;
 
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,22 +51,6 @@ public final class BindingAdapters {
             params.height = (int) height;
         }
         view.setLayoutParams(params);
-    }
-
-    /** Sets the opacity of the whole view; the value runs from 0 (clear) to 255 (opaque). */
-    public static void setAlpha(View view, float alpha) {
-        view.setAlpha(Math.max(0f, Math.min(255f, alpha)) / 255f);
-    }
-
-    /**
-     * Sets the opacity of the view's background (the card) only, leaving its children as they are;
-     * the value runs from 0 (clear) to 255 (opaque).
-     */
-    public static void setCardAlpha(View view, float alpha) {
-        Drawable background = view.getBackground();
-        if (background != null) {
-            background.mutate().setAlpha((int) Math.max(0f, Math.min(255f, alpha)));
-        }
     }
 
     /** Tints the view with a colour: an image is tinted, any other view's background is. */
