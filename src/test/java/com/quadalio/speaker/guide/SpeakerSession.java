@@ -138,6 +138,7 @@ public final class SpeakerSession {
         return find(driver.activity().getWindow().getDecorView(), type);
     }
 
+    /** The first data binding of the given type under the view. */
     public static <T extends ViewDataBinding> T find(View view, Class<T> type) {
         ViewDataBinding b = DataBindingUtil.getBinding(view);
         if (type.isInstance(b)) {

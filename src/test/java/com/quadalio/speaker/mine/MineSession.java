@@ -119,29 +119,14 @@ final class MineSession {
 
     /** The first data binding of the given type in a window's views. */
     static <T extends ViewDataBinding> T binding(android.view.Window window, Class<T> type) {
-        return find(window.getDecorView(), type);
+        return com.quadalio.speaker.guide.SpeakerSession.find(window.getDecorView(), type);
     }
 
     /** The first data binding of the given type on the current screen. */
     <T extends ViewDataBinding> T binding(Class<T> type) {
-        return find(driver.activity().getWindow().getDecorView(), type);
+        return com.quadalio.speaker.guide.SpeakerSession.find(driver.activity().getWindow().getDecorView(), type);
     }
 
-    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(view);
-        if (type.isInstance(b)) {
-            return type.cast(b);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The text of the latest toast (the app's toasts carry their own text view). */
     static String lastToast() {

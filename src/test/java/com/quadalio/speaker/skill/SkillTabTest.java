@@ -87,22 +87,6 @@ public class SkillTabTest {
     }
 
     static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(view);
-        if (type.isInstance(b)) {
-            return type.cast(b);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return com.quadalio.speaker.guide.SpeakerSession.find(activity.getWindow().getDecorView(), type);
     }
 }

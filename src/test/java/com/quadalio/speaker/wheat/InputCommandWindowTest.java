@@ -41,7 +41,7 @@ public class InputCommandWindowTest {
     public void speakSendsTheTextAsTtsAndCommandSendsItAsAsrButNotAnEmptyOne() throws Exception {
         driver = WheatTestSupport.openMain();
         List<String> heard = WheatTestSupport.listenToSpeaker();
-        FragmentLittleWheatBinding tab = WheatTestSupport.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class);
+        FragmentLittleWheatBinding tab = com.quadalio.speaker.guide.SpeakerSession.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class);
 
         InputCommandWindowBinding speak = openInput(driver, tab, true);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.info_wheat_speak), speak.inputEdit.getHint().toString());

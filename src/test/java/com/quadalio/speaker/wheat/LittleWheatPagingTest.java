@@ -39,7 +39,7 @@ public class LittleWheatPagingTest {
             StandIns.cloud.getRapi().addMessage(account, "card", WheatTestSupport.chatCard("q" + i, "a" + i));
         }
         LittleWheatTest.setAvatar(driver);
-        LittleWheatViewModel viewModel = WheatTestSupport.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class).getViewModel();
+        LittleWheatViewModel viewModel = com.quadalio.speaker.guide.SpeakerSession.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class).getViewModel();
         viewModel.onRefresh();
         assertTrue(driver.runUntil(() -> LittleWheatTest.ttsOf(viewModel).size() == 15, 15000));
         assertEquals("a6", LittleWheatTest.ttsOf(viewModel).get(0));

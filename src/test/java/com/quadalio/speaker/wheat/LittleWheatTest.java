@@ -51,7 +51,7 @@ public class LittleWheatTest {
             StandIns.cloud.getRapi().addMessage(account, "card", WheatTestSupport.chatCard("question " + i, "answer " + i));
         }
         String avatarUrl = setAvatar(driver);
-        FragmentLittleWheatBinding tab = WheatTestSupport.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class);
+        FragmentLittleWheatBinding tab = com.quadalio.speaker.guide.SpeakerSession.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class);
         LittleWheatViewModel viewModel = tab.getViewModel();
 
         // the tab's retry (error view) runs the chain again: user attributes, avatar object, first page

@@ -88,21 +88,4 @@ final class WheatTestSupport {
                 });
         return received;
     }
-
-    /** The first data binding of the given type under the view. */
-    static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(view);
-        if (type.isInstance(b)) {
-            return type.cast(b);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
