@@ -39,6 +39,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (speaker != null) {
             speaker.close();
         }

@@ -21,6 +21,7 @@ import com.quadalio.speaker.databinding.ActivityBluetoothBinder;
 import com.quadalio.speaker.databinding.ActivityWifiBinder;
 import com.quadalio.speaker.databinding.DialogCommonWarningBinding;
 import com.quadalio.speaker.rpc.IotRpcSDK;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
 import com.qualerix.mobile.sdk.SpeakerBluetoothBridge;
@@ -51,6 +52,7 @@ public class BindGuideTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         QualerixMobileSDK.binder.releaseBT();
         if (speaker != null) {
             speaker.close();

@@ -13,6 +13,7 @@ import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.UserPreferences;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,5 +52,10 @@ public class GuideTest {
         driver.run(200);
         Screens.click(guide, "立即体验");
         assertTrue(driver.runUntilActivity(LoginActivity.class, 5000));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -12,6 +12,7 @@ import com.quadalio.speaker.mine.HtmlShowActivity;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,5 +56,10 @@ public class AgreementTest {
         click(login, "《版权声明》");
         assertTrue(driver.runUntil(() -> driver.activity() instanceof HtmlShowActivity
                 && "file:///android_asset/copyright.html".equals(shownUrl(driver.activity())), 5000));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

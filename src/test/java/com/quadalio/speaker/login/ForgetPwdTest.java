@@ -15,6 +15,7 @@ import com.quadalio.speaker.start.Accounts;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,5 +47,10 @@ public class ForgetPwdTest {
         assertTrue("old password refused", driver.runUntil(() -> refused.equals(lastToast()), 10000));
         LoginTest.logIn(login, phone, "new12345");
         assertTrue("new password logs in", driver.runUntilActivity(BindGuideActivity.class, 20000));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -18,6 +18,7 @@ import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.quadalio.speaker.utils.UserPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,5 +124,10 @@ public class LoginTest {
         driver.launch();
         assertTrue(driver.runUntilActivity(LoginActivity.class, 10000));
         assertEquals("", view(driver.activity(), "请输入密码").getText().toString());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

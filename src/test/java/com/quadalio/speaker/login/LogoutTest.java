@@ -13,6 +13,7 @@ import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.UserPreferences;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,5 +47,10 @@ public class LogoutTest {
         } finally {
             speaker.close();
         }
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -16,6 +16,7 @@ import com.quadalio.speaker.start.Accounts;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +83,10 @@ public class RegisterTest {
         assertEquals(login.getString(com.quadalio.speaker.R.string.error_match_pwd), Screens.lastToast());
         driver.run(1000);
         assertTrue(driver.activity() == login);
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -14,6 +14,7 @@ import com.quadalio.speaker.start.Accounts;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,5 +78,10 @@ public class SplashTest {
         } finally {
             speaker.close();
         }
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.quadalio.speaker.entity.TagItem;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.utils.AppConstants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,5 +48,10 @@ public class ColumnPagingTest {
         column.pageSubject.execute(3);
         assertEquals(java.util.Arrays.asList(2, 3), asked);
         assertEquals("没有更多了", column.loadMore.tipText.get());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

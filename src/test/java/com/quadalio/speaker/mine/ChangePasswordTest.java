@@ -9,7 +9,9 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityChangePasswordBinding;
 import com.quadalio.speaker.databinding.MyAccountBinding;
 import com.quadalio.speaker.login.LoginActivity;
+import com.quadalio.speaker.start.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,5 +62,10 @@ public class ChangePasswordTest {
         session.driver.run(500);
         assertEquals(text(R.string.error_match_pwd), MineSession.lastToast());
         assertTrue(session.driver.activity() instanceof ChangePasswordActivity);
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

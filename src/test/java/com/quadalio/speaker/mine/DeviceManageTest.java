@@ -13,6 +13,7 @@ import com.quadalio.speaker.databinding.DialogEditNameBinding;
 import com.quadalio.speaker.databinding.SpeakerInfoBinding;
 import com.quadalio.speaker.guide.BindGuideActivity;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.switcher.SpeakerItemViewModel;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
 import com.qualerix.mobile.sdk.bean.SDKDevice;
@@ -34,6 +35,7 @@ public class DeviceManageTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (first != null) {
             first.close();
         }

@@ -10,8 +10,10 @@ import android.content.Intent;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityFeedbackBinding;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,5 +79,10 @@ public class FeedbackTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_content_empty), MineSession.lastToast());
         assertEquals(before, StandIns.epg.getFeedback().size());
         assertTrue(session.driver.activity() instanceof FeedbackActivity);
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

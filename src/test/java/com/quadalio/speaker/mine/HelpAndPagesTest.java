@@ -19,6 +19,7 @@ import com.quadalio.speaker.databinding.UseHelpBinding;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,5 +89,10 @@ public class HelpAndPagesTest {
         assertFalse(model.networkConnected.get());
         assertFalse(model.mobileConnected.get());
         assertFalse(screen.wifiOnlyCheckBox.isChecked());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -9,11 +9,13 @@ import android.content.Intent;
 import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.databinding.ActivityMainBinding;
 import com.quadalio.speaker.databinding.FragmentMineBinding;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.symelio.mkiot.iotsys.MkIot;
 import com.symelio.mkiot.sysinterface.IUserManager;
 import com.symelio.mkiot.iotsys.UserManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,5 +55,10 @@ public class MineFragmentTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("com.quadalio.speaker.mine." + screens[i], started.getComponent().getClassName());
         }
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

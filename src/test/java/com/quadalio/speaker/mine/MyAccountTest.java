@@ -20,7 +20,9 @@ import com.quadalio.speaker.databinding.DialogEditAvatarBinding;
 import com.quadalio.speaker.databinding.DialogEditNameBinding;
 import com.quadalio.speaker.databinding.FragmentMineBinding;
 import com.quadalio.speaker.databinding.MyAccountBinding;
+import com.quadalio.speaker.start.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,5 +96,10 @@ public class MyAccountTest {
         assertTrue(session.driver.runUntil(() -> mine.getViewModel().avatarUrl.get() != null, 10000));
         File shown = new File(Uri.parse(mine.getViewModel().avatarUrl.get()).getPath());
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(shown.toPath()));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -11,6 +11,7 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.DialogSoftwareUpdateWarningBinding;
 import com.quadalio.speaker.databinding.SoftwareUpdateBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.FileDownloadManager;
 
@@ -36,6 +37,7 @@ public class SoftwareUpdateTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (speaker != null) {
             speaker.close();
         }

@@ -13,6 +13,7 @@ import com.quadalio.speaker.rpc.bean.PlayProgram;
 import com.quadalio.speaker.rpc.bean.PlayProgramResponse;
 import com.quadalio.speaker.rpc.bean.ProgramInfo;
 import com.quadalio.speaker.rpc.callback.ResponseCallback;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
 
@@ -33,6 +34,7 @@ public class RemoteControlTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (speaker != null) {
             speaker.close();
         }

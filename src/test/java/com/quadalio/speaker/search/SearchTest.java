@@ -18,6 +18,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

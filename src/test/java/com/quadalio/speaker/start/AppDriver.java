@@ -46,6 +46,8 @@ public final class AppDriver {
     public final List<Intent> outside = new ArrayList<>();
     /** The screens under the current one, as Android's back stack keeps them. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> backStack = new java.util.ArrayDeque<>();
+    /** The drivers of the running test: its screens would go on laying out in the next test. */
+    private static final List<AppDriver> running = new ArrayList<>();
 
     /**
      * Robolectric runs no service by itself: each declared service is created and answers binds with
@@ -53,6 +55,7 @@ public final class AppDriver {
      * the app made at start-up before the binders are known.
      */
     public AppDriver() {
+        running.add(this);
         try {
             for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
                 Intent intent = new Intent().setClassName(app, info.name);
@@ -117,6 +120,14 @@ public final class AppDriver {
         }
         services.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes the drivers of the running test; each test that runs the app ends with it. */
+    public static void closeAll() {
+        for (AppDriver driver : running) {
+            driver.close();
+        }
+        running.clear();
     }
 
     public Activity activity() {

@@ -11,6 +11,7 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.LayoutNightLightControlBinder;
 import com.quadalio.speaker.databinding.PaletteBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.switcher.nightlight.PaletteViewModel;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ public class NightLightTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (speaker != null) {
             speaker.close();
         }

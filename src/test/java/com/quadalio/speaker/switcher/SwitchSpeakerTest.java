@@ -13,6 +13,7 @@ import com.quadalio.speaker.guide.BindGuideActivity;
 import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.mine.DeviceManageActivity;
 import com.quadalio.speaker.rpc.IotRpcSDK;
+import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
 import com.qualerix.mobile.sdk.bean.SDKDevice;
@@ -33,6 +34,7 @@ public class SwitchSpeakerTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         if (first != null) {
             first.close();
         }

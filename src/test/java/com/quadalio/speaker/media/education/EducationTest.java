@@ -20,6 +20,7 @@ public class EducationTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

@@ -35,6 +35,7 @@ public class BoutiqueTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

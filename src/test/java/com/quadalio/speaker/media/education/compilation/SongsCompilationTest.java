@@ -20,6 +20,7 @@ public class SongsCompilationTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

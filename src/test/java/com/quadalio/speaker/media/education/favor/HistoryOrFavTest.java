@@ -11,6 +11,7 @@ import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,5 +82,10 @@ public class HistoryOrFavTest {
         MediaTestSupport.click(driver, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
         MediaTestSupport.waitForTexts(driver, "暂无播放历史");
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -13,6 +13,7 @@ import com.quadalio.speaker.start.AppDriver;
 import com.qualerix.mobile.webview.lib.RKWebBridge;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +71,10 @@ public class SmartHomeBridgeTest {
     public void unknownModuleGetsAnErrorReply() throws Exception {
         JSONObject answer = request("nosuch", "storageGet", new JSONObject().put("key", "homeId"), "3");
         assertEquals("ERROR_UNSUPPORTED", answer.getJSONObject("error").getString("code"));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -18,6 +18,7 @@ import com.quadalio.speaker.media.live.music.artist.ArtistListViewModel;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +78,10 @@ public class ArtistActivityTest {
             albums.add(((AlbumItemViewModel) item).title.get().toString());
         }
         assertEquals(List.of("Paper Moon Garden", "River of Small Hours"), albums.stream().sorted().toList());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -17,6 +17,7 @@ import com.quadalio.speaker.media.live.music.song.SongListViewModel;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +73,10 @@ public class ColumnActivityTest {
         assertEquals(app.getString(R.string.str_hot_music_album), column.title.get());
         assertTrue(driver.runUntil(() -> column.items.size() == 8, 20000));
         assertEquals(8, count(column, AlbumItemViewModel.class));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -15,6 +15,7 @@ import com.quadalio.speaker.media.education.compilation.SongsCompilationItemView
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +62,10 @@ public class MusicAlbumTest {
         assertEquals(List.of("Harbour Lights", "Paper Boats", "Tidewater", "Lamplighter", "Last Ferry Home"), songs);
         assertEquals(List.of("1", "2", "3", "4", "5"), numbers);
         assertEquals(String.format(app.getString(R.string.str_play_list), "5"), album.header.title.get());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -13,6 +13,7 @@ import com.quadalio.speaker.media.live.LiveItemViewModel;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,10 @@ public class MusicMainActivityTest {
             titles.add(((ListViewModel<?>) section).title.get());
         }
         return titles;
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -56,6 +56,7 @@ public class MusicPlayTest {
 
     @After
     public void stop() {
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

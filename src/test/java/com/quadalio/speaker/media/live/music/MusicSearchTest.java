@@ -22,6 +22,7 @@ import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.WordHistory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +109,10 @@ public class MusicSearchTest {
         search.onBackPressed();
         assertEquals(View.VISIBLE, content.historyLayout.getVisibility());
         assertEquals(List.of("Tramline"), texts(content.historyFlowLayout));
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }

@@ -7,6 +7,7 @@ import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,5 +32,10 @@ public class XmlyTest {
         MediaTestSupport.click(driver, "退出登录");
         assertTrue(driver.runUntilActivity(XmlyActivity.class, 5000)); // the account screen closed
         assertFalse(AccessTokenManager.getInstanse().isTokenValid());
+    }
+
+    @After
+    public void closeApp() {
+        AppDriver.closeAll();
     }
 }
