@@ -40,9 +40,7 @@ public class SkillTabTest {
 
     @After
     public void close() {
-        if (driver != null) {
-            driver.close();
-        }
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

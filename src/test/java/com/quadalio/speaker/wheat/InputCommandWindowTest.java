@@ -31,9 +31,7 @@ public class InputCommandWindowTest {
 
     @After
     public void close() {
-        if (driver != null) {
-            driver.close();
-        }
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

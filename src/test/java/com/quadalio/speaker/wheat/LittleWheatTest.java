@@ -37,9 +37,7 @@ public class LittleWheatTest {
 
     @After
     public void close() {
-        if (driver != null) {
-            driver.close();
-        }
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

@@ -41,9 +41,7 @@ public class AlarmTest {
 
     @After
     public void close() {
-        if (driver != null) {
-            driver.close();
-        }
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 

@@ -20,9 +20,7 @@ public class RemindTest {
 
     @After
     public void close() {
-        if (driver != null) {
-            driver.close();
-        }
+        AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
     }
 
