@@ -153,8 +153,10 @@ public class SpeakerApp extends BaseApplication {
         return QualerixMobileSDK.device.getCurrentDevice();
     }
 
+    /** Makes the device current and hands it on as the speaker switch does (token 1 binds it at the IoT gateway). */
     public void setCurrentDevice(SDKDevice device) {
         QualerixMobileSDK.device.setCurrentDevice(device);
+        com.mvvm.binding.messenger.Messenger.getDefault().send(device, 1);
     }
 
     public AudioInfo getAudioInfo() {

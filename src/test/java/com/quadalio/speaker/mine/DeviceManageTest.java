@@ -3,16 +3,25 @@ package com.quadalio.speaker.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.widget.ListView;
 
 import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityDeviceManageBinding;
 import com.quadalio.speaker.databinding.DialogCommonWarningBinding;
 import com.quadalio.speaker.databinding.DialogEditNameBinding;
+import com.quadalio.speaker.databinding.LayoutHomeHeaderBinder;
+import com.quadalio.speaker.databinding.SpeakerItemBinding;
+import com.quadalio.speaker.databinding.SpeakerSwitchBinding;
 import com.quadalio.speaker.databinding.SpeakerInfoBinding;
 import com.quadalio.speaker.guide.BindGuideActivity;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.rpc.IotRpcSDK;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.switcher.SpeakerItemViewModel;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
@@ -75,13 +84,7 @@ public class DeviceManageTest {
 
     @Test
     public void unbindClosesTheScreenAndResetNetworkGoesBackToTheBindGuide() throws Exception {
-        long n = System.nanoTime() % 10000;
-        first = SpeakerSession.newSpeaker("SN87" + n);
-        second = SpeakerSession.newSpeaker("SN88" + n);
-        SpeakerSession session = SpeakerSession.register();
-        SpeakerSession.joinUser(first);
-        SpeakerSession.joinUser(second);
-        session.launch(MainActivity.class);
+        SpeakerSession session = withTwoSpeakers("SN87", "SN88");
         SDKDevice unbound = QualerixMobileSDK.device.getCurrentDevice();
         SpeakerStandIn unboundSpeaker = unbound.getBasic_info().getSn().equals(first.getSn()) ? first : second;
         assertTrue(session.driver.runUntil(() -> SpeakerSession.ownerOf(session, unboundSpeaker) > 0, 10000));
@@ -100,6 +103,53 @@ public class DeviceManageTest {
         open(session, other).resetNetworkCommand.execute();
         dialog(DialogCommonWarningBinding.class).confirmButton.performClick();
         assertTrue(session.driver.runUntilActivity(BindGuideActivity.class, 10000));
+    }
+
+    @Test
+    public void managingTheSpeakerNotShownMakesItCurrentAndItsFactoryResetReachesIt() throws Exception {
+        SpeakerSession session = withTwoSpeakers("SN89", "SN90");
+        LayoutHomeHeaderBinder header = session.binding(LayoutHomeHeaderBinder.class);
+        assertTrue(session.driver.runUntil(() -> IotRpcSDK.getInstance().getService().getDevice() != null, 10000));
+        SpeakerStandIn other = QualerixMobileSDK.device.getCurrentDevice().getBasic_info().getSn().equals(first.getSn()) ? second : first;
+
+        // the header's name opens the switcher; the other speaker's manage icon opens its screen
+        header.headerText.performClick();
+        ListView list = SpeakerSession.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                SpeakerSwitchBinding.class).list;
+        assertTrue(session.driver.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3, 5000));
+        String managed = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            SpeakerItemBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(i, null, list));
+            if (other.getSn().equals(row.getViewModel().device.getBasic_info() == null ? null : row.getViewModel().device.getBasic_info().getSn())) {
+                managed = row.getViewModel().device.getDeviceNick();
+                android.view.ViewGroup icons = (android.view.ViewGroup) ((android.view.ViewGroup) row.getRoot()).getChildAt(0);
+                for (int j = 0; j < icons.getChildCount(); j++) {
+                    if (icons.getChildAt(j).hasOnClickListeners()) {
+                        icons.getChildAt(j).performClick(); // the row's manage icon
+                    }
+                }
+            }
+        }
+        assertTrue(session.driver.runUntilActivity(DeviceManageActivity.class, 5000));
+        assertTrue(session.driver.runUntil(() -> other.getSn().equals(
+                IotRpcSDK.getInstance().getService().getDevice().getBasic_info().getSn()), 5000));
+        assertEquals(managed, header.headerText.getText().toString());
+
+        MediaTestSupport.click(session.driver, "恢复出厂设置");
+        dialog(DialogCommonWarningBinding.class).confirmButton.performClick();
+        assertTrue(session.driver.runUntil(() -> other.getOwner() == null, 10000));
+    }
+
+    /** A new user with two speakers, on the main screen. */
+    private SpeakerSession withTwoSpeakers(String sn1, String sn2) throws Exception {
+        long n = System.nanoTime() % 10000;
+        first = SpeakerSession.newSpeaker(sn1 + n);
+        second = SpeakerSession.newSpeaker(sn2 + (n + 1)); // the default names end with the serials' last digits
+        SpeakerSession session = SpeakerSession.register();
+        SpeakerSession.joinUser(first);
+        SpeakerSession.joinUser(second);
+        session.launch(MainActivity.class);
+        return session;
     }
 
     /** Opens the management screen from the speaker's row in the switcher. */
