@@ -24,11 +24,11 @@ public class AutoPushWifiActivity extends SimplyHeaderActivity<ActivityAutoPushW
 		// those read its connection flags.
 		contentBinding.setVariable(1, viewModel);
 		headerBinding.setViewModel(viewModel);
-		// The switch and its handler do not match by name: wifiOnlyCheckBox (the AP switch) is routed to
-		// onMobileDataSwitchTouch through this listener.
-		contentBinding.wifiOnlyCheckBox.setOnTouchListener(AutoPushWifiTouchListener.of(this));
-		contentBinding.wifiSwitch.setOnTouchListener(ActivityTouchListener.of(this));
-		contentBinding.mobileCheckBox.setOnTouchListener(AutoPushWifiTouchListener2.of(this));
+		// Each switch's touch check tells why it is not clickable (the binding's setClickable):
+		// mobileCheckBox needs a network, wifiOnlyCheckBox Wi-Fi, wifiSwitch (the AP switch) mobile data.
+		contentBinding.mobileCheckBox.setOnTouchListener(AutoPushWifiTouchListener.of(this));
+		contentBinding.wifiOnlyCheckBox.setOnTouchListener(ActivityTouchListener.of(this));
+		contentBinding.wifiSwitch.setOnTouchListener(AutoPushWifiTouchListener2.of(this));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class AutoPushWifiActivity extends SimplyHeaderActivity<ActivityAutoPushW
 	 * agreement.
 	 */
 	public void updateContentVisibility() {
-		contentBinding.wifiOnlyCheckBox.setChecked(false);
+		contentBinding.wifiSwitch.setChecked(false);
 		viewModel.apEnabled.set(false);
 	}
 

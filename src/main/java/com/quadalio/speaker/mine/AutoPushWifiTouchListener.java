@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Routes touches to onMobileDataSwitchTouch; the activity attaches it to apSwitch.
+ * Routes touches to onMobileDataSwitchTouch; the activity attaches it to mobileCheckBox.
  */
 final class AutoPushWifiTouchListener implements View.OnTouchListener {
   private final AutoPushWifiActivity activity;

@@ -63,6 +63,9 @@ public class AutoPushWifiViewModel extends BasePlayerViewModel {
     public void setApEnabled(boolean isChecked) {
         ToastManager.getInstance().showText("111" + isChecked);
         apEnabled.set(isChecked);
+        if (isChecked) {
+            enableWifiHotspot();
+        }
     }
 
     public void reportWifiToggle(boolean isWifiConnected) {

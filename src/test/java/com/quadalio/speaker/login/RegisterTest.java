@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 
 import com.quadalio.speaker.guide.BindGuideActivity;
 import com.quadalio.speaker.start.Accounts;
@@ -45,11 +46,14 @@ public class RegisterTest {
         type(views(login, "请输入手机号").get(1), phone);
         click(login, "获取验证码");
         assertTrue("countdown", driver.runUntil(() -> !views(login, "59秒后重新获取").isEmpty(), 10000));
+        assertEquals("验证码已发送", Screens.lastToast());
         return StandIns.gateway.getVerificationCode("86-" + phone);
     }
 
     @Test
     public void registerThenLogIn() {
+        // the presenter starts agreed, so the agreement box shows ticked
+        assertTrue(((CheckBox) view(login, "我已阅读并同意")).isChecked());
         type(view(login, "请输入验证码"), requestCode());
         click(login, "下一步");
         driver.run(200);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -77,10 +78,20 @@ public class HelpAndPagesTest {
         assertTrue(model.mobileConnected.get());
         assertFalse(model.wifiConnected.get());
 
-        // Without Wi-Fi the Wi-Fi switch refuses the touch and says why.
-        long now = SystemClock.uptimeMillis();
-        assertTrue(screen.wifiSwitch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        // On mobile data the hotspot switch turns on: the phone's Wi-Fi makes way for the hotspot and the push options show.
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE);
+        assertTrue(wifi.isWifiEnabled());
+        assertFalse(screen.wifiOnlyCheckBox.isShown());
+        tap(screen.wifiSwitch);
+        driver.run(300);
+        assertTrue(screen.wifiSwitch.isChecked());
+        assertFalse(wifi.isWifiEnabled());
+        assertTrue(screen.wifiOnlyCheckBox.isShown());
+
+        // Without Wi-Fi the Wi-Fi-only switch refuses the touch and says why.
+        tap(screen.wifiOnlyCheckBox);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.auto_push_wifi_of_mobile_toast_2), MineSession.lastToast());
+        assertFalse(screen.wifiOnlyCheckBox.isChecked());
 
         // Losing the network clears every switch's state.
         NetworkInfo lost = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED);
@@ -88,7 +99,15 @@ public class HelpAndPagesTest {
         driver.run(300);
         assertFalse(model.networkConnected.get());
         assertFalse(model.mobileConnected.get());
-        assertFalse(screen.wifiOnlyCheckBox.isChecked());
+        assertFalse(screen.wifiSwitch.isChecked());
+        assertFalse(screen.wifiOnlyCheckBox.isShown());
+    }
+
+    /** A finger's tap on the view: down and up at its corner. */
+    private static void tap(android.view.View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.quadalio.speaker.media.live.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,9 +52,10 @@ public class AlarmTest {
         openCard(driver, AlarmActivity.class);
         AlarmListViewModel list = binding(driver.activity(), ActivityAlarmBinder.class).getViewModel();
         assertTrue(driver.runUntil(() -> list.emptyVisibility.get() == View.VISIBLE && !list.alarms.iterator().hasNext(), 10000));
+        assertTrue(driver.runUntil(() -> driver.visibleTexts().contains("暂无闹钟"), 10000));
 
         // add: 07:30 every weekday
-        list.addCommand.execute();
+        com.quadalio.speaker.login.Screens.click(driver.activity(), "添加闹钟");
         assertTrue(driver.runUntilActivity(NewAlarmActivity.class, 5000));
         NewAlarmBinding newAlarm = binding(driver.activity(), NewAlarmBinding.class);
         newAlarm.timePicker.setCurrentHour(7);
@@ -69,6 +71,7 @@ public class AlarmTest {
         assertTrue(driver.runUntil(() -> list.alarms.size() == 1, 10000));
         assertEquals("07:30", list.alarms.get(0).time.get());
         assertEquals("工作日", list.alarms.get(0).detail.get());
+        assertFalse(driver.visibleTexts().contains("暂无闹钟"));
 
         // edit it to 08:15
         list.alarms.get(0).editCommand.execute();

@@ -1,6 +1,7 @@
 package com.quadalio.speaker.media.live.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quadalio.speaker.databinding.ActivityRemindBinder;
@@ -34,6 +35,7 @@ public class RemindTest {
         assertTrue(driver.runUntil(() -> list.items.size() == 2, 10000));
         assertEquals("buy milk", list.items.get(0).content.get());
         assertEquals("2027年1月5日9时7分", list.items.get(0).time.get());
+        assertFalse(driver.visibleTexts().contains("暂无提醒"));
 
         list.items.get(0).deleteCommand.execute();
         assertTrue(driver.runUntil(() -> list.items.size() == 1, 10000));
