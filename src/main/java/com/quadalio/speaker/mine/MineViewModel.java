@@ -8,6 +8,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.symelio.mkiot.iotsys.MkIot;
@@ -96,12 +97,12 @@ public class MineViewModel implements com.mvvm.binding.base.ViewModel {
         } else {
             if (objectList != null && objectList.size() > 0) {
                 userAttr = (UserAttr)objectList.get(0);
-                if (userAttr.getLikeName() != null) {
+                if (!TextUtils.isEmpty(userAttr.getLikeName())) {
                     accountName.set(((UserAttr) objectList.get(0)).getLikeName());
                 } else {
                     accountName.set(context.getResources().getString(R.string.my_account_nickname_eg));
                 }
-                if (userAttr.getPicFileid() != null) {
+                if (!TextUtils.isEmpty(userAttr.getPicFileid())) {
                     loadAvatar(userAttr.getPicFileid());
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.symelio.mkiot.iotsys.MkIot;
@@ -175,10 +176,11 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
         } else {
             if (userAttr != null && userAttr.size() > 0) {
                 UserAttr ua = userAttr.get(0);
-                // With no avatar file id the chain stops here, so an empty list stays without
-                // cards.
-                if (ua.getPicFileid() != null) {
+                // With no avatar file id the cards load without an avatar.
+                if (!TextUtils.isEmpty(ua.getPicFileid())) {
                     loadObject(ua.getPicFileid());
+                } else if (items.size() <= 0) {
+                    loadCards(0);
                 }
             } else {
                 fragment.showError();

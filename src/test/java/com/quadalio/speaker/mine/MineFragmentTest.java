@@ -1,6 +1,7 @@
 package com.quadalio.speaker.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,15 @@ public class MineFragmentTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("com.quadalio.speaker.mine." + screens[i], started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void newUserSeesTheNoNicknameTextAndNoError() throws Exception {
+        MineSession session = MineSession.start();
+        session.openMineTab();
+        session.driver.run(1000);
+        assertTrue(session.driver.visibleTexts().contains(RuntimeEnvironment.getApplication().getString(com.quadalio.speaker.R.string.my_account_nickname_eg)));
+        assertNull(MineSession.lastToast());
     }
 
     @After

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.mvvm.binding.messenger.Messenger;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
+import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.databinding.FragmentLittleWheatBinding;
 import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.start.Accounts;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.LoginSessionCache;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,17 +31,35 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import melderel.ObjectInfo;
+import stubs.speaker.SpeakerStandIn;
 
 /** The assistant tab: the conversation cards, a page of 15 at a time, new cards live, the user's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class LittleWheatTest {
 
     private AppDriver driver;
+    private SpeakerStandIn speaker;
 
     @After
     public void close() {
         AppDriver.closeAll();
         MediaTestSupport.closeSpeaker();
+        if (speaker != null) {
+            speaker.close();
+        }
+    }
+
+    @Test
+    public void newUserWithNoAvatarSeesTheirCardsFromTheStart() throws Exception {
+        StandIns.start();
+        driver = new AppDriver();
+        String phone = Accounts.newPhone();
+        speaker = Accounts.savedLogin(driver, phone, "pass1234");
+        StandIns.cloud.getRapi().addMessage(StandIns.cloud.userIdOf(phone), "card", WheatTestSupport.chatCard("hello", "hi there"));
+        driver.launch();
+        assertTrue("main screen", driver.runUntilActivity(MainActivity.class, 20000));
+        assertTrue(driver.visibleTexts().toString(), driver.runUntil(() -> driver.visibleTexts().contains("hi there"), 15000));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
