@@ -1,26 +1,31 @@
 package com.quadalio.speaker.mine;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.mvvm.binding.messenger.Messenger;
+import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.quadalio.speaker.databinding.DialogEditAvatarBinding;
 import com.quadalio.speaker.databinding.DialogEditNameBinding;
 import com.quadalio.speaker.databinding.FragmentMineBinding;
+import com.quadalio.speaker.databinding.LittleWheatChatItemBinding;
 import com.quadalio.speaker.databinding.MyAccountBinding;
+import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.start.StandIns;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,11 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
@@ -63,39 +64,48 @@ public class MyAccountTest {
     }
 
     @Test
-    public void avatarPickedFromGalleryIsUploadedShownAndAnnounced() throws Exception {
+    public void avatarPickedFromGalleryIsCroppedUploadedAndShownOnMineAndTheCards() throws Exception {
         MineSession session = MineSession.start();
-        MyAccountBinding account = openAccount(session, session.openMineTab());
-        Activity screen = session.driver.activity();
-        AtomicInteger heard = new AtomicInteger();
-        Object listener = new Object();
-        Messenger.getDefault().register(listener, 2, heard::incrementAndGet);
+        StandIns.cloud.getRapi().addMessage(RKAccountManager.getInstance().getUserId(), "card", "{\"type\":\"Chat\",\"tts\":\"hi\",\"feedback\":{\"voice\":\"hello\"}}");
+        FragmentMineBinding mine = session.openMineTab();
+        MyAccountBinding account = openAccount(session, mine);
+        // the phone's gallery holds one red picture
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "red.png");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri picked = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(picked)) {
+            Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         account.leftIcon.performClick();
         session.driver.run(300);
         // The dialog's second row is the gallery.
         ((ViewGroup) MineSession.binding(ShadowDialog.getLatestDialog().getWindow(), DialogEditAvatarBinding.class).getRoot()).getChildAt(1).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ImageGridActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(session.driver.runUntilActivity(ImageGridActivity.class, 10000));
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) session.driver.activity().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertTrue(session.driver.runUntilActivity(MyAccountActivity.class, 10000));
+        assertTrue(session.driver.runUntil(() -> centre(account.avatar) == Color.RED, 10000));
 
-        // The picker's answer, as the host's gallery would give it: one picked image file.
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = picked.getAbsolutePath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+        session.driver.activity().onBackPressed();
+        assertTrue(session.driver.runUntilActivity(com.quadalio.speaker.MainActivity.class, 10000));
+        View avatar = ((ViewGroup) mine.cardLayout).getChildAt(0);
+        assertTrue(session.driver.runUntil(() -> centre(avatar) == Color.RED, 10000));
+        Screens.tab(session.driver.activity(), "小麦");
+        session.driver.run(500);
+        LittleWheatChatItemBinding card = session.binding(LittleWheatChatItemBinding.class);
+        assertTrue(session.driver.runUntil(() -> centre(card.avatarImage) == Color.RED, 10000));
+    }
 
-        assertTrue(session.driver.runUntil(() -> heard.get() == 1, 10000));
-        Messenger.getDefault().unregister(listener, 2);
-        FragmentMineBinding mine = session.openMineTab();
-        assertTrue(session.driver.runUntil(() -> mine.getViewModel().avatarUrl.get() != null, 10000));
-        File shown = new File(Uri.parse(mine.getViewModel().avatarUrl.get()).getPath());
-        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(shown.toPath()));
+    /** The colour at the centre of what the view draws on the screen. */
+    private static int centre(View view) {
+        Bitmap shot = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2);
     }
 
     @After

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +47,8 @@ public final class AppDriver {
     public final List<Intent> outside = new ArrayList<>();
     /** The screens under the current one, as Android's back stack keeps them. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> backStack = new java.util.ArrayDeque<>();
+    /** The request codes of the screens the app started for a result. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     /** The drivers of the running test: its screens would go on laying out in the next test. */
     private static final List<AppDriver> running = new ArrayList<>();
 
@@ -165,6 +168,7 @@ public final class AppDriver {
         } else if (next != null) {
             open(next);
         } else if (current != null && current.get().isFinishing()) {
+            Activity finished = current.get();
             current.pause().stop().destroy();
             current = null;
             // the screen under it comes back, unless it finished meanwhile
@@ -173,6 +177,10 @@ public final class AppDriver {
                 if (under.get().isFinishing()) {
                     under.destroy();
                 } else {
+                    Integer request = requestCodes.remove(finished);
+                    if (request != null) { // started for a result: the screen under it gets the result
+                        shadowOf(under.get()).callOnActivityResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
                     current = under.restart().resume();
                 }
             }
@@ -203,11 +211,15 @@ public final class AppDriver {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ShadowActivity.IntentForResult asked = current == null ? null : shadowOf(current.get()).getNextStartedActivityForResult();
             if (current != null && !current.get().isFinishing()) {
                 current.pause().stop();
                 backStack.push(current);
             }
             current = Robolectric.buildActivity(type, intent).setup();
+            if (asked != null && asked.intent.filterEquals(intent)) {
+                requestCodes.put(current.get(), asked.requestCode);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
