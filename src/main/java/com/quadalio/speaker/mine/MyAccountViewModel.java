@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -141,16 +140,13 @@ public class MyAccountViewModel extends BasePlayerViewModel {
     }
 
     /**
-     * Sets placeholders and the nickname, then asks for the avatar object by its file id, if the
-     * user has one. picUrl is set only from the first result, and only when the list is non-empty.
+     * Sets placeholders and the nickname, then asks for the avatar object by its file id. picUrl
+     * is set only from the first result, and only when the list is non-empty.
      */
     private void openPlayer() {
         avatarPlaceholder.set(R.drawable.user_picture_normal);
         avatarResId.set(R.drawable.user_picture_normal);
         nickname.set(user.getLikeName());
-        if (TextUtils.isEmpty(user.getPicFileid())) {
-            return;
-        }
         MkIot.getInstance().getUserManager().getObject(user.getPicFileid(), new OnResponseListener<List<ObjectInfo>>() {
             @Override
             public void onResponse(long errorCode, List<ObjectInfo> objectInfos) {
