@@ -384,8 +384,8 @@ public class DialogSoftwareUpdateWarningBinding extends ViewDataBinding {
         // commands bind as null.
         if ((dirtyFlags & 384L) != 0L) {
             BindingAdapters.clickCommand(this.updateNowButton, dismissCommand);
-            BindingAdapters.clickCommand(this.remindLaterButton, upgradeCommand);
-            BindingAdapters.clickCommand(this.skipButton, remindLaterCommand);
+            BindingAdapters.clickCommand(this.remindLaterButton, remindLaterCommand);
+            BindingAdapters.clickCommand(this.skipButton, upgradeCommand);
         }
 
         if ((dirtyFlags & 392L) != 0L) {

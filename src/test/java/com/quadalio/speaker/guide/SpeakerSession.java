@@ -155,6 +155,18 @@ public final class SpeakerSession {
         return null;
     }
 
+    /** A finger's tap at the centre of the view, sent to its window's root as a touch is. */
+    public static void tap(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        view.getDrawingRect(r);
+        ViewGroup root = (ViewGroup) view.getRootView();
+        root.offsetDescendantRectToMyCoords(view, r);
+        assertTrue("on the screen: " + view, view.isShown() && r.intersect(0, 0, root.getWidth(), root.getHeight()));
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+    }
+
     /** Records every text the app's ToastManager shows from now on (it reuses one toast and text view). */
     public static java.util.List<String> recordToasts() throws Exception {
         java.lang.reflect.Field field = com.quadalio.speaker.widget.ToastManager.class.getDeclaredField("textView");

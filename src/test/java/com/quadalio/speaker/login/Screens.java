@@ -52,7 +52,14 @@ public final class Screens {
 
     /** Clicks the shown button (not a label or radio button) with the text. */
     public static void clickButton(Activity activity, String text) {
-        for (TextView view : views(activity, text)) {
+        clickButtonIn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown button with the text under the view (a dialog's, say). */
+    public static void clickButtonIn(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, text, found);
+        for (TextView view : found) {
             if (view instanceof android.widget.Button && !(view instanceof android.widget.CompoundButton)) {
                 view.performClick();
                 return;

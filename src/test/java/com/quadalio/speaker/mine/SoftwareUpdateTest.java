@@ -1,6 +1,7 @@
 package com.quadalio.speaker.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.DialogSoftwareUpdateWarningBinding;
 import com.quadalio.speaker.databinding.SoftwareUpdateBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.FileDownloadManager;
@@ -57,9 +59,10 @@ public class SoftwareUpdateTest {
         assertEquals(context.getString(R.string.software_update_current_version) + "1.0.0", update.deviceVersionText.get());
 
         // App: the newer package is downloaded, then handed to the package installer
-        update.updateCommand.execute();
+        Screens.clickButton(session.driver.activity(), context.getString(R.string.software_update_app_update));
+        session.driver.run(300); // the dialog binds its buttons on its first frame
         SoftwareUpdateWarningViewModel app = dialog();
-        app.upgradeCommand.execute();
+        Screens.clickButtonIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新");
         assertTrue(session.driver.runUntil(() -> !session.driver.outside.isEmpty(), 10000));
         Intent install = session.driver.outside.get(0);
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -67,17 +70,23 @@ public class SoftwareUpdateTest {
         assertEquals(FileDownloadManager.speakerDirectory, file.getParent() + "/");
         assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(file.toPath())));
         assertEquals(Integer.valueOf(100), app.progress.get());
-        app.dismissCommand.execute();
+        Screens.clickButtonIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.cancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // Firmware: the upgrade command, the speaker's progress pushes, then the new version found
-        update.changeLogCommand.execute();
+        String firmwareButton = context.getString(R.string.software_update_speaker_device_update);
+        assertTrue(session.driver.runUntil(() -> session.driver.visibleTexts().contains(firmwareButton), 10000));
+        Screens.clickButton(session.driver.activity(), firmwareButton);
+        session.driver.run(300);
         SoftwareUpdateWarningViewModel firmware = dialog();
         assertEquals("修复夜灯", firmware.message.get());
-        firmware.upgradeCommand.execute();
+        Screens.clickButtonIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新");
         assertTrue(session.driver.runUntil(() -> context.getString(R.string.check_finish_tip).equals(firmware.statusText.get()), 15000));
         assertTrue(session.driver.runUntil(() -> context.getString(R.string.tip_upgrade_finish).equals(firmware.statusText.get()), 10000));
         assertEquals("1.1.0", speaker.getFirmware());
         assertEquals(Integer.valueOf(100), firmware.progress.get());
+        Screens.clickButtonIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.tip_upgrade_finish));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

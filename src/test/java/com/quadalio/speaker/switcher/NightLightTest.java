@@ -11,6 +11,7 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.LayoutNightLightControlBinder;
 import com.quadalio.speaker.databinding.PaletteBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.switcher.nightlight.PaletteViewModel;
 
@@ -47,12 +48,13 @@ public class NightLightTest {
         assertEquals(false, light.nightLightOn.get());
         assertEquals(false, light.warmLightOn.get());
 
-        light.nightLightSwitchCommand.execute();
+        // A tap on the "夜灯" and "自动" boxes reaches the switches around them
+        SpeakerSession.tap(Screens.viewIn(palette, "夜灯"));
         assertTrue(session.driver.runUntil(() -> light.nightLightOn.get(), 10000));
         // The warm light switches on and, read back from the speaker, off again
-        light.warmLightSwitchCommand.execute();
+        SpeakerSession.tap(Screens.viewIn(palette, "自动"));
         assertTrue(session.driver.runUntil(() -> light.warmLightOn.get(), 10000));
-        light.warmLightSwitchCommand.execute();
+        SpeakerSession.tap(Screens.viewIn(palette, "自动"));
         assertTrue(session.driver.runUntil(() -> !light.warmLightOn.get(), 10000));
         assertEquals(true, light.nightLightOn.get());
 

@@ -2,9 +2,15 @@ package com.quadalio.speaker.media.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.R;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.login.Screens;
+import com.quadalio.speaker.media.ColumnActivity;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.media.education.favor.HistoryOrFavActivity;
 import com.quadalio.speaker.start.AppDriver;
@@ -13,6 +19,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The content tab: its tabs from the EPG, the children's page and its gated buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +46,11 @@ public class EducationTest {
         }
         page.scrollToPosition(page.getAdapter().getItemCount() - 1);
         MediaTestSupport.waitForTexts(driver, "小熊的森林睡前故事");
+        // the last section's "更多" opens its column
+        driver.run(500);
+        List<TextView> more = Screens.views(main, "更多");
+        SpeakerSession.tap(more.get(more.size() - 1));
+        assertTrue(driver.runUntilActivity(ColumnActivity.class, 5000));
     }
 
     @Test
