@@ -64,7 +64,7 @@ public class BoutiqueTest {
         find(weekdays, android.widget.CheckBox.class).performClick(); // the row's box
         assertTrue(driver.runUntilActivity(SetWakeUpAlarmActivity.class, 5000));
         MediaTestSupport.waitForTexts(driver, "工作日"); // came back through Messenger token 4
-        MediaTestSupport.click(driver, "开启"); // save
+        MediaTestSupport.click(driver, "保存");
         assertTrue(driver.runUntil(() -> StandIns.epg.getWakeUpSetting(MediaTestSupport.phone, "SN10B1") != null, 10000));
         JsonObject saved = JsonParser.parseString(StandIns.epg.getWakeUpSetting(MediaTestSupport.phone, "SN10B1")).getAsJsonObject();
         assertEquals(2, saved.get("repeatSet").getAsInt());
