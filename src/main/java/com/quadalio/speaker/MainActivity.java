@@ -11,6 +11,7 @@ import com.quadalio.speaker.databinding.ActivityMainBinding;
 import com.quadalio.speaker.databinding.LayoutHomeHeaderBinder;
 import com.quadalio.speaker.entity.AudioInfo;
 import com.quadalio.speaker.media.education.EducationFragment;
+import com.quadalio.speaker.media.live.LiveFragment;
 import com.quadalio.speaker.mine.MineFragment;
 import com.quadalio.speaker.rpc.bean.FirmwareUpgradeResponse;
 import com.quadalio.speaker.skill.SkillFragment;
@@ -44,6 +45,7 @@ public class MainActivity extends XMAuthActivity<LayoutHomeHeaderBinder, Activit
                 .addTabItem(getString(R.string.tab_education), R.drawable.life_children_icon_song, EducationFragment.class)
                 .addTabItem(getString(R.string.tab_skill), R.drawable.icon_speakers, SkillFragment.class)
                 .addTabItem(getString(R.string.tab_mine), R.drawable.user, MineFragment.class)
+                .addTabItem(getString(R.string.tab_live), R.drawable.ic_tab_live, LiveFragment.class)
                 .setOnTabChangeListener(TabSelectListener.of(this));
         showContent();
     }

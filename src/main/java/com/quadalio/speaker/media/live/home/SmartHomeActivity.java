@@ -45,7 +45,7 @@ public class SmartHomeActivity extends SimplyHeaderActivity<ActivitySmartHomeBin
         // With no "url" extra the default home page is loaded, so a caller only needs to pass a
         // URL to show a different page.
         if (url == null) {
-            url = "https://s.rokidcdn.com/homebase/tob/index.html#/homes/index?theme=maike";
+            url = getString(R.string.smart_home_url);
         }
         headerBinding.setViewModel(new BasePlayerViewModel(this));
         // A null title is allowed here; the page can replace it later through the bridge's
