@@ -75,7 +75,7 @@ public class StartTest {
     @Test
     public void savedLoginReachesTheMainScreenWithItsTabs() {
         MainActivity main = startLoggedIn();
-        for (String tab : new String[]{"小麦", "内容", "技能", "我的"}) {
+        for (String tab : new String[]{"小麦", "内容", "技能", "我的", "生活"}) {
             assertEquals(1, Screens.views(main, tab).stream().filter(v -> v.getParent().getParent() instanceof com.hjm.bottomtabbar.BottomTabBar).count());
         }
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.home_content) instanceof LittleWheatFragment);

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quadalio.speaker.MainActivity;
+import com.quadalio.speaker.R;
+import com.quadalio.speaker.login.Screens;
+import com.quadalio.speaker.start.Accounts;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.LoginManager;
@@ -25,6 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.quadalio.speaker.utils.AppConstants;
 import com.quadalio.speaker.utils.UserPreferences;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
+import com.qualerix.mobile.lib.xbase.data.LocalDataManager;
+import com.qualerix.mobile.sdk.QualerixMobileSDK;
 import com.symelio.mkiot.iotsys.MkIot;
 import com.symelio.mkiot.iotsys.UserManager;
 import stubs.speaker.SpeakerStandIn;
@@ -156,10 +161,24 @@ public final class MediaTestSupport {
         });
     }
 
-    /** Opens a screen of the app as its launcher entries do (an explicit intent), and runs until it is on top. */
-    public static <T extends android.app.Activity> T open(AppDriver driver, Class<T> screen) {
+    /** Starts the app with a saved login (a new user with a speaker, as the start command's) on the main screen. */
+    public static void startWithSavedLogin(AppDriver driver) {
+        // the SDK's user database and memory outlive a test here: an earlier test's user is cleared from them
+        LocalDataManager.clearUserCredentials();
+        RKAccountManager.getInstance().release();
+        phone = Accounts.newPhone();
+        speaker = Accounts.savedLogin(driver, phone, "pass1234");
+        driver.launch();
+        assertTrue("main screen", driver.runUntilActivity(MainActivity.class, 20000));
+        assertTrue("speaker", driver.runUntil(() -> QualerixMobileSDK.device.getCurrentDevice() != null
+                && speaker.getRokiId().equals(QualerixMobileSDK.device.getCurrentDevice().getDeviceId()), 15000));
+    }
+
+    /** Taps the main screen's live tab, then its tile with the title; runs until the tile's screen is on top. */
+    public static <T extends android.app.Activity> T openLiveTile(AppDriver driver, int title, Class<T> screen) {
         Context app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Screens.tab(driver.activity(), app.getString(R.string.tab_live));
+        click(driver, app.getString(title));
         assertTrue(screen.getSimpleName(), driver.runUntilActivity(screen, 10000));
         return screen.cast(driver.activity());
     }

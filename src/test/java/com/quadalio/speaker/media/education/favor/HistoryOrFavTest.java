@@ -45,7 +45,8 @@ public class HistoryOrFavTest {
         MediaTestSupport.signInToMediaContent();
         subscribe(1001);
         subscribe(1003);
-        XmlyActivity fm = MediaTestSupport.open(driver, XmlyActivity.class);
+        MediaTestSupport.startWithSavedLogin(driver);
+        XmlyActivity fm = MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
         assertTrue(driver.runUntil(fm::isAuthorized, 5000));
         MediaTestSupport.click(driver, "订阅");
         assertTrue(driver.runUntilActivity(HistoryOrFavActivity.class, 5000));
@@ -72,7 +73,8 @@ public class HistoryOrFavTest {
             public void onError(int code, String message) {
             }
         });
-        XmlyActivity fm = MediaTestSupport.open(driver, XmlyActivity.class);
+        MediaTestSupport.startWithSavedLogin(driver);
+        XmlyActivity fm = MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
         assertTrue(driver.runUntil(fm::isAuthorized, 5000));
         MediaTestSupport.click(driver, "收听记录");
         assertTrue(driver.runUntilActivity(HistoryOrFavActivity.class, 5000));
@@ -87,5 +89,6 @@ public class HistoryOrFavTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
+import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityAlarmBinder;
 import com.quadalio.speaker.databinding.ActivityRepeatCountBinder;
 import com.quadalio.speaker.databinding.FragmentLittleWheatBinding;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * The speaker's alarms, reached as the first commit reaches them: from an alarm card on the
+ * The speaker's alarms, reached from the live tab's alarm tile and from an alarm card on the
  * assistant tab. The stand-in speaker keeps them and answers on the channel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +47,10 @@ public class AlarmTest {
     }
 
     @Test
-    public void alarmCardOpensTheAlarmsWhereOneIsAddedEditedAndDeleted() throws Exception {
-        driver = openMainWithCard("闹钟");
-        openCard(driver, AlarmActivity.class);
+    public void alarmTileOpensTheAlarmsWhereOneIsAddedEditedAndDeleted() throws Exception {
+        driver = MediaTestSupport.start();
+        MediaTestSupport.startWithSavedLogin(driver);
+        MediaTestSupport.openLiveTile(driver, R.string.str_clock, AlarmActivity.class);
         AlarmListViewModel list = binding(driver.activity(), ActivityAlarmBinder.class).getViewModel();
         assertTrue(driver.runUntil(() -> list.emptyVisibility.get() == View.VISIBLE && !list.alarms.iterator().hasNext(), 10000));
 
@@ -84,6 +86,12 @@ public class AlarmTest {
         // delete it
         list.alarms.get(0).deleteCommand.execute();
         assertTrue(driver.runUntil(() -> list.alarms.isEmpty() && list.emptyVisibility.get() == View.VISIBLE, 10000));
+    }
+
+    @Test
+    public void alarmCardOpensTheAlarms() throws Exception {
+        driver = openMainWithCard("闹钟");
+        openCard(driver, AlarmActivity.class);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quadalio.speaker.media.live.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityRemindBinder;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The speaker's reminders, reached from a reminder card on the assistant tab: listed and deleted. */
+/** The speaker's reminders, reached from the live tab's reminder tile: listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindTest {
 
@@ -25,11 +26,12 @@ public class RemindTest {
     }
 
     @Test
-    public void reminderCardOpensTheRemindersWhereOneIsDeleted() throws Exception {
-        driver = AlarmTest.openMainWithCard("提醒");
+    public void reminderTileOpensTheRemindersWhereOneIsDeleted() throws Exception {
+        driver = MediaTestSupport.start();
+        MediaTestSupport.startWithSavedLogin(driver);
         MediaTestSupport.speaker.addReminder(2027, 1, 5, 9, 7, "buy milk");
         MediaTestSupport.speaker.addReminder(2027, 2, 6, 18, 30, "call mum");
-        AlarmTest.openCard(driver, RemindActivity.class);
+        MediaTestSupport.openLiveTile(driver, R.string.remind, RemindActivity.class);
         RemindListViewModel list = AlarmTest.binding(driver.activity(), ActivityRemindBinder.class).getViewModel();
         assertTrue(driver.runUntil(() -> list.items.size() == 2, 10000));
         assertEquals("buy milk", list.items.get(0).content.get());

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.quadalio.speaker.R;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.qualerix.mobile.webview.lib.RKWebBridge;
 
@@ -17,14 +17,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The smart-home screen's web bridge. Robolectric's WebView runs no script, so the test plays the
- * page: it calls the bridge's postMessage as bridgeReq does and reads the answer given to the page.
+ * The smart-home screen, opened from the live tab's tile, and its web bridge. Robolectric's WebView
+ * runs no script, so the test plays the page: it calls the bridge's postMessage as bridgeReq does
+ * and reads the answer given to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -36,12 +35,12 @@ public class SmartHomeBridgeTest {
     private RKWebBridge bridge;
 
     @Before
-    public void openScreen() {
-        new AppDriver(); // the host's services
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartHomeActivity.class)
-                .putExtra(SmartHomeActivity.URL_EXTRA, "file:///android_asset/blank.html");
-        SmartHomeActivity activity = Robolectric.buildActivity(SmartHomeActivity.class, intent).setup().get();
+    public void openScreen() throws Exception {
+        AppDriver driver = MediaTestSupport.start();
+        MediaTestSupport.startWithSavedLogin(driver);
+        SmartHomeActivity activity = MediaTestSupport.openLiveTile(driver, R.string.smart_home, SmartHomeActivity.class);
         webView = activity.findViewById(R.id.skill_home_base_web_view);
+        assertEquals(activity.getString(R.string.smart_home_url), shadowOf(webView).getLastLoadedUrl());
         // What the page sees as window.QualerixWebBridge.
         bridge = (RKWebBridge) shadowOf(webView).getJavascriptInterface(RKWebBridge.Companion.getBridgeName());
     }
@@ -76,5 +75,6 @@ public class SmartHomeBridgeTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

@@ -3,7 +3,6 @@ package com.quadalio.speaker.media.live.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.databinding.ActivityColumnBinding;
@@ -15,6 +14,7 @@ import com.quadalio.speaker.media.live.music.album.AlbumListViewModel;
 import com.quadalio.speaker.media.live.music.artist.ArtistActivity;
 import com.quadalio.speaker.media.live.music.artist.ArtistItemViewModel;
 import com.quadalio.speaker.media.live.music.artist.ArtistListViewModel;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +32,12 @@ import java.util.List;
 public class ArtistActivityTest {
 
     private AppDriver driver;
-    private Application app;
 
     @Before
     public void start() throws Exception {
         StandIns.start();
         MusicTestSupport.freshMusicSdk();
         driver = new AppDriver();
-        app = RuntimeEnvironment.getApplication();
     }
 
     private static List<String> names(ArtistListViewModel viewModel) {
@@ -55,7 +52,7 @@ public class ArtistActivityTest {
 
     @Test
     public void listsArtistsByGroupAndOpensAnArtistsAlbums() {
-        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver, app);
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         ((ListViewModel<?>) home.items.get(2)).command.execute(); // "more" of the hot artists
         assertTrue(driver.runUntilActivity(ArtistActivity.class, 10000));
         ArtistListViewModel artists = MusicTestSupport.<ArtistBinding>contentBinding(driver.activity()).getArtistViewModel();
@@ -83,5 +80,6 @@ public class ArtistActivityTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

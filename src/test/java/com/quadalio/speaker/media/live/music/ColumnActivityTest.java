@@ -14,6 +14,7 @@ import com.quadalio.speaker.media.ColumnActivity;
 import com.quadalio.speaker.media.live.music.album.AlbumItemViewModel;
 import com.quadalio.speaker.media.live.music.song.SongItemViewModel;
 import com.quadalio.speaker.media.live.music.song.SongListViewModel;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -45,7 +46,7 @@ public class ColumnActivityTest {
 
     @Test
     public void hotSongsColumnPagesThroughAllHotSongs() {
-        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver, app);
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         ((ListViewModel<?>) home.items.get(0)).command.execute(); // "more" of the hot songs
         assertTrue(driver.runUntilActivity(ColumnActivity.class, 10000));
         BaseColumnViewModel column = MusicTestSupport.<ActivityColumnBinding>contentBinding(driver.activity()).getViewModel();
@@ -66,7 +67,7 @@ public class ColumnActivityTest {
 
     @Test
     public void hotAlbumsMoreOpensTheHotAlbumsColumn() {
-        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver, app);
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         ((ListViewModel<?>) home.items.get(1)).command.execute(); // "more" of the hot albums
         assertTrue(driver.runUntilActivity(ColumnActivity.class, 10000));
         BaseColumnViewModel column = MusicTestSupport.<ActivityColumnBinding>contentBinding(driver.activity()).getViewModel();
@@ -78,5 +79,6 @@ public class ColumnActivityTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

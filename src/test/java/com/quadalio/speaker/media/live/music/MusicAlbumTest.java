@@ -12,6 +12,7 @@ import com.quadalio.speaker.media.education.compilation.BaseCompilationViewModel
 import com.quadalio.speaker.media.education.compilation.MusicSongCompilationViewModel;
 import com.quadalio.speaker.media.education.compilation.SongsCompilationActivity;
 import com.quadalio.speaker.media.education.compilation.SongsCompilationItemViewModel;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -42,7 +43,7 @@ public class MusicAlbumTest {
 
     @Test
     public void anAlbumTileOpensTheAlbumsSongsInOrder() {
-        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver, app);
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         ListViewModel<?> allAlbums = (ListViewModel<?>) home.items.get(3);
         AlbumItemViewModel first = (AlbumItemViewModel) allAlbums.items.get(0); // the catalogue's first album
         assertEquals("Harbour Lights", first.title.get());
@@ -67,5 +68,6 @@ public class MusicAlbumTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

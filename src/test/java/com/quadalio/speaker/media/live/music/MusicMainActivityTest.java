@@ -8,8 +8,7 @@ import android.app.Application;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.databinding.ActivityMusicBinding;
-import com.quadalio.speaker.media.live.LiveListViewModel;
-import com.quadalio.speaker.media.live.LiveItemViewModel;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -38,18 +37,10 @@ public class MusicMainActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Opens the music home as the live tab's music tile does and waits for its four sections. */
-    static MusicMainViewModel openFromLiveTile(AppDriver driver, Application app) {
-        // the live tab's tiles, on the screen the app starts with (no tab of the main screen shows them)
-        driver.launch();
-        LiveItemViewModel musicTile = null;
-        for (LiveItemViewModel tile : new LiveListViewModel(driver.activity()).data) {
-            if (app.getString(R.string.str_music).equals(tile.title.get())) {
-                musicTile = tile;
-            }
-        }
-        musicTile.clickCommand.execute();
-        assertTrue(driver.runUntilActivity(MusicMainActivity.class, 10000));
+    /** Opens the music home from the live tab's music tile and waits for its four sections. */
+    static MusicMainViewModel openFromLiveTile(AppDriver driver) {
+        MediaTestSupport.startWithSavedLogin(driver);
+        MediaTestSupport.openLiveTile(driver, R.string.str_music, MusicMainActivity.class);
         ActivityMusicBinding binding = MusicTestSupport.contentBinding(driver.activity());
         MusicMainViewModel viewModel = binding.getViewModel();
         assertTrue("sections: " + titles(viewModel), driver.runUntil(() -> viewModel.items.size() == 4, 20000));
@@ -58,7 +49,7 @@ public class MusicMainActivityTest {
 
     @Test
     public void showsHotSongsHotAlbumsHotArtistsAndAllAlbums() {
-        MusicMainViewModel viewModel = openFromLiveTile(driver, app);
+        MusicMainViewModel viewModel = openFromLiveTile(driver);
         assertEquals(List.of(app.getString(R.string.str_hot_music), app.getString(R.string.str_hot_music_album),
                 app.getString(R.string.str_hot_artist), app.getString(R.string.str_all_music_album)), titles(viewModel));
         for (Object section : viewModel.items) {
@@ -82,5 +73,6 @@ public class MusicMainActivityTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

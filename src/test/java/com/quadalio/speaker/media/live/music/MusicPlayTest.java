@@ -8,22 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.application.SpeakerApp;
 import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.databinding.ActivityPlayMusicBinding;
 import com.quadalio.speaker.entity.AudioInfo;
 import com.quadalio.speaker.media.MediaTestSupport;
-import com.quadalio.speaker.media.live.LiveItemViewModel;
-import com.quadalio.speaker.media.live.LiveListViewModel;
 import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.player.MusicPlayViewModel;
 import com.quadalio.speaker.player.RalnoZoProgramDataManager;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.AppConstants;
-import com.quadalio.speaker.utils.LoginManager;
 import com.ralnozo.music.model.Music;
 
 import java.util.List;
@@ -46,10 +42,6 @@ public class MusicPlayTest {
     public void start() throws Exception {
         StandIns.start();
         MusicTestSupport.freshMusicSdk();
-        // the login chain's singleton remembers an earlier test's user sync: this test's user is new
-        java.lang.reflect.Field login = LoginManager.class.getDeclaredField("instance");
-        login.setAccessible(true);
-        login.set(null, null);
         driver = new AppDriver();
         app = RuntimeEnvironment.getApplication();
     }
@@ -60,17 +52,9 @@ public class MusicPlayTest {
         MediaTestSupport.closeSpeaker();
     }
 
-    /** Logs in with a speaker, opens the music home from the live tile and taps the first hot song. */
+    /** Opens the music home from the live tab's music tile and taps the first hot song. */
     private Music playFirstHotSong() throws Exception {
-        MainActivity main = MediaTestSupport.loginAndOpenMain(driver, "SN11" + System.nanoTime() % 100000);
-        for (LiveItemViewModel tile : new LiveListViewModel(main).data) {
-            if (app.getString(R.string.str_music).equals(tile.title.get())) {
-                tile.clickCommand.execute();
-            }
-        }
-        assertTrue(driver.runUntilActivity(MusicMainActivity.class, 10000));
-        MusicMainViewModel home = MusicTestSupport.<com.quadalio.speaker.databinding.ActivityMusicBinding>contentBinding(driver.activity()).getViewModel();
-        assertTrue(driver.runUntil(() -> home.items.size() > 0, 20000));
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         CompilationItemViewModel song = (CompilationItemViewModel) ((ListViewModel<?>) home.items.get(0)).items.get(0);
         song.clickCommand.execute();
         assertTrue(driver.runUntilActivity(MusicPlayActivity.class, 15000));

@@ -18,6 +18,7 @@ import com.quadalio.speaker.media.live.music.artist.ArtistItemViewModel;
 import com.quadalio.speaker.media.live.music.song.SongItemViewModel;
 import com.quadalio.speaker.search.SearchActivity;
 import com.quadalio.speaker.search.SearchViewModel;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.WordHistory;
@@ -83,7 +84,7 @@ public class MusicSearchTest {
 
     @Test
     public void searchesSongsAlbumsAndArtistsAndKeepsTheWord() throws Exception {
-        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver, app);
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
         home.searchCommand.execute();
         assertTrue(driver.runUntilActivity(SearchActivity.class, 10000));
         SearchActivity search = (SearchActivity) driver.activity();
@@ -114,5 +115,6 @@ public class MusicSearchTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }

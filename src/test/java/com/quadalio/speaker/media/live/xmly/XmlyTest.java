@@ -3,6 +3,7 @@ package com.quadalio.speaker.media.live.xmly;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The media-content FM screen and its account screen (opened as the live list's entry opens it). */
+/** The media-content FM screen and its account screen, opened from the live tab's FM tile. */
 @RunWith(RobolectricTestRunner.class)
 public class XmlyTest {
 
@@ -20,7 +21,8 @@ public class XmlyTest {
     public void accountButtonSignsInShowsTheAccountAndLogsOut() throws Exception {
         AppDriver driver = MediaTestSupport.start();
         MediaTestSupport.signOutOfMediaContent();
-        MediaTestSupport.open(driver, XmlyActivity.class);
+        MediaTestSupport.startWithSavedLogin(driver);
+        MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
         MediaTestSupport.waitForTexts(driver, "娱乐", "相声评书", "健康养生"); // the catalogue's radio categories
         MediaTestSupport.click(driver, "账号"); // not signed in: the sign-in runs and authorises
         assertFalse(driver.activity() instanceof XmlyAccoutActivity);
@@ -37,5 +39,6 @@ public class XmlyTest {
     @After
     public void closeApp() {
         AppDriver.closeAll();
+        MediaTestSupport.closeSpeaker();
     }
 }
