@@ -161,7 +161,7 @@ public final class SpeakerSession {
         view.getDrawingRect(r);
         ViewGroup root = (ViewGroup) view.getRootView();
         root.offsetDescendantRectToMyCoords(view, r);
-        assertTrue("on the screen: " + view, view.isShown() && r.intersect(0, 0, root.getWidth(), root.getHeight()));
+        assertTrue("on the screen: " + view, view.isShown() && new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()).contains(r.centerX(), r.centerY()));
         long t = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));

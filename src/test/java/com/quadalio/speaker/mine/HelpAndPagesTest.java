@@ -9,9 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
+import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityAutoPushWifiBinder;
 import com.quadalio.speaker.databinding.ActivityHelpContentBinding;
@@ -82,14 +81,14 @@ public class HelpAndPagesTest {
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE);
         assertTrue(wifi.isWifiEnabled());
         assertFalse(screen.wifiOnlyCheckBox.isShown());
-        tap(screen.wifiSwitch);
+        SpeakerSession.tap(screen.wifiSwitch);
         driver.run(300);
         assertTrue(screen.wifiSwitch.isChecked());
         assertFalse(wifi.isWifiEnabled());
         assertTrue(screen.wifiOnlyCheckBox.isShown());
 
         // Without Wi-Fi the Wi-Fi-only switch refuses the touch and says why.
-        tap(screen.wifiOnlyCheckBox);
+        SpeakerSession.tap(screen.wifiOnlyCheckBox);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.auto_push_wifi_of_mobile_toast_2), MineSession.lastToast());
         assertFalse(screen.wifiOnlyCheckBox.isChecked());
 
@@ -101,13 +100,6 @@ public class HelpAndPagesTest {
         assertFalse(model.mobileConnected.get());
         assertFalse(screen.wifiSwitch.isChecked());
         assertFalse(screen.wifiOnlyCheckBox.isShown());
-    }
-
-    /** A finger's tap on the view: down and up at its corner. */
-    private static void tap(android.view.View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     @After

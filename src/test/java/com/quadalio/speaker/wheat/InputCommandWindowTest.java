@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
+import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.FragmentLittleWheatBinding;
 import com.quadalio.speaker.databinding.InputCommandWindowBinding;
@@ -71,22 +69,11 @@ public class InputCommandWindowTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         WheatCommandWindowBinding menuBinding = DataBindingUtil.getBinding(menu.getContentView());
-        tap(speak ? menuBinding.speakButton : menuBinding.sendCommandButton);
+        SpeakerSession.tap(speak ? menuBinding.speakButton : menuBinding.sendCommandButton);
         driver.run(200);
         assertTrue(!menu.isShowing());
         PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(input.isShowing());
         return DataBindingUtil.getBinding(input.getContentView());
-    }
-
-    /** A finger's tap on the middle of the view, given to its window as the screen gives it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue("tap lies inside the window", y < view.getRootView().getHeight());
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
