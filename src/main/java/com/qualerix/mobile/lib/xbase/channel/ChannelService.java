@@ -3,6 +3,7 @@ package com.qualerix.mobile.lib.xbase.channel;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.text.TextUtils;
 
 import com.qualerix.mobile.lib.base.http.HttpManager;
 import com.qualerix.mobile.lib.base.util.Logger;
@@ -45,6 +46,11 @@ public class ChannelService extends Service {
      */
     List<String> messageIds = new ArrayList<>();
 
+    /**
+     * The account whose channel is being registered, connected or kept.
+     */
+    volatile String account;
+
     final IMqttActionListener connectListener = new ConnectActionListener(this);
 
     final IMqttActionListener subscribeListener = new SubscribeActionListener(this);
@@ -56,9 +62,13 @@ public class ChannelService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A start while connected keeps the connection; otherwise the channel starts over.
-        if ("complete".equals(MqttChannelManager.getInstance().getStatus())) {
-            Logger.d("The MQTT channel is connected.");
+        // A start while connected keeps the connection, and so does one while registering or
+        // connecting for the same account (a message cached meanwhile asks for a start); otherwise
+        // the channel starts over.
+        String status = MqttChannelManager.getInstance().getStatus();
+        boolean sameAccount = TextUtils.equals(account, RKAccountManager.getInstance().getUserId());
+        if ("complete".equals(status) || sameAccount && ("register".equals(status) || "connecting".equals(status))) {
+            Logger.d("The MQTT channel is " + status + ".");
         } else {
             new ResetChannelTask(this).run();
         }
@@ -89,6 +99,7 @@ public class ChannelService extends Service {
             return;
         }
         Logger.d("🍢 Step 1/3 --- Start to register the MQTT channel.");
+        account = RKAccountManager.getInstance().getUserId();
         updateStatus("register");
         HttpManager.newRequestParams().setUrl(AppEnv.getAccountServiceUrl() + REGISTER_PATH)
                 .addParam("access_token", (Object) RKAccountManager.getInstance().getAccessToken())

@@ -24,6 +24,12 @@ public final class ChannelTestSupport {
 
     /** Starts the channel of the logged-in user and waits until it is subscribed. */
     public static void connect() {
+        start();
+        CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
+    }
+
+    /** Starts the channel of the logged-in user; returns the service, still registering. */
+    public static ServiceController<ChannelService> start() {
         // A channel an earlier test left open (no logout in between) starts over for this user.
         MqttChannelManager.getInstance().setStatus("idle");
         Application app = RuntimeEnvironment.getApplication();
@@ -33,7 +39,7 @@ public final class ChannelTestSupport {
         MqttChannelManager.getInstance().startService();
         Intent started = shadowOf(app).getNextStartedService();
         channel = Robolectric.buildService(ChannelService.class, started).create().startCommand(0, 1);
-        CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
+        return channel;
     }
 
     /** Stops the channel service, as a logout does. */

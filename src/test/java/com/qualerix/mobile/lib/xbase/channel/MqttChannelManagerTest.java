@@ -2,12 +2,10 @@ package com.qualerix.mobile.lib.xbase.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.qualerix.mobile.lib.base.json.JsonUtils;
@@ -24,7 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -33,9 +31,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class) // the SDK alone, without the app's start-up
@@ -71,14 +68,7 @@ public class MqttChannelManagerTest {
                 (topic, message) -> received.add(new String[]{topic, new String(message.getPayload(), StandardCharsets.UTF_8)}));
 
         // Android starts the channel service the SDK asked for; Paho's MqttService is bound for it.
-        Application app = RuntimeEnvironment.getApplication();
-        MqttService mqttService = Robolectric.setupService(MqttService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                mqttService.onBind(new Intent()));
-        MqttChannelManager.getInstance().startService();
-        Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(ChannelService.class, started).create().startCommand(0, 1);
-        CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
+        ChannelTestSupport.connect();
 
         MqttChannelManager.getInstance().publish("speaker-1", "forward",
                 Collections.singletonMap("intent", "pause"), null);
@@ -100,5 +90,20 @@ public class MqttChannelManagerTest {
         speaker.publish("u/" + userId + "/app", new MqttMessage(reply.getBytes(StandardCharsets.UTF_8)));
         CloudTestSupport.waitFor(() -> loginEvent.get() != null);
         assertEquals("speaker-1", loginEvent.get().getForm());
+    }
+
+    @Test
+    public void aStartWhileTheChannelConnectsKeepsIt() throws Exception {
+        CloudTestSupport.start();
+        assertNull(CloudTestSupport.login("fay"));
+        ServiceController<ChannelService> channel = ChannelTestSupport.start();
+        CloudTestSupport.waitFor(() -> !"register".equals(MqttChannelManager.getInstance().getStatus()));
+        MqttAndroidClient client = MqttChannelManager.getInstance().getMqttClient();
+
+        // a message cached while the channel connects asks for a start (PublishTask)
+        channel.startCommand(0, 2);
+        CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
+        assertSame(client, MqttChannelManager.getInstance().getMqttClient());
+        ChannelTestSupport.disconnect(); // the other test's user starts a channel of its own
     }
 }
