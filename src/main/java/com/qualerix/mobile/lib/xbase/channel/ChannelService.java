@@ -47,9 +47,9 @@ public class ChannelService extends Service {
     List<String> messageIds = new ArrayList<>();
 
     /**
-     * The account whose channel is being registered, connected or kept.
+     * The access token that the channel was last registered with.
      */
-    volatile String account;
+    volatile String accessToken;
 
     final IMqttActionListener connectListener = new ConnectActionListener(this);
 
@@ -63,11 +63,11 @@ public class ChannelService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A start while connected keeps the connection, and so does one while registering or
-        // connecting for the same account (a message cached meanwhile asks for a start); otherwise
-        // the channel starts over.
+        // connecting with the same login (a message cached meanwhile asks for a start); otherwise,
+        // a new login among them, the channel starts over.
         String status = MqttChannelManager.getInstance().getStatus();
-        boolean sameAccount = TextUtils.equals(account, RKAccountManager.getInstance().getUserId());
-        if ("complete".equals(status) || sameAccount && ("register".equals(status) || "connecting".equals(status))) {
+        boolean sameLogin = TextUtils.equals(accessToken, RKAccountManager.getInstance().getAccessToken());
+        if ("complete".equals(status) || sameLogin && ("register".equals(status) || "connecting".equals(status))) {
             Logger.d("The MQTT channel is " + status + ".");
         } else {
             new ResetChannelTask(this).run();
@@ -99,10 +99,10 @@ public class ChannelService extends Service {
             return;
         }
         Logger.d("🍢 Step 1/3 --- Start to register the MQTT channel.");
-        account = RKAccountManager.getInstance().getUserId();
+        accessToken = RKAccountManager.getInstance().getAccessToken();
         updateStatus("register");
         HttpManager.newRequestParams().setUrl(AppEnv.getAccountServiceUrl() + REGISTER_PATH)
-                .addParam("access_token", (Object) RKAccountManager.getInstance().getAccessToken())
+                .addParam("access_token", (Object) accessToken)
                 .addParam("client_id", (Object) XBase.getAppKey())
                 .addParam("device_id", (Object) SystemUtils.getIMEI())
                 .build()
