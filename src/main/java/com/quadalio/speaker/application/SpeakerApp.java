@@ -10,6 +10,7 @@ import android.os.IBinder;
 import com.calvoria.ha.webapp.scorpio.WebAppBridge;
 import com.calvoria.ha.webapp.scorpio.airkiss.AirKissTask;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.mvvm.binding.messenger.Messenger;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.qualerix.mobile.sdk.QualerixMobileSDK;
@@ -156,7 +157,7 @@ public class SpeakerApp extends BaseApplication {
     /** Makes the device current and hands it on as the speaker switch does (token 1 binds it at the IoT gateway). */
     public void setCurrentDevice(SDKDevice device) {
         QualerixMobileSDK.device.setCurrentDevice(device);
-        com.mvvm.binding.messenger.Messenger.getDefault().send(device, 1);
+        Messenger.getDefault().send(device, 1);
     }
 
     public AudioInfo getAudioInfo() {
