@@ -3,9 +3,13 @@ package com.quadalio.speaker.switcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.LayoutNightLightControlBinder;
@@ -13,12 +17,16 @@ import com.quadalio.speaker.databinding.PaletteBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.switcher.nightlight.PaletteViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.speaker.SpeakerStandIn;
 
@@ -78,5 +86,46 @@ public class NightLightTest {
         palette.findViewById(R.id.custom_color1_switch_wrapper).performClick();
         assertTrue(session.driver.runUntil(() -> Boolean.TRUE.equals(light.customColor1Selected.get()), 10000));
         assertEquals(false, light.color3Selected.get());
+    }
+
+    @Test
+    public void theBrightnessSliderIsShownOnceLoadedAndADragSetsTheSpeakersBrightness() throws Exception {
+        speaker = SpeakerSession.newSpeaker("SN84" + System.nanoTime() % 10000);
+        SpeakerSession session = SpeakerSession.withSpeaker(speaker);
+        // The brightness of each night-light brightness command (type 1, name 2) the speaker gets
+        List<Integer> sent = new CopyOnWriteArrayList<>();
+        StandIns.gateway.attachDevice(speaker.getIotDeviceId(), (id, command) -> {
+            if (command.getCmdid() == 207 && command.getArgInt32Count() > 4 && command.getArgInt32(0) == 1 && command.getArgInt32(1) == 2) {
+                sent.add(command.getArgInt32(4));
+            }
+            return speaker.onCommand(id, command);
+        });
+
+        session.driver.activity().findViewById(R.id.little_light).performClick();
+        View palette = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        SeekBar slider = SpeakerSession.find(palette, LayoutNightLightControlBinder.class).brightnessSeekBar;
+        // Loaded: the slider holds the speaker's brightness
+        assertTrue(session.driver.runUntil(() -> slider.getProgress() == 50, 10000));
+        assertTrue(slider.isShown() && slider.getWidth() > 0 && slider.getHeight() > 0);
+
+        for (int percent : new int[]{30, 75}) {
+            drag(slider, percent);
+            int dragged = slider.getProgress();
+            assertTrue("progress " + dragged, Math.abs(dragged - percent) <= 1);
+            assertTrue(session.driver.runUntil(() -> sent.contains(dragged), 10000));
+        }
+    }
+
+    /** A finger put on the slider and moved to the given percent of its track, sent to its window's root. */
+    private static void drag(SeekBar slider, int percent) {
+        Rect r = new Rect();
+        slider.getDrawingRect(r);
+        ViewGroup root = (ViewGroup) slider.getRootView();
+        root.offsetDescendantRectToMyCoords(slider, r);
+        float x = r.left + slider.getPaddingLeft() + (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight()) * percent / 100f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, r.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, r.centerY(), 0));
     }
 }

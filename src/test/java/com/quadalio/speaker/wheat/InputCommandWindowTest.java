@@ -1,10 +1,16 @@
 package com.quadalio.speaker.wheat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
@@ -60,6 +66,31 @@ public class InputCommandWindowTest {
         driver.run(500);
         assertEquals(2, heard.size());
         assertTrue(heard.get(1), heard.get(1).contains("\"text\":\"play some music\""));
+    }
+
+    @Test
+    public void theMenusCloseIconIsDrawnOnTheWindowAndClosesIt() throws Exception {
+        driver = WheatTestSupport.openMain();
+        SpeakerSession.find(driver.activity().getWindow().getDecorView(), FragmentLittleWheatBinding.class).imageView.performClick();
+        driver.run(200);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup window = (ViewGroup) menu.getContentView();
+        View close = window.getChildAt(0);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        // Some of the icon's pixels differ from the window's background behind it
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        int behind = ((ColorDrawable) window.getBackground()).getColor();
+        boolean drawn = false;
+        for (int x = close.getLeft(); x < close.getRight(); x++) {
+            for (int y = close.getTop(); y < close.getBottom(); y++) {
+                drawn |= shot.getPixel(x, y) != behind;
+            }
+        }
+        assertTrue(drawn);
+        SpeakerSession.tap(close);
+        driver.run(200);
+        assertFalse(menu.isShowing());
     }
 
     /** Taps the tab's button, then speak or command in the menu; returns the input window's binding. */
