@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.TextView;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivityFeedbackBinding;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -43,7 +47,8 @@ public class FeedbackTest {
         screen.contentEdit.setText(content);
         screen.contactWayEdit.setText(session.mobile);
 
-        screen.getViewModel().rowSixCommand.execute();
+        SpeakerSession.tap(Screens.view(activity, "添加图片"));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the tap's click, without the driver opening the picker
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "feedback.jpg");
         Files.write(picked.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
@@ -54,7 +59,12 @@ public class FeedbackTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
         assertTrue(screen.getViewModel().rowOneVisible.get());
 
-        screen.getViewModel().submitCommand.execute();
+        session.driver.run(200);
+        TextView submit = Screens.view(activity, "提交");
+        assertTrue("提交 has a size", submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true); // scrolled to, as a swipe does
+        session.driver.run(200);
+        SpeakerSession.tap(submit);
         assertTrue(session.driver.runUntil(() -> activity.isFinishing(), 10000));
         EpgServer.Feedback stored = null;
         for (EpgServer.Feedback f : StandIns.epg.getFeedback()) {
