@@ -256,7 +256,7 @@ public class SoftwareUpdateBinding extends ViewDataBinding {
                     secondButtonVisibility = secondVisibleValue ? View.VISIBLE : View.GONE;
                 }
                 if ((pendingFlagsne & 0x34) != 0) {
-                    ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                    ObservableField<String> titleField = viewModel != null ? viewModel.deviceVersionText : null;
                     updateRegistration(2, titleField);
                     title = titleField != null ? titleField.get() : null;
                 }

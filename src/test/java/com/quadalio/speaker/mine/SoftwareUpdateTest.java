@@ -13,6 +13,7 @@ import com.quadalio.speaker.databinding.DialogSoftwareUpdateWarningBinding;
 import com.quadalio.speaker.databinding.SoftwareUpdateBinding;
 import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.login.Screens;
+import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.FileDownloadManager;
@@ -21,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -56,7 +56,8 @@ public class SoftwareUpdateTest {
         assertTrue(session.driver.runUntil(() -> Boolean.TRUE.equals(update.hasUpdate.get())
                 && Boolean.TRUE.equals(update.forceUpgrade.get()), 10000));
         Context context = session.driver.activity();
-        assertEquals(context.getString(R.string.software_update_current_version) + "1.0.0", update.deviceVersionText.get());
+        shows(session, context.getString(R.string.software_update_current_version) + "V1.0.15353");
+        shows(session, context.getString(R.string.software_update_current_version) + "1.0.0");
 
         // App: the newer package is downloaded, then handed to the package installer
         Screens.clickButton(session.driver.activity(), context.getString(R.string.software_update_app_update));
@@ -87,6 +88,7 @@ public class SoftwareUpdateTest {
         assertEquals(Integer.valueOf(100), firmware.progress.get());
         Screens.clickButtonIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.tip_upgrade_finish));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shows(session, context.getString(R.string.software_update_current_version) + "1.1.0");
     }
 
     @Test
@@ -96,18 +98,25 @@ public class SoftwareUpdateTest {
         StandIns.epg.publishUpgrade(APP_VERSION, "V1.0.15353", "当前版本", new byte[]{1});
         SpeakerSession session = SpeakerSession.withSpeaker(speaker);
         SoftwareUpdateViewModel update = open(session);
-        assertTrue(session.driver.runUntil(() -> update.deviceVersionText.get() != null, 10000));
+        shows(session, session.driver.activity().getString(R.string.software_update_current_version) + "1.1.0");
         session.driver.run(2000);
         assertNotEquals(Boolean.TRUE, update.hasUpdate.get());
         assertEquals(false, update.forceUpgrade.get());
     }
 
-    /** Opens the update screen as the Mine tab's menu entry does. */
+    /** Opens the update screen from the Mine tab's menu entry. */
     private static SoftwareUpdateViewModel open(SpeakerSession session) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent(app, SoftwareUpdateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Screens.tab(session.driver.activity(), "我的");
+        session.driver.run(500);
+        SpeakerSession.tap(Screens.view(session.driver.activity(), "软件更新"));
         assertTrue(session.driver.runUntilActivity(SoftwareUpdateActivity.class, 5000));
         return session.binding(SoftwareUpdateBinding.class).getViewModel();
+    }
+
+    /** Waits for the screen to show the text in a view with a size. */
+    private static void shows(SpeakerSession session, String text) {
+        MediaTestSupport.waitForTexts(session.driver, text);
+        assertTrue(text, Screens.view(session.driver.activity(), text).getWidth() > 0);
     }
 
     private static SoftwareUpdateWarningViewModel dialog() {

@@ -24,7 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A user with a bound, online speaker on the main screen; card texts and the MQTT channel seen from outside. */
-final class WheatTestSupport {
+public final class WheatTestSupport {
 
     private static int next = (int) (System.nanoTime() % 100000);
 
@@ -75,7 +75,7 @@ final class WheatTestSupport {
     }
 
     /** Listens on the speaker's own topic and collects the spoken and typed commands the phone sends it. */
-    static List<String> listenToSpeaker() throws Exception {
+    public static List<String> listenToSpeaker() throws Exception {
         List<String> received = new CopyOnWriteArrayList<>();
         MqttClient client = new MqttClient("tcp://127.0.0.1:" + StandIns.MQTT_PORT, "wheat-ear-" + UUID.randomUUID(), new MemoryPersistence());
         client.connect();

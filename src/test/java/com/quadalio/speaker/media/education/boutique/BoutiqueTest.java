@@ -9,10 +9,13 @@ import com.google.gson.JsonParser;
 import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.databinding.ActivitySetWakeUpAlarmBinding;
+import com.quadalio.speaker.databinding.WakeUpStoryBinding;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.media.education.boutique.xihe.XiHeActivity;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.wheat.WheatTestSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +26,8 @@ import android.webkit.WebView;
 
 import com.quadalio.speaker.skill.hot.HotSkillActivity;
 import com.youth.banner.Banner;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,8 +53,9 @@ public class BoutiqueTest {
     }
 
     @Test
-    public void wakeUpAlarmRepeatPickedAndSavedToTheWakeUpSettings() throws Exception {
+    public void wakeUpAlarmRepeatPickedAndSavedToTheWakeUpSettingsAndTheSwitchTellsTheSpeaker() throws Exception {
         AppDriver driver = openPremium("SN10B1");
+        List<String> heard = WheatTestSupport.listenToSpeaker();
         MediaTestSupport.click(driver, "起床故事");
         assertTrue(driver.runUntilActivity(WakeUpStoryActivity.class, 5000));
         MediaTestSupport.waitForTexts(driver, "童话故事", "成语故事"); // the story channel's sub-categories
@@ -57,6 +63,8 @@ public class BoutiqueTest {
         page.getChildAt(2).performClick(); // the alarm row
         assertTrue(driver.runUntilActivity(SetWakeUpAlarmActivity.class, 5000));
         ActivitySetWakeUpAlarmBinding alarm = MediaTestSupport.contentBinding(driver.activity());
+        alarm.timePicker.setCurrentHour(6);
+        alarm.timePicker.setCurrentMinute(45);
         alarm.repeatRow.performClick();
         assertTrue(driver.runUntilActivity(WakeUpAlarmRepeatTimeActivity.class, 5000));
         MediaTestSupport.waitForTexts(driver, "工作日");
@@ -68,6 +76,16 @@ public class BoutiqueTest {
         assertTrue(driver.runUntil(() -> StandIns.epg.getWakeUpSetting(MediaTestSupport.phone, "SN10B1") != null, 10000));
         JsonObject saved = JsonParser.parseString(StandIns.epg.getWakeUpSetting(MediaTestSupport.phone, "SN10B1")).getAsJsonObject();
         assertEquals(2, saved.get("repeatSet").getAsInt());
+
+        // the alarm row's switch: on sends the repeat, time and story; off the cancel sentence
+        assertTrue(driver.runUntilActivity(WakeUpStoryActivity.class, 5000));
+        WakeUpStoryViewModel story = MediaTestSupport.<WakeUpStoryBinding>contentBinding(driver.activity()).getViewModel();
+        SpeakerSession.tap(((ViewGroup) page.getChildAt(2)).getChildAt(2));
+        assertTrue(driver.runUntil(() -> heard.size() == 2 && story.clockEnabled.get(), 10000)); // on once the speaker took it
+        assertTrue(heard.get(1), heard.get(1).contains("\"text\":\"工作日06点45分给我讲故事\""));
+        SpeakerSession.tap(((ViewGroup) page.getChildAt(2)).getChildAt(2));
+        assertTrue(driver.runUntil(() -> heard.size() == 4, 10000));
+        assertTrue(heard.get(3), heard.get(3).contains("\"text\":\"取消定时讲故事\""));
     }
 
     @Test
