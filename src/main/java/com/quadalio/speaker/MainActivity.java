@@ -17,6 +17,8 @@ import com.quadalio.speaker.rpc.bean.FirmwareUpgradeResponse;
 import com.quadalio.speaker.skill.SkillFragment;
 import com.quadalio.speaker.switcher.nightlight.PaletteWindow;
 import com.quadalio.speaker.wheat.LittleWheatFragment;
+import com.qualerix.mobile.lib.entity.event.device.EventCurrentDeviceStatus;
+import com.qualerix.mobile.sdk.QualerixMobileSDK;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,6 +87,12 @@ public class MainActivity extends XMAuthActivity<LayoutHomeHeaderBinder, Activit
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFirmwareUpgrade(FirmwareUpgradeResponse response) {
         viewModel.updateUpgradeDialog(response);
+    }
+
+    /** The header's online dot follows the SDK's online and offline reports for the current speaker. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCurrentDeviceStatus(EventCurrentDeviceStatus event) {
+        viewModel.updateDeviceInfo(QualerixMobileSDK.device.getCurrentDevice());
     }
 
     /** Touches given to a GestureTouchListener go to its detector, which decides if they are consumed. */

@@ -102,4 +102,13 @@ public class StartTest {
     public void mineTabOpens() {
         assertTrue(open(startLoggedIn(), "我的") instanceof MineFragment);
     }
+
+    @Test
+    public void headerDotTurnsOnlineWhenTheSpeakerAnswersItsPing() {
+        MainActivity main = startLoggedIn();
+        android.widget.ImageView dot = (android.widget.ImageView) ((android.view.ViewGroup) main.findViewById(R.id.little_light).getParent()).getChildAt(0);
+        assertTrue(dot.isShown() && dot.getWidth() > 0);
+        // No tap: the SDK's ping of the speaker (answered on the broker) turns the dot from the offline one
+        assertTrue(driver.runUntil(() -> dot.getDrawable() != null && org.robolectric.Shadows.shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.online, 10000));
+    }
 }
