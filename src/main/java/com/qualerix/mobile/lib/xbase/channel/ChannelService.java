@@ -51,6 +51,11 @@ public class ChannelService extends Service {
      */
     volatile String accessToken;
 
+    /**
+     * The user that the channel was last registered for.
+     */
+    volatile String userId;
+
     final IMqttActionListener connectListener = new ConnectActionListener(this);
 
     final IMqttActionListener subscribeListener = new SubscribeActionListener(this);
@@ -62,12 +67,13 @@ public class ChannelService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A start while connected keeps the connection, and so does one while registering or
-        // connecting with the same login (a message cached meanwhile asks for a start); otherwise,
-        // a new login among them, the channel starts over.
+        // A start while connected for the same user keeps the connection, and so does one while
+        // registering or connecting with the same login (a message cached meanwhile asks for a
+        // start); otherwise (another user, or a new login while it registers) it starts over.
         String status = MqttChannelManager.getInstance().getStatus();
+        boolean sameUser = TextUtils.equals(userId, RKAccountManager.getInstance().getUserId());
         boolean sameLogin = TextUtils.equals(accessToken, RKAccountManager.getInstance().getAccessToken());
-        if ("complete".equals(status) || sameLogin && ("register".equals(status) || "connecting".equals(status))) {
+        if (sameUser && "complete".equals(status) || sameLogin && ("register".equals(status) || "connecting".equals(status))) {
             Logger.d("The MQTT channel is " + status + ".");
         } else {
             new ResetChannelTask(this).run();
@@ -100,6 +106,7 @@ public class ChannelService extends Service {
         }
         Logger.d("🍢 Step 1/3 --- Start to register the MQTT channel.");
         accessToken = RKAccountManager.getInstance().getAccessToken();
+        userId = RKAccountManager.getInstance().getUserId();
         updateStatus("register");
         HttpManager.newRequestParams().setUrl(AppEnv.getAccountServiceUrl() + REGISTER_PATH)
                 .addParam("access_token", (Object) accessToken)

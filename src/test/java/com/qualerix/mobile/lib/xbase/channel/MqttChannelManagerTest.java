@@ -1,6 +1,7 @@
 package com.qualerix.mobile.lib.xbase.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +94,7 @@ public class MqttChannelManagerTest {
     }
 
     @Test
-    public void aStartWhileTheChannelConnectsKeepsIt() throws Exception {
+    public void aStartKeepsTheChannelOfTheSameLoginOnly() throws Exception {
         CloudTestSupport.start();
         assertNull(CloudTestSupport.login("fay"));
         ServiceController<ChannelService> channel = ChannelTestSupport.start();
@@ -104,6 +105,12 @@ public class MqttChannelManagerTest {
         channel.startCommand(0, 2);
         CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
         assertSame(client, MqttChannelManager.getInstance().getMqttClient());
+
+        // another login while connected: the channel follows it
+        assertNull(CloudTestSupport.login("gus"));
+        channel.startCommand(0, 3);
+        CloudTestSupport.waitFor(() -> "complete".equals(MqttChannelManager.getInstance().getStatus()));
+        assertNotSame(client, MqttChannelManager.getInstance().getMqttClient());
         ChannelTestSupport.disconnect(); // the other test's user starts a channel of its own
     }
 }
