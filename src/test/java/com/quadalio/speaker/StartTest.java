@@ -2,8 +2,11 @@ package com.quadalio.speaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.quadalio.speaker.guide.GuideActivity;
 import com.quadalio.speaker.login.Screens;
@@ -15,6 +18,7 @@ import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.UserPreferences;
 import com.quadalio.speaker.wheat.LittleWheatFragment;
+import com.qualerix.mobile.lib.xbase.device.DeviceManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,11 +108,14 @@ public class StartTest {
     }
 
     @Test
-    public void headerDotTurnsOnlineWhenTheSpeakerAnswersItsPing() {
+    public void headerDotFollowsTheSpeakersOnlineState() {
         MainActivity main = startLoggedIn();
-        android.widget.ImageView dot = (android.widget.ImageView) ((android.view.ViewGroup) main.findViewById(R.id.little_light).getParent()).getChildAt(0);
+        ImageView dot = (ImageView) ((ViewGroup) main.findViewById(R.id.little_light).getParent()).getChildAt(0);
         assertTrue(dot.isShown() && dot.getWidth() > 0);
         // No tap: the SDK's ping of the speaker (answered on the broker) turns the dot from the offline one
-        assertTrue(driver.runUntil(() -> dot.getDrawable() != null && org.robolectric.Shadows.shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.online, 10000));
+        assertTrue(driver.runUntil(() -> dot.getDrawable() != null && shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.online, 10000));
+        // What the SDK's pinger does once the speaker leaves its last ping unanswered
+        DeviceManager.getInstance().updateOnlineStatus(DeviceManager.getInstance().getCurrentDeviceId(), "offline");
+        assertTrue(driver.runUntil(() -> shadowOf(dot.getDrawable()).getCreatedFromResId() == R.drawable.offline, 5000));
     }
 }
