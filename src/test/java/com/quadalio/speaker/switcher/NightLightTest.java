@@ -117,7 +117,7 @@ public class NightLightTest {
     }
 
     /** A finger put on the slider and moved to the given percent of its track, sent to its window's root. */
-    private static void drag(SeekBar slider, int percent) {
+    public static void drag(SeekBar slider, int percent) {
         Rect r = new Rect();
         slider.getDrawingRect(r);
         ViewGroup root = (ViewGroup) slider.getRootView();

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.application.SpeakerApp;
 import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.databinding.ActivityPlayMusicBinding;
 import com.quadalio.speaker.entity.AudioInfo;
+import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.player.MusicPlayViewModel;
@@ -23,6 +26,7 @@ import com.quadalio.speaker.utils.AppConstants;
 import com.ralnozo.music.model.Music;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.speaker.SpeakerStandIn;
 
 /** A song of the music catalogue played on the user's speaker, and the player walking its album. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,12 +99,47 @@ public class MusicPlayTest {
         }
         Music next = songs.get((index + 1) % songs.size());
 
-        driver.activity().findViewById(R.id.play_next_song_btn).performClick();
+        View nextButton = driver.activity().findViewById(R.id.play_next_song_btn);
+        nextButton.requestRectangleOnScreen(new Rect(0, 0, nextButton.getWidth(), nextButton.getHeight()), true); // scrolled to, as a swipe does
+        SpeakerSession.tap(nextButton);
         assertTrue("next: " + next.title, MusicTestSupport.runInRealTime(() -> playing(next), 15000));
         MusicPlayViewModel player = MusicTestSupport.<ActivityPlayMusicBinding>contentBinding(driver.activity()).getPlayer();
         assertTrue(MusicTestSupport.runInRealTime(() -> next.title.equals(player.title.get()), 10000));
 
-        driver.activity().findViewById(R.id.play_last_song_btn).performClick();
+        SpeakerSession.tap(driver.activity().findViewById(R.id.play_last_song_btn));
         assertTrue("back to: " + song.title, MusicTestSupport.runInRealTime(() -> playing(song), 15000));
+    }
+
+    @Test
+    public void thePlayersButtonsKeepTheirSizeAndTheVolumeBarIsReachedAndDragged() throws Exception {
+        Music song = playFirstHotSong();
+        assertTrue(MusicTestSupport.runInRealTime(() -> playing(song), 15000));
+        SpeakerStandIn speaker = MediaTestSupport.speaker;
+        List<String> sent = new CopyOnWriteArrayList<>(); // "cmdid:first int" of each command the speaker gets
+        StandIns.gateway.attachDevice(speaker.getIotDeviceId(), (id, command) -> {
+            sent.add(command.getCmdid() + ":" + (command.getArgInt32Count() > 0 ? command.getArgInt32(0) : ""));
+            return speaker.onCommand(id, command);
+        });
+        ActivityPlayMusicBinding screen = MusicTestSupport.contentBinding(driver.activity());
+        // scrolled down to the volume bar, as a swipe does; the buttons above it are in view too
+        screen.volumeControl.requestRectangleOnScreen(new Rect(0, 0, screen.volumeControl.getWidth(), screen.volumeControl.getHeight()), true);
+        driver.run(200);
+        float dp = app.getResources().getDisplayMetrics().density;
+        Rect shown = new Rect();
+        for (View button : new View[]{screen.ivPlayPrevious, screen.ivPlayPause, screen.ivPlayNext}) {
+            int size = Math.round((button == screen.ivPlayPause ? 64 : 48) * dp);
+            assertTrue("shown at its size: " + button, button.getGlobalVisibleRect(shown) && shown.width() == size && shown.height() == size);
+        }
+        // pause and play, in the order the button shows them
+        SpeakerSession.tap(screen.ivPlayPause);
+        assertTrue(MusicTestSupport.runInRealTime(() -> sent.contains("201:0") || sent.contains("201:1"), 10000));
+        SpeakerSession.tap(screen.ivPlayPause);
+        assertTrue(sent.toString(), MusicTestSupport.runInRealTime(() -> sent.contains("201:0") && sent.contains("201:1"), 10000));
+        for (int percent : new int[]{30, 75}) {
+            com.quadalio.speaker.switcher.NightLightTest.drag(screen.seekBarVolume, percent);
+            int dragged = screen.seekBarVolume.getProgress();
+            assertTrue("volume " + dragged, Math.abs(dragged - percent) <= 1);
+            assertTrue(MusicTestSupport.runInRealTime(() -> sent.contains("202:" + dragged), 10000));
+        }
     }
 }
