@@ -3,7 +3,13 @@ package com.quadalio.speaker.media.live.xmly;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.quadalio.speaker.R;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.media.ColumnActivity;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.start.AppDriver;
 import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager;
@@ -34,6 +40,29 @@ public class XmlyTest {
         MediaTestSupport.click(driver, "退出登录");
         assertTrue(driver.runUntilActivity(XmlyActivity.class, 5000)); // the account screen closed
         assertFalse(AccessTokenManager.getInstanse().isTokenValid());
+    }
+
+    @Test
+    public void everyCategoryShowsItsIconAndWholeLabelAndItsIconOpensIt() throws Exception {
+        AppDriver driver = MediaTestSupport.start();
+        MediaTestSupport.startWithSavedLogin(driver);
+        MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
+        MediaTestSupport.waitForTexts(driver, "娱乐", "相声评书", "健康养生");
+        ViewGroup grid = (ViewGroup) MediaTestSupport.findText(driver.activity().getWindow().getDecorView(), "娱乐").getParent().getParent().getParent();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).requestRectangleOnScreen(new Rect(0, 0, grid.getChildAt(i).getWidth(), grid.getChildAt(i).getHeight()), true); // scrolled to, as a swipe does
+            driver.run(200);
+            ViewGroup cell = (ViewGroup) ((ViewGroup) grid.getChildAt(i)).getChildAt(0);
+            TextView label = (TextView) cell.getChildAt(1);
+            Rect icon = new Rect(), shown = new Rect();
+            String name = label.getText().toString();
+            assertTrue(name, cell.getChildAt(0).getGlobalVisibleRect(icon) && icon.width() > 0 && icon.height() > 0);
+            assertTrue(name, label.getGlobalVisibleRect(shown) && shown.height() == label.getHeight() && shown.width() == label.getWidth()
+                    && label.getHeight() >= label.getLineHeight()
+                    && label.getPaint().measureText(name) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+        }
+        SpeakerSession.tap(((ViewGroup) MediaTestSupport.findText(driver.activity().getWindow().getDecorView(), "相声评书").getParent()).getChildAt(0));
+        assertTrue(driver.runUntilActivity(ColumnActivity.class, 5000));
     }
 
     @After
