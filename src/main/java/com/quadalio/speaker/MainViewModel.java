@@ -83,7 +83,7 @@ public class MainViewModel implements com.mvvm.binding.base.ViewModel {
         // Delay 0 still posts through the handler, so the bind runs on a later loop turn rather
         // than inside this callback.
         handler.scheduleBind(sdkDevice, 0);
-        updateDeviceInfo(sdkDevice);
+        updateDeviceInfo(QualerixMobileSDK.device.getCurrentDevice());
         // Posts a stopped state (status 2, empty album and track) so listeners drop what was
         // playing on the previous speaker.
         AudioInfo stopStatus = new AudioInfo();
