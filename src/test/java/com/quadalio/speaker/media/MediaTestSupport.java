@@ -53,8 +53,6 @@ public final class MediaTestSupport {
     public static AppDriver start() throws Exception {
         StandIns.start();
         AppDriver driver = new AppDriver();
-        // a phone-sized screen, so that the album screen's track list gets room under its header
-        RuntimeEnvironment.setQualifiers("w400dp-h1000dp");
         return driver;
     }
 

@@ -7,12 +7,15 @@ import android.app.Application;
 
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.base.list.ListViewModel;
+import com.quadalio.speaker.databinding.ActivityMusicBinding;
 import com.quadalio.speaker.databinding.SongsCompilationBinding;
+import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.media.education.compilation.BaseCompilationViewModel;
 import com.quadalio.speaker.media.education.compilation.MusicSongCompilationViewModel;
 import com.quadalio.speaker.media.education.compilation.SongsCompilationActivity;
 import com.quadalio.speaker.media.education.compilation.SongsCompilationItemViewModel;
 import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 
@@ -63,6 +66,20 @@ public class MusicAlbumTest {
         assertEquals(List.of("Harbour Lights", "Paper Boats", "Tidewater", "Lamplighter", "Last Ferry Home"), songs);
         assertEquals(List.of("1", "2", "3", "4", "5"), numbers);
         assertEquals(String.format(app.getString(R.string.str_play_list), "5"), album.header.title.get());
+    }
+
+    @Test
+    public void aSongTapPlaysItOnTheSpeaker() {
+        MusicMainActivityTest.openFromLiveTile(driver);
+        MusicTestSupport.<ActivityMusicBinding>contentBinding(driver.activity()).recyclerView.scrollToPosition(3); // all albums
+        driver.run(500);
+        MediaTestSupport.click(driver, "Northbound Letters");
+        assertTrue(driver.runUntilActivity(SongsCompilationActivity.class, 10000));
+        MediaTestSupport.waitForTexts(driver, "Northbound");
+        // the album's first song, on the default screen under the album's header
+        SpeakerSession.tap(MediaTestSupport.findText(driver.activity().getWindow().getDecorView(), "Northbound"));
+        assertTrue(driver.runUntilActivity(MusicPlayActivity.class, 15000));
+        MediaTestSupport.waitForTexts(driver, "Northbound"); // from the speaker's playback pushes
     }
 
     @After

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quadalio.speaker.R;
+import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.media.education.compilation.SongsCompilationActivity;
 import com.quadalio.speaker.media.MediaTestSupport;
+import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.start.AppDriver;
 import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager;
 
@@ -34,6 +37,22 @@ public class XmlyTest {
         MediaTestSupport.click(driver, "退出登录");
         assertTrue(driver.runUntilActivity(XmlyActivity.class, 5000)); // the account screen closed
         assertFalse(AccessTokenManager.getInstanse().isTokenValid());
+    }
+
+    @Test
+    public void anAlbumsTrackTapPlaysItOnTheSpeaker() throws Exception {
+        AppDriver driver = MediaTestSupport.start();
+        MediaTestSupport.signInToMediaContent();
+        MediaTestSupport.startWithSavedLogin(driver);
+        MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
+        MediaTestSupport.click(driver, "相声评书");
+        MediaTestSupport.click(driver, "评书三国");
+        assertTrue(driver.runUntilActivity(SongsCompilationActivity.class, 5000));
+        MediaTestSupport.waitForTexts(driver, "评书三国 第1集");
+        // the album's first track, on the default screen under the album's header
+        SpeakerSession.tap(MediaTestSupport.findText(driver.activity().getWindow().getDecorView(), "评书三国 第1集"));
+        assertTrue(driver.runUntilActivity(MusicPlayActivity.class, 10000));
+        MediaTestSupport.waitForTexts(driver, "评书三国 第1集"); // from the speaker's playback pushes
     }
 
     @After
