@@ -58,6 +58,6 @@ public class SearchTest {
         }
         assertNotEquals(((ColorDrawable) behind.getBackground()).getColor(), search.getCurrentTextColor());
         SpeakerSession.tap(search);
-        MediaTestSupport.waitForTexts(driver, "彩虹绘本馆");
+        MediaTestSupport.waitForTexts(driver, "共找到2个结果", "晚安绘本");
     }
 }

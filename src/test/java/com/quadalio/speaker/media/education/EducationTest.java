@@ -39,17 +39,25 @@ public class EducationTest {
         MediaTestSupport.click(driver, main.getString(R.string.tab_education));
         // tabs 儿童 and 精品内容 from the EPG; the children's tag grid and album rows from the catalogue
         MediaTestSupport.waitForTexts(driver, "儿童", "精品内容", "故事", "国学");
-        // the recommended album rows, further down the page
+        // the recommended album rows, further down the page: the last section's
         android.support.v7.widget.RecyclerView page = null;
         for (android.view.ViewParent v = MediaTestSupport.findText(main.getWindow().getDecorView(), "国学").getParent(); v != null; v = v.getParent()) {
             page = v instanceof android.support.v7.widget.RecyclerView ? (android.support.v7.widget.RecyclerView) v : page;
         }
         page.scrollToPosition(page.getAdapter().getItemCount() - 1);
-        MediaTestSupport.waitForTexts(driver, "小熊的森林睡前故事");
+        MediaTestSupport.waitForTexts(driver, "唐诗三百首精讲");
         // the last section's "更多" opens its column
         driver.run(500);
         List<TextView> more = Screens.views(main, "更多");
-        SpeakerSession.tap(more.get(more.size() - 1));
+        TextView last = more.get(more.size() - 1);
+        android.view.View section = last;
+        while (section.getParent() != page) {
+            section = (android.view.View) section.getParent();
+        }
+        // the section's head scrolled to the list's top, as a swipe does
+        ((android.support.v7.widget.LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(page.getChildAdapterPosition(section), 0);
+        driver.run(200);
+        SpeakerSession.tap(last);
         assertTrue(driver.runUntilActivity(ColumnActivity.class, 5000));
     }
 
