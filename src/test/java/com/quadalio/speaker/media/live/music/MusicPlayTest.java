@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.speaker.SpeakerStandIn;
 
@@ -132,7 +133,8 @@ public class MusicPlayTest {
         }
         // pause and play, in the order the button shows them
         SpeakerSession.tap(screen.ivPlayPause);
-        assertTrue(MusicTestSupport.runInRealTime(() -> sent.contains("201:0") || sent.contains("201:1"), 10000));
+        // the speaker's answer closes the spinner before the second tap, as a user waits for it
+        assertTrue(sent.toString(), MusicTestSupport.runInRealTime(() -> sent.size() == 1 && !ShadowDialog.getLatestDialog().isShowing(), 10000));
         SpeakerSession.tap(screen.ivPlayPause);
         assertTrue(sent.toString(), MusicTestSupport.runInRealTime(() -> sent.contains("201:0") && sent.contains("201:1"), 10000));
         for (int percent : new int[]{30, 75}) {
