@@ -83,8 +83,12 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         contentBinding.downloadButton.setOnClickListener(new View.OnClickListener() { //下载
             @Override
             public void onClick(View v) {
-                // upgradeRoot is never assigned in this class, so this click dereferences null
-                // unless it is set elsewhere.
+                // upgradeRoot is never assigned in this class, so without it the click only
+                // shows a toast.
+                if (null == upgradeRoot) {
+                    ToastManager.getInstance().showText("upgradeRoot is null");
+                    return;
+                }
                 FileDownloadManager.getInstance(getApplicationContext())
                         .startDownload(
                                 upgradeRoot.getFile().getName(),
