@@ -58,9 +58,9 @@ public class ActivityBindSuccessBinder extends android.databinding.ViewDataBindi
         // Tagged views have their layout tags cleared. The remaining views come from the ids in
         // sViewsWithIds.
         this.title.setTag(null);
-        this.successImage = (ImageView) bindings[5];
+        this.successImage = (ImageView) bindings[3];
         this.wifiNextLayout = (android.widget.RelativeLayout) bindings[2];
-        this.imageFour = (ImageView) bindings[3];
+        this.imageFour = (ImageView) bindings[5];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.soundConnectText = (TextView) bindings[4];
