@@ -23,7 +23,7 @@ public class ActivityHtmlShowBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.html_copyright_text, 1);
+        sViewsWithIds.put(R.id.html_web_view, 1);
     }
     // views
     @NonNull
