@@ -178,7 +178,7 @@ public class AlarmItemBinding extends ViewDataBinding {
                 // when rows are reused for other alarms.
                 updateRegistration(0, title);
                 if (title != null) {
-                    // The title field's value ends up in the time view.
+                    // The title field's value ends up in the title view.
                     timeTimeTitleGet = title.get();
                 }
             }
@@ -189,8 +189,7 @@ public class AlarmItemBinding extends ViewDataBinding {
                 }
                 updateRegistration(1, time);
                 if (time != null) {
-                    // The time field's value ends up in the title view; the two are crossed here
-                    // and in the writes below.
+                    // The time field's value ends up in the time view.
                     titleGet = time.get();
                 }
             }
@@ -217,10 +216,10 @@ public class AlarmItemBinding extends ViewDataBinding {
             com.mvvm.binding.adapter.view.BindingAdapters.clickCommand(this.content, edit);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.title, titleGet);
+            TextViewBindingAdapter.setText(this.time, titleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.time, timeTimeTitleGet);
+            TextViewBindingAdapter.setText(this.title, timeTimeTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.detail, detailGet);
