@@ -383,9 +383,9 @@ public class DialogSoftwareUpdateWarningBinding extends ViewDataBinding {
         // Views are written only after every value has been read. When the model is null the
         // commands bind as null.
         if ((dirtyFlags & 384L) != 0L) {
-            BindingAdapters.clickCommand(this.updateNowButton, dismissCommand);
+            BindingAdapters.clickCommand(this.updateNowButton, upgradeCommand);
             BindingAdapters.clickCommand(this.remindLaterButton, remindLaterCommand);
-            BindingAdapters.clickCommand(this.skipButton, upgradeCommand);
+            BindingAdapters.clickCommand(this.skipButton, dismissCommand);
         }
 
         if ((dirtyFlags & 392L) != 0L) {
