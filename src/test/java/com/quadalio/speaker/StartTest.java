@@ -1,6 +1,7 @@
 package com.quadalio.speaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,15 @@ public class StartTest {
         UserPreferences.getInstance().setFirstLaunch(true);
         driver.launch();
         assertTrue(driver.runUntilActivity(GuideActivity.class, 10000));
+    }
+
+    @Test
+    public void leavingTheWelcomeScreenBeforeItMovesOnOpensNothing() {
+        UserPreferences.getInstance().setFirstLaunch(true);
+        driver.launch();
+        driver.activity().onBackPressed();
+        driver.run(3000);
+        assertNull(driver.activity());
     }
 
     @Test

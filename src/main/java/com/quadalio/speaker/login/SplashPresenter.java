@@ -88,6 +88,7 @@ public class SplashPresenter implements com.mvvm.binding.base.ViewModel {
     public void cancelLoginCheck() {
         LoginManager.getInstance().cancelRequests();
         LoginManager.getInstance().setLoginCallback(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static class SplashHandler extends WeakHandler<SplashPresenter> {
