@@ -132,6 +132,9 @@ public class SplashViewModel implements com.mvvm.binding.base.ViewModel {
 
         @Override
         public void onFinish() {
+            if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                return;
+            }
             jumpText.set(context.getResources().getString(R.string.jumping));
             enterNextPage();
         }
