@@ -280,7 +280,7 @@ public class ChildrenSongsViewModel implements com.mvvm.binding.base.ViewModel {
             HistoryAction.of(this)
     );
     final void openSearch(){//打开搜索页面
-        SearchActivity.start(context,category.getId());
+        SearchActivity.start(context,category == null ? -1L : category.getId());
     }
 
     final void openFavorites(){//打开收藏页面
