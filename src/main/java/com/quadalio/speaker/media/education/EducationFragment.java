@@ -44,7 +44,11 @@ public class EducationFragment extends BaseFragment<FragmentEducationBinding> {
      */
     public void initViewPager(TreeMap<String, BaseFragment> categoryFragment) {
         Log.i(TAG, "initViewPager: ");
-        contentBinding.viewPager.setAdapter(new MyFragmentViewPagerAdpater(getFragmentManager(), categoryFragment));
+        // A reply that comes after the fragment has left its activity has no pages to hold.
+        if (!isAdded()) {
+            return;
+        }
+        contentBinding.viewPager.setAdapter(new MyFragmentViewPagerAdpater(getChildFragmentManager(), categoryFragment));
         contentBinding.tabs.setViewPager(contentBinding.viewPager);
     }
 

@@ -104,7 +104,9 @@ public class BoutiqueTest {
         MediaTestSupport.waitForTexts(driver, "起床故事");
         BoutiqueFragment premium = null;
         for (android.support.v4.app.Fragment f : ((MainActivity) driver.activity()).getSupportFragmentManager().getFragments()) {
-            premium = f instanceof BoutiqueFragment ? (BoutiqueFragment) f : premium;
+            for (android.support.v4.app.Fragment page : f.getChildFragmentManager().getFragments()) { // the content tab's pages
+                premium = page instanceof BoutiqueFragment ? (BoutiqueFragment) page : premium;
+            }
         }
         Banner banner = find(premium.getView(), Banner.class);
         assertNotNull(banner);
