@@ -48,9 +48,11 @@ public class WakeUpStoryActivity extends SimplyHeaderActivity<WakeUpStoryBinding
 
     @Override
     protected void onResume() {
-        // Refreshes on every resume; if the bundle was missing, getViewModel returns null and this
-        // throws.
-        contentBinding.getViewModel().refresh();
+        // Refreshes on every resume; if the bundle was missing, getViewModel returns null and
+        // nothing is refreshed.
+        if (contentBinding.getViewModel() != null) {
+            contentBinding.getViewModel().refresh();
+        }
         super.onResume();
     }
 
