@@ -69,8 +69,8 @@ public class MusicSongCompilationViewModel extends BaseCompilationViewModel<Song
         artist.set(album2.artist.get(0).name);
         coverImage.set(ContextCompat.getDrawable(context, R.drawable.icon_singer));
         album.set(album2.pic);
-        // Requests page 1 again on every call, including from onHide; results are appended to
-        // existing items.
+        // Requests page 1 again on every call, including from onHide; a successful page 1 result
+        // replaces the existing items.
         loadPage(1);
     }
 
@@ -95,7 +95,12 @@ public class MusicSongCompilationViewModel extends BaseCompilationViewModel<Song
     protected void loadPage(int page) {
         AlbumManager.getInstance().getAlbumSongList(
                 album2.albumAssetCode,
-                page, PAGE_SIZE, musicList -> onSongsLoaded(musicList));
+                page, PAGE_SIZE, musicList -> {
+                    if (page == 1 && musicList.isSuccess()) {
+                        items.clear();
+                    }
+                    onSongsLoaded(musicList);
+                });
     }
 
     void onSongsLoaded(MusicList musicList) {
