@@ -242,6 +242,11 @@ public class SongsCompilationItemViewModel {
     final void playMusicFile(PlayProgram program, MusicFile musicFile) {
         Log.i(TAG, "onComplete: musicFile.isSuccess() = " + musicFile.isSuccess());
         Log.i(TAG, "onComplete: musicFile = " + musicFile);
+        if (!musicFile.isOkay()) {
+            ((BaseActivity) context).dismissProgressDialog();
+            ToastManager.getInstance().showText(musicFile.getErrorMsg());
+            return;
+        }
         program.setPlay_url(musicFile.path);
         // Music is sent with bdType as its album id, which needsPlay later relies on to recognise
         // this item as current.
