@@ -105,8 +105,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
     }
 
     /**
-     * Reloads page 1 and appends to items without clearing them, so each call can add the first
-     * page again.
+     * Clears items and reloads page 1, so each call shows the first page once.
      */
     public void playCurrent() {
         // Both fields receive a drawable id rather than a page number or a count.
@@ -117,6 +116,7 @@ public class SongsCompilationViewModel extends BaseCompilationViewModel<SongsCom
         coverImage.set(ContextCompat.getDrawable(context, R.drawable.icon_episodes));
         title.set(album.getAlbumTitle());
         super.album.set(album.getCoverUrlLarge());
+        items.clear();
         loadPage(1);
         loadSubscriptionStatus();
     }
