@@ -53,7 +53,7 @@ public class HistoryOrFavFragment extends BaseFragment<FragmentHistoryOrFavBindi
     @Override
     protected void onRetry() {
         super.onRetry();
-        // Retrying calls loadData again; loadData appends to items without clearing them first.
+        // Retrying calls loadData again, which replaces the items once the answer arrives.
         contentBinding.getFavor().refresh();
     }
     /***************************************************

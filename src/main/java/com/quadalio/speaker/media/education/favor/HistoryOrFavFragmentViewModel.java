@@ -193,7 +193,7 @@ public class HistoryOrFavFragmentViewModel {
             public void onSuccess(@Nullable PostResponse postResponse) {
                 Log.i(TAG, "onSuccess: batchDeleHistory "+postResponse.toString());
                 // Items leave the list only after the server accepts the whole batch; on error
-                // they stay selected and the progress dialog is not dismissed.
+                // they stay in the list, the selection is cleared and the progress dialog is dismissed.
                 for (CompilationItemViewModel item : selectedItems) {
                     items.remove(item);
                 }
@@ -208,6 +208,8 @@ public class HistoryOrFavFragmentViewModel {
             public void onError(int i, String s) {
                 Log.i(TAG, "onError: batchDeleHistory"+s);
                 ToastManager.getInstance().showText(s);
+                selectedItems.clear();
+                ((BaseActivity)context).dismissProgressDialog();
             }
         });
     }
@@ -221,7 +223,7 @@ public class HistoryOrFavFragmentViewModel {
             public void onSuccess(@Nullable PostResponse postResponse) {
                 Log.i(TAG, "onSuccess: AddOrDelSubscribe "+postResponse.getMessage());
                 // Each success removes one item, and the progress dialog is dismissed only after
-                // the last pending removal succeeds; if any request fails, the dialog stays open.
+                // the last pending removal completes, whether it succeeds or fails.
                 selectedItems.remove(item);
                 items.remove(item);
                 if (items.size()<=0){
@@ -238,6 +240,10 @@ public class HistoryOrFavFragmentViewModel {
             public void onError(int i, String s) {
                 Log.i(TAG, "onError: "+s);
                 ToastManager.getInstance().showText(s);
+                selectedItems.remove(item);
+                if (selectedItems.size()==0){
+                    ((BaseActivity)context).dismissProgressDialog();
+                }
             }
         });
     }
@@ -246,8 +252,8 @@ public class HistoryOrFavFragmentViewModel {
         if (editMode) {
             for (CompilationItemViewModel item : items) {
                 if (item.isChecked()) {
-                    // selectedItems is never cleared here, so an item left over from an earlier
-                    // attempt that failed can be added a second time.
+                    // selectedItems is never cleared here; each request path empties it when
+                    // its requests complete.
                     selectedItems.add(item);
                 }
             }
@@ -281,6 +287,7 @@ public class HistoryOrFavFragmentViewModel {
 
                 @Override
                 public void onSuccess(@Nullable SubscribeAlbumList subscribeAlbumList) {
+                    items.clear();
                     // A null or empty response is treated the same as no favourites and shows the
                     // empty tip, not an error.
                     if (subscribeAlbumList != null && subscribeAlbumList.getAlbums() != null && subscribeAlbumList.getAlbums().size() > 0) {
@@ -306,6 +313,7 @@ public class HistoryOrFavFragmentViewModel {
             CommonRequest.getPlayHistoryByUid(params, new IDataCallBack<PlayHistoryList>() {
                 @Override
                 public void onSuccess(@Nullable PlayHistoryList playHistory) {
+                    items.clear();
                     if (playHistory != null && playHistory.getPlayHistory() != null && playHistory.getPlayHistory().size() > 0) {
                         fragment.showContent();
                         for (int i = 0; i < playHistory.getPlayHistory().size(); i++) {

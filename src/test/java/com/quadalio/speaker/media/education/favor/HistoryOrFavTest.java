@@ -3,6 +3,8 @@ package com.quadalio.speaker.media.education.favor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
+
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.media.live.xmly.XmlyActivity;
@@ -56,6 +58,27 @@ public class HistoryOrFavTest {
         MediaTestSupport.click(driver, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
         MediaTestSupport.waitForTexts(driver, "暂无收藏");
+    }
+
+    @Test
+    public void aFavouriteThatCannotBeRemovedStaysAndTheSpinnerCloses() throws Exception {
+        AppDriver driver = MediaTestSupport.start();
+        MediaTestSupport.signInToMediaContent();
+        subscribe(1001);
+        MediaTestSupport.startWithSavedLogin(driver);
+        XmlyActivity fm = MediaTestSupport.openLiveTile(driver, R.string.str_xmly_fm, XmlyActivity.class);
+        assertTrue(driver.runUntil(fm::isAuthorized, 5000));
+        MediaTestSupport.click(driver, "订阅");
+        assertTrue(driver.runUntilActivity(HistoryOrFavActivity.class, 5000));
+        MediaTestSupport.waitForTexts(driver, "我的收藏", "小熊的森林睡前故事");
+        MediaTestSupport.signOutOfMediaContent(); // the sign-in lapses, so the removal is refused
+        MediaTestSupport.click(driver, "编辑");
+        MediaTestSupport.click(driver, "全选");
+        MediaTestSupport.click(driver, "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(driver.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        MediaTestSupport.waitForTexts(driver, "小熊的森林睡前故事");
     }
 
     @Test
