@@ -88,7 +88,7 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
 
     /**
      * The context must be a BaseActivity, because the progress dialog is shown through it. The
-     * dialog is dismissed only in the send callbacks.
+     * dialog is dismissed in the send callbacks, or when the link lookup fails.
      */
     final void requestPlayUrl() {
         ((BaseActivity) context).showDefaultProgressDialog();
@@ -102,6 +102,11 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
     final void playMusicFile(MusicFile musicFile) {
         Log.i(TAG, "onComplete: musicFile.isSuccess() = " + musicFile.isSuccess());
         Log.i(TAG, "onComplete: musicFile = " + musicFile);
+        if (!musicFile.isOkay()) {
+            ((BaseActivity) context).dismissProgressDialog();
+            ToastManager.getInstance().showText(musicFile.getErrorMsg());
+            return;
+        }
         PlayProgram program = new PlayProgram();
         program.setPlay_url(musicFile.path);
         // TSID is turned into a string by concatenation; the trailing 0 is passed through to

@@ -1,12 +1,15 @@
 package com.quadalio.speaker.media.live.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,10 +19,12 @@ import com.quadalio.speaker.base.list.ListViewModel;
 import com.quadalio.speaker.databinding.ActivityPlayMusicBinding;
 import com.quadalio.speaker.entity.AudioInfo;
 import com.quadalio.speaker.guide.SpeakerSession;
+import com.quadalio.speaker.login.Screens;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.player.MusicPlayViewModel;
 import com.quadalio.speaker.player.RalnoZoProgramDataManager;
+import com.quadalio.speaker.rpc.IotRpcSDK;
 import com.quadalio.speaker.start.AppDriver;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.utils.AppConstants;
@@ -80,6 +85,25 @@ public class MusicPlayTest {
         // the speaker reports the song it plays; the player shows it from the song's album
         assertTrue(MusicTestSupport.runInRealTime(() -> playing(song) && song.title.equals(player.title.get()), 15000));
         assertEquals(app.getString(R.string.content_from_tai_he), player.sourceText.get());
+    }
+
+    @Test
+    public void aSongWhoseLinkCannotBeFetchedIsNotSentToTheSpeaker() throws Exception {
+        MusicMainViewModel home = MusicMainActivityTest.openFromLiveTile(driver);
+        CompilationItemViewModel song = (CompilationItemViewModel) ((ListViewModel<?>) home.items.get(0)).items.get(0);
+        SpeakerStandIn speaker = MediaTestSupport.speaker;
+        List<Integer> sent = new CopyOnWriteArrayList<>();
+        StandIns.gateway.attachDevice(speaker.getIotDeviceId(), (id, command) -> {
+            sent.add(command.getCmdid());
+            return speaker.onCommand(id, command);
+        });
+        // the phone loses its network, so the song's link cannot be fetched
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        driver.run(500);
+        MediaTestSupport.click(driver, song.title.get());
+        assertTrue(MusicTestSupport.runInRealTime(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertFalse(sent.toString(), MusicTestSupport.runInRealTime(() -> sent.contains(IotRpcSDK.CMD_PLAY_PROGRAM), 3000));
+        assertEquals("网络未连接", Screens.lastToast());
     }
 
     @Test
