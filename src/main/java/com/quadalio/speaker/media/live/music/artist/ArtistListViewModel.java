@@ -47,6 +47,7 @@ public class ArtistListViewModel extends BasePlayerViewModel {
     private int totalPages;
     /** Answers for a group that is no longer selected are dropped. */
     private int request;
+    private boolean inFlight;
 
     public ArtistListViewModel(Context context) {
         super(context);
@@ -77,6 +78,9 @@ public class ArtistListViewModel extends BasePlayerViewModel {
     }
 
     private void loadNextPage() {
+        if (inFlight) {
+            return;
+        }
         if (page < totalPages) {
             page++;
             loadMore.showLoadMore();
@@ -88,6 +92,7 @@ public class ArtistListViewModel extends BasePlayerViewModel {
 
     private void loadPage() {
         final int current = ++request;
+        inFlight = true;
         ResourceManager.getInstance().getHotArtistList(group.gender, group.region, page, PAGE_SIZE, artistList -> {
             if (current == request) {
                 onArtistsLoaded(artistList);
@@ -97,6 +102,7 @@ public class ArtistListViewModel extends BasePlayerViewModel {
 
     private void onArtistsLoaded(ArtistList artistList) {
         loading.set(false);
+        inFlight = false;
         if (artistList.isSuccess()) {
             totalPages = artistList.total % PAGE_SIZE == 0 ? artistList.total / PAGE_SIZE : artistList.total / PAGE_SIZE + 1;
             if (artistList.items != null) {
@@ -106,6 +112,9 @@ public class ArtistListViewModel extends BasePlayerViewModel {
             }
             loadMore.hideTip();
         } else {
+            if (page > 1) {
+                page--;
+            }
             loadMore.showLoadFailed();
         }
     }
