@@ -68,7 +68,7 @@ public class SongItemViewModel {
 
     /**
      * Requires the context to be a BaseActivity, since the progress dialog is shown on it; the
-     * dialog is dismissed only in the play request's callbacks.
+     * dialog is dismissed in the play request's callbacks, or when the link lookup fails.
      */
     final void loadTrackLink() {
         ((BaseActivity) context).showDefaultProgressDialog();
@@ -83,6 +83,11 @@ public class SongItemViewModel {
     final void onTrackLoaded(MusicFile musicFile) {
         Log.i(TAG, "onComplete: musicFile.isSuccess() = " + musicFile.isSuccess());
         Log.i(TAG, "onComplete: musicFile = " + musicFile);
+        if (!musicFile.isOkay()) {
+            ((BaseActivity) context).dismissProgressDialog();
+            ToastManager.getInstance().showText(musicFile.getErrorMsg());
+            return;
+        }
 
         PlayProgram playProgram = new PlayProgram();
         playProgram.setPlay_url(musicFile.path);
