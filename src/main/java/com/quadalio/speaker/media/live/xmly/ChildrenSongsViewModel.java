@@ -81,6 +81,8 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
 
     private List<TagItem> tags = new ArrayList<>();
 
+    private int albumReplies;
+
 
     /**
      * Only categories named here are shown, in this order, each with the icon mapped to it.
@@ -250,6 +252,7 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
      */
     private void loadRecommendAlbums() {
         ChildrenSongsViewModel.this.albumItems.clear();
+        albumReplies = 0;
 
         for (final TagItem tagItem : tags) {
             Map<String, String> options = new HashMap<>();
@@ -268,11 +271,13 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
                         }
                     }
 
-                    // If any tag fails or returns no group, the count never reaches the tag total,
-                    // so no rows and no tip appear.
-                    if (albumsByTag.size() == tags.size()) {
+                    // Every reply is counted, failed or empty ones included, so the rows and the
+                    // tip appear once all tags have answered; tags without a group get no row.
+                    if (++albumReplies == tags.size()) {
                         for (TagItem tagItem : tags) {
-                            albumItems.add(new ColumnItemViewModel(context, albumsByTag.get(tagItem.getCategoryName())));
+                            if (albumsByTag.containsKey(tagItem.getCategoryName())) {
+                                albumItems.add(new ColumnItemViewModel(context, albumsByTag.get(tagItem.getCategoryName())));
+                            }
                         }
 
                         // Runs once per full set; a second completion, such as calling openPlayer
@@ -285,6 +290,7 @@ public class ChildrenSongsViewModel extends BasePlayerViewModel {
                 public void onError(int i, String s) {
                     Log.e(TAG, "onError: " + i + "  " + s);
                     ToastManager.getInstance().showText(context.getString(R.string.load_data_failed));
+                    onSuccess(null);
                 }
             });
         }
