@@ -65,6 +65,8 @@ public class AutoPushWifiViewModel extends BasePlayerViewModel {
         apEnabled.set(isChecked);
         if (isChecked) {
             enableWifiHotspot();
+        } else {
+            disableWifiHotspot();
         }
     }
 
@@ -202,5 +204,16 @@ public class AutoPushWifiViewModel extends BasePlayerViewModel {
             Log.e(TAG, "open wifi ap error!");
         }
         return false;
+    }
+
+    private void disableWifiHotspot() {
+        WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        assert manager != null;
+        try {
+            Method method = manager.getClass().getMethod("setWifiApEnabled", WifiConfiguration.class, Boolean.TYPE);
+            method.invoke(manager, null, false);
+        } catch (Exception e) {
+            Log.e(TAG, "close wifi ap error!");
+        }
     }
 }
