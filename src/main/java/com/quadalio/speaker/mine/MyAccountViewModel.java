@@ -87,7 +87,7 @@ public class MyAccountViewModel extends BasePlayerViewModel {
                     if (!str.equals("")) {
                         // Sends only when the name changes, or when the user had none before.
                         // Entering the current name again sends no request.
-                        if (user.getLikeName() == null || (user.getLikeName() != null && !str.equals(user.getLikeName()))) {
+                        if (nickname.get() == null || (nickname.get() != null && !str.equals(nickname.get()))) {
                             Logger.d("forlan debug update user_nickname!");
                             // Updated before the server replies. If the request fails, the field
                             // keeps the new name and only an error toast is shown.

@@ -64,6 +64,31 @@ public class MyAccountTest {
     }
 
     @Test
+    public void nicknameChangedBackOnTheSameScreenIsSaved() throws Exception {
+        MineSession session = MineSession.start();
+        rename(session, openAccount(session, session.openMineTab()), "豆豆爸爸");
+        FragmentMineBinding mine = session.openMineTab();
+        assertTrue(session.driver.runUntil(() -> "豆豆爸爸".equals(mine.getViewModel().accountName.get()), 10000));
+
+        MyAccountBinding account = openAccount(session, mine);
+        rename(session, account, "豆豆妈妈");
+        rename(session, account, "豆豆爸爸");
+        assertEquals("豆豆爸爸", account.nickname.getText().toString());
+        FragmentMineBinding again = session.openMineTab();
+        assertTrue(session.driver.runUntil(() -> "豆豆爸爸".equals(again.getViewModel().accountName.get()), 10000));
+        assertEquals("豆豆爸爸", openAccount(session, again).nickname.getText().toString());
+    }
+
+    /** Taps the nickname's edit icon, types the name and confirms. */
+    private static void rename(MineSession session, MyAccountBinding account, String name) {
+        account.rightIcon.performClick();
+        DialogEditNameBinding edit = MineSession.binding(ShadowDialog.getLatestDialog().getWindow(), DialogEditNameBinding.class);
+        edit.nameEdit.setText(name);
+        edit.confirmButton.performClick();
+        session.driver.run(1000);
+    }
+
+    @Test
     public void avatarPickedFromGalleryIsCroppedUploadedAndShownOnMineAndTheCards() throws Exception {
         MineSession session = MineSession.start();
         StandIns.cloud.getRapi().addMessage(RKAccountManager.getInstance().getUserId(), "card", "{\"type\":\"Chat\",\"tts\":\"hi\",\"feedback\":{\"voice\":\"hello\"}}");
