@@ -34,11 +34,13 @@ class ResetSpeakerCallback extends ResponseCallback<RestoreFactoryResponse> {
 
     private void showRestoreResult(RestoreFactoryResponse response) {
         ((BaseActivity) listener.viewModel.context).dismissProgressDialog();
-        // A state of 0 means the restore started. The local device delete below runs whether the
-        // state was 0 or not.
+        // A state of 0 means the restore started. The local device delete below runs only when
+        // the state was 0.
         int messageId = response.getState() == 0 ? R.string.start_restore_factory : R.string.restore_factory_failed;
         ToastManager.getInstance().showResId(messageId);
-        SDKDeviceUtil.deleteDevice(listener.viewModel.device, false, new EmptyRestoreListener(this));
+        if (response.getState() == 0) {
+            SDKDeviceUtil.deleteDevice(listener.viewModel.device, false, new EmptyRestoreListener(this));
+        }
     }
 
     @Override
