@@ -74,13 +74,15 @@ public class TokenInterceptor implements Interceptor {
             // An array so the anonymous callback can write the result; it starts true and only
             // onError clears it.
             final Boolean[] refreshTokenSuccess = {true};
+            final boolean[] loginDone = {false};
             // Replaces any login callback registered on the shared manager while this refresh
             // runs.
             LoginManager.getInstance().setLoginCallback(new LoginManager.LoginCallback() {
                 @Override
                 public void onSuccess() {
                     synchronized (lock) {
-                        lock.notify();
+                        loginDone[0] = true;
+                        lock.notifyAll();
                     }
                 }
 
@@ -88,7 +90,8 @@ public class TokenInterceptor implements Interceptor {
                 public void onError(String message) {
                     refreshTokenSuccess[0] = false;
                     synchronized (lock) {
-                        lock.notify();
+                        loginDone[0] = true;
+                        lock.notifyAll();
                     }
                 }
             });
@@ -96,9 +99,11 @@ public class TokenInterceptor implements Interceptor {
 
             synchronized (lock) {
                 try {
-                    // Blocks this network thread until a login callback calls notify; if that
-                    // comes before wait starts, the wait is never woken.
-                    lock.wait();
+                    // Blocks this network thread until a login callback has reported completion;
+                    // a callback that comes before this point is seen through the flag.
+                    while (!loginDone[0]) {
+                        lock.wait();
+                    }
                 } catch (InterruptedException e) {
                     Log.i(TAG, "intercept: " + e);
                     e.printStackTrace();
