@@ -62,25 +62,25 @@ class UpgradeXmlParser {
                     // Tag names are compared case-sensitively, so "Md5Sum" must match the XML
                     // exactly. Unknown tags are ignored.
                     if ("name".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setName(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setName(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("packageName".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setPackageName(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setPackageName(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("fileType".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setFileType(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setFileType(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("length".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setLength(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setLength(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("versionCode".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setVersionCode(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setVersionCode(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("versionName".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setVersionName(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setVersionName(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("Md5Sum".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setMd5Sum(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setMd5Sum(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("updateTime".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setUpdateTime(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setUpdateTime(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("downloadUrl".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setDownloadUrl(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setDownloadUrl(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("updateMode".equals(propertyNodeList.item(j).getNodeName()))
-                        fileBean.setUpdateMode(propertyNodeList.item(j).getFirstChild().getNodeValue());
+                        fileBean.setUpdateMode(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                     else if ("description".equals(propertyNodeList.item(j).getNodeName()))
                         fileBean.setDescription(propertyNodeList.item(j).getFirstChild() == null ? "" : propertyNodeList.item(j).getFirstChild().getNodeValue());
                 }
