@@ -122,13 +122,13 @@ public class MusicPlayViewModel extends BasePlayerViewModel {
     private void updateUi() {
         // A Ximalaya track takes precedence over a RalnoZo music item. If neither is present, a
         // fallback cover is shown and the title is left unchanged.
-        if (currentTrack.getTrack() != null) {
+        if (currentTrack != null && currentTrack.getTrack() != null) {
             coverResId.set(R.drawable.pic_taken);
             placeholderResId.set(R.drawable.pic_taken);
             coverUrl.set(currentTrack.getTrack().getCoverUrlLarge());
             title.set(currentTrack.getTrack().getTrackTitle());
             sourceText.set(context.getString(R.string.content_from_xi_ma_la_ya_tip));
-        } else if (currentTrack.getMusic() != null) {
+        } else if (currentTrack != null && currentTrack.getMusic() != null) {
             coverResId.set(R.drawable.pic_taken);
             placeholderResId.set(R.drawable.pic_taken);
             coverUrl.set(currentTrack.getMusic().pic);
