@@ -158,6 +158,10 @@ public class RalnoZoProgramDataManager implements MusicPlayerControl {
         // Both requests are asynchronous; until they answer, currentMusic and the page cache stay
         // empty, and setPlayState falls back to index 0.
         MusicManager.getInstance().getMusicInfo(trackId, musicList -> {
+            // Late replies for a song that is no longer the one playing are dropped.
+            if (audioInfo == null || !trackId.equalsIgnoreCase(audioInfo.getTrackId())) {
+                return;
+            }
             if (musicList.isSuccess() && musicList.items != null) {
                 if (musicList.items.size() > 0) {
                     currentMusic = musicList.items.get(0);
@@ -165,6 +169,9 @@ public class RalnoZoProgramDataManager implements MusicPlayerControl {
                     // song lies on.
                     currentPage = 1;
                     RalnoZoProgramDataManager.this.requestSongList(currentPage, musicList1 -> {
+                        if (audioInfo == null || !trackId.equalsIgnoreCase(audioInfo.getTrackId())) {
+                            return;
+                        }
                         if (musicList1.isSuccess()) {
                             Log.i(TAG, "getMusicInfo: musicList1.items.size() = " + musicList1.items.size());
                             currentPage = 1;
@@ -206,16 +213,21 @@ public class RalnoZoProgramDataManager implements MusicPlayerControl {
         index = index < totalCount ? index : 0;
         index = index < 0 ? totalCount - 1 : index;
         final int nextPage = this.pageOf(index);
+        final int targetIndex = index;
 
         Music music = this.getMusicAt(index);
         if (music == null) {
-            // A missing page within range is fetched, then this method runs again; the retry finds
-            // the song now cached.
+            // A missing page within range is fetched, then this method runs again when the page
+            // holds the song; the retry finds the song now cached.
             if (nextPage >= 1 && nextPage <= this.totalPages) {
                 this.requestSongList(nextPage, musicList -> {
                     if (musicList.isSuccess()) {
-                        musicPages.put(nextPage, musicList.items);
-                        this.setPlayState(isPlayNext, callback);
+                        if (musicList.items != null) musicPages.put(nextPage, musicList.items);
+                        if (getMusicAt(targetIndex) != null) {
+                            this.setPlayState(isPlayNext, callback);
+                        } else if (callback != null) {
+                            callback.onError(-1, SpeakerApp.i().getString(R.string.no_next_page_tip));
+                        }
                     }
                     else {
                         if (callback != null) {
@@ -246,14 +258,13 @@ public class RalnoZoProgramDataManager implements MusicPlayerControl {
                 @Override
                 public void onResult(int i, PlayProgramResponse playProgramResponse) {
 
-                    // Position fields only change once the device confirms playback, and only when
-                    // a callback was passed.
+                    // Position fields only change once the device confirms playback.
                     if (playProgramResponse.getResult() == 0) {   //unwrap success
+                        currentPage = requestPage;
+                        currentMusic = music;
+                        currentIndex = indexOfMusic(currentMusic.TSID);
                         if (callback != null) {
                             callback.onSuccess(playProgramResponse);
-                            currentPage = requestPage;
-                            currentMusic = music;
-                            currentIndex = indexOfMusic(currentMusic.TSID);
                         }
                     } else {
                         if (callback != null) {
