@@ -180,6 +180,9 @@ public class XiMaLaYaProgramDataManager implements MusicPlayerControl {
             }
 
             public void onLastPlayTracksLoaded(@Nullable LastPlayTrackList lastPlayTrackList) {
+                if (audioInfo == null || !(albumId + "").equalsIgnoreCase(audioInfo.getAlbumId() + "")) {
+                    return;
+                }
                 if (lastPlayTrackList != null && lastPlayTrackList.getTracks() != null) {
                     // The server decides which page the track is on; that page id becomes the
                     // cache key.
@@ -233,6 +236,7 @@ public class XiMaLaYaProgramDataManager implements MusicPlayerControl {
         index = index < totalCount ? index : 0;
         index = index < 0 ? totalCount - 1 : index;
         final int nextPage = this.pageOf(index);
+        final int targetIndex = index;
         final Track track = this.getTrackAt(index);
         if (track == null) {
             if (nextPage >= 1 && nextPage <= this.totalPages) {
@@ -249,11 +253,21 @@ public class XiMaLaYaProgramDataManager implements MusicPlayerControl {
                         }
                     }
 
-                    // Assumes a non-null list; the retry relies on the refetched page now holding
-                    // the track with order number index.
+                    // Retries only when the refetched page holds the track with order number
+                    // index.
                     public void onTrackListLoaded(@Nullable TrackList trackList) {
+                        if (trackList == null || trackList.getTracks() == null) {
+                            if (callback != null) {
+                                callback.onError(-1, "get track list is null");
+                            }
+                            return;
+                        }
                         trackPages.put(nextPage, trackList.getTracks());
-                        setPlayState(isPlayNext, callback);
+                        if (getTrackAt(targetIndex) != null) {
+                            setPlayState(isPlayNext, callback);
+                        } else if (callback != null) {
+                            callback.onError(-1, SpeakerApp.i().getString(R.string.no_next_page_tip));
+                        }
                     }
                 });
             } else {
@@ -270,14 +284,13 @@ public class XiMaLaYaProgramDataManager implements MusicPlayerControl {
                 @Override
                 public void onResult(int i, PlayProgramResponse playProgramResponse) {
 
-                    // Position only advances after the device accepts the program and only when a
-                    // callback was given.
+                    // Position only advances after the device accepts the program.
                     if (playProgramResponse.getResult() == 0) {   //unwrap success
+                        currentPage = nextPage;
+                        currentTrack = track;
+                        currentIndex = track.getOrderNum();
                         if (callback != null) {
                             callback.onSuccess(playProgramResponse);
-                            currentPage = nextPage;
-                            currentTrack = track;
-                            currentIndex = track.getOrderNum();
                         }
                     } else {
                         if (callback != null) {
