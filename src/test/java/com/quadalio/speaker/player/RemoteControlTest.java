@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.quadalio.speaker.MainActivity;
 import com.quadalio.speaker.R;
+import com.quadalio.speaker.application.SpeakerApp;
 import com.quadalio.speaker.databinding.ActivityMainBinding;
+import com.quadalio.speaker.entity.AudioInfo;
 import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.rpc.IotRpcSDK;
 import com.quadalio.speaker.rpc.bean.PlayProgram;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import jalnodor.YCMD;
+import stubs.iotgateway.IotGateway;
 import stubs.speaker.SpeakerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +103,19 @@ public class RemoteControlTest {
         assertTrue(session.driver.runUntil(() -> message.get() != null, 20000));
         assertTrue(System.currentTimeMillis() - sent >= 10000);
         assertEquals("500 " + RuntimeEnvironment.getApplication().getString(R.string.error_code_500), message.get());
+    }
+
+    @Test
+    public void aStatusPushWithoutProgramInfoStillReachesTheApp() throws Exception {
+        speaker = SpeakerSession.newSpeaker("SN83" + System.nanoTime() % 10000);
+        SpeakerSession session = SpeakerSession.withSpeaker(speaker);
+        // a stopped player of type 1 with no program: position, duration, status 2, type 1, volume 40, empty info
+        StandIns.gateway.push(speaker.getIotDeviceId(), YCMD.newBuilder().setCmdid(IotGateway.CMD_REPLY).addArgInt32(205)
+                .addArgInt32(0).addArgInt32(0).addArgInt32(2).addArgInt32(1).addArgInt32(40).addArgString("").build());
+        assertTrue(session.driver.runUntil(() -> {
+            AudioInfo reported = SpeakerApp.getInstance().getAudioInfo();
+            return reported != null && reported.getType() == 1 && reported.getVolume() == 40;
+        }, 10000));
     }
 
     private static int icon(MusicPlayViewModel player) {

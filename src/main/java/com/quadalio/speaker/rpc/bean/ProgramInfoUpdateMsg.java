@@ -111,7 +111,7 @@ public class ProgramInfoUpdateMsg {
                             Logger.i(TAG, "covertToAudioInfo: itemId = " + itemId);
                             // For "a$$BD$$t", the split gives ["a","BD","t"], so album is "BD" and
                             // track is "t"; for "a$$b$$c", album is "a" and track is "b".
-                            if(itemId.contains("$$")){
+                            if(itemId != null && itemId.contains("$$")){
                                 String src[] = itemId.split("\\$\\$");
                                 if(src.length >= 3){
                                     Logger.i(TAG, "covertToAudioInfo: ids[0] = " + src[0]);
@@ -133,11 +133,13 @@ public class ProgramInfoUpdateMsg {
                 }
             }
         }else if(mType == 1){
-            // The type 1 path has no null check; an empty or null mInfo makes fromJson return null
-            // and the next line throws.
+            // On the type 1 path an empty or null mInfo makes fromJson return null, and the ids
+            // are then left empty.
             ProgramInfo programInfo = new Gson().fromJson(mInfo, ProgramInfo.class);
-            audioInfo.setAlbumId(programInfo.getId());
-            audioInfo.setTrackId(programInfo.getSubid());
+            if(programInfo != null){
+                audioInfo.setAlbumId(programInfo.getId());
+                audioInfo.setTrackId(programInfo.getSubid());
+            }
         }
         return audioInfo;
     }
