@@ -68,4 +68,10 @@ public abstract class BaseColumnViewModel extends BasePlayerViewModel {
     public void setTotalPages(int totalPages) {
         this.totalPages = totalPages;
     }
+
+    /** A failed load-more steps back a page, so the next one asks for the failed page again. */
+    protected void onLoadMoreFailed() {
+        if (currentPage > 1) currentPage--;
+        loadMore.showLoadFailed();
+    }
 }

@@ -110,7 +110,7 @@ public class ColumnViewModel extends BaseColumnViewModel {
                 if (items.size() == 0) {
                     ((ColumnActivity) context).showError();
                 } else {
-                    loadMore.showLoadFailed();
+                    onLoadMoreFailed();
                 }
             }
         });

@@ -47,8 +47,8 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
     private Context context;
     private SearchResultFragment fragment;
     /**
-     * Pages count from 1; page only ever grows, so refresh() requests the current page again and
-     * appends its results to items without clearing them.
+     * Pages count from 1; refresh() requests the current page again and appends its results to
+     * items without clearing them.
      */
     private int page = 1;
     private int totalPages = 1;
@@ -173,6 +173,7 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
                     public void onError(int i, String s) {
                         fragment.showTip(context.getString(R.string.no_search_result));
                         if (items.size() > 0) {
+                            page--;
                             loadMoreTip.showLoadFailed();
                         } else {
                             fragment.showError();
@@ -249,6 +250,7 @@ public class SearchResultViewModel implements com.mvvm.binding.base.ViewModel {
             // As in the album path, a failure after data has loaded only marks the tip, and a
             // failure on an empty list shows the full error view.
             if (items.size() > 0) {
+                page--;
                 loadMoreTip.showLoadFailed();
                 return;
             } else {

@@ -141,8 +141,8 @@ public class CompilationListViewModel {
      * 加载更多
      */
     private void loadNextPage(Integer loaded) {
-        // loadedPage advances before the request, so a failed page is not retried by the next
-        // load-more call.
+        // loadedPage advances before the request and steps back when it fails, so the next
+        // load-more call asks for the failed page again.
         if (loadedPage < totalPage) {
             loadMoreTip.showLoadMore();
             ++loadedPage;
@@ -213,6 +213,7 @@ public class CompilationListViewModel {
                 @Override
                 public void onError(int i, String s) {
                     if (loadMore) {
+                        loadedPage--;
                         // With rows already shown, the failure appears in the tip row; with none
                         // there is no visible tip to use, so a toast is shown.
                         if (songs.size() > 0) {
@@ -255,6 +256,7 @@ public class CompilationListViewModel {
             }
         } else {
             if (loadMore) {
+                loadedPage--;
                 if (songs.size() > 0) {
                     loadMoreTip.showLoadFailed();
                 } else {

@@ -75,7 +75,7 @@ public class AlbumListViewModel extends BaseColumnViewModel {
         } else if (items.size() == 0) {
             ((ColumnActivity) context).showError();
         } else {
-            loadMore.showLoadFailed();
+            onLoadMoreFailed();
         }
     }
 }

@@ -82,7 +82,7 @@ public class SongListViewModel extends BaseColumnViewModel {
             if (items.size() == 0) {
                 ((ColumnActivity) context).showError();
             } else {
-                loadMore.showLoadFailed();
+                onLoadMoreFailed();
             }
         }
     }
