@@ -181,8 +181,8 @@ public class SkillDetailViewModel extends BasePlayerViewModel {
     }
 
     public void openPlayer(){
-        // Reloads without clearing details, so stale entries from an earlier load stay until
-        // overwritten.
+        // Reloads after clearing details, so entries from an earlier load are not counted again.
+        details.clear();
         loadProgramList();
     }
 }
