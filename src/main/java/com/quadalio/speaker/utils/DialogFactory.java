@@ -218,7 +218,7 @@ public final class DialogFactory {
                                                         DialogInterface.OnClickListener listener) {
         return createBuilder(context)
                 .setView(v)
-                .setPositiveButton(ok, null);
+                .setPositiveButton(ok, listener);
     }
 
 }
