@@ -125,7 +125,7 @@ public class LoginManager {
     void onLoginResponse(long errorCode, UserLoginResponse response) {
         Log.i(TAG, "onResponse: errorCode = " + errorCode);
         if (errorCode == 0) {
-            Log.d(TAG, "登陆成功，token已保存：\n".concat(response.toString()));
+            Log.d(TAG, "登陆成功，token已保存：userId = " + response.getUserId());
             //保存token信息
             epgInfoManager.setUserLoginResponse(response);
             UserPreferences.getInstance().setUserToken(response.getAccessToken());
@@ -145,7 +145,7 @@ public class LoginManager {
     public void fetchAuthorizationInfo() {
         // This depends on onLoginResponse having stored a UserLoginResponse first, otherwise
         // getUserLoginResponse() is dereferenced while empty.
-        Log.i(TAG, "getAuthorizationInfo: mEpgInfoManager.getUserLoginResponse().getAccessToken() = " + epgInfoManager.getUserLoginResponse().getAccessToken());
+        Log.i(TAG, "getAuthorizationInfo: userId = " + epgInfoManager.getUserLoginResponse().getUserId());
         HttpUtil.getInstance(context).checkAuthorization(TAG, HttpUtil.EPG_DOMAIN_URL,
                 epgInfoManager.getUserLoginResponse().getUserId(), epgInfoManager.getUserLoginResponse().getAccessToken(),
                 new HttpCallback2<AuthorizationInfo>() {
@@ -158,7 +158,6 @@ public class LoginManager {
                             // Code "2004" means authorized and continues the chain. "4002"
                             // triggers one user sync, after which this method runs again.
                             if (response.getReturnCode().equalsIgnoreCase("2004")) {
-                                Log.i(TAG, "response.getUsertoken() = " + response.getUsertoken());
                                 epgInfoManager.setAuthorizationInfo(response);
                                 fetchEpgDomain();
                             } else if (response.getReturnCode().equalsIgnoreCase("4002") && !userSynced) {
