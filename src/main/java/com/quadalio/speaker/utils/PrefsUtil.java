@@ -146,14 +146,14 @@ public class PrefsUtil {
 
     /**
      * These instance methods use the static prefs and editor, so getPrefs must already have run or
-     * they throw NullPointerException. editor.clear() wipes every key in the file, not just this
-     * one. An empty or null list writes nothing.
+     * they throw NullPointerException. Only this key is replaced; other keys in the file are
+     * kept. An empty or null list writes nothing.
      */
     public <T> void putList(String key, List<T> datas) {
         if (datas != null && datas.size() > 0) {
             Gson gson = new Gson();
             String json = gson.toJson(datas);
-            editor.clear();
+            editor.remove(key);
             editor.putString(key, json);
             editor.commit();
         }
@@ -176,7 +176,7 @@ public class PrefsUtil {
 
 
     /**
-     * Same as putList: clears the whole file before writing, and does nothing for a null or empty
+     * Same as putList: replaces only this key, and does nothing for a null or empty
      * map.
      */
     public <K, T> void putMap(String key, Map<K, T> datas) {
@@ -185,7 +185,7 @@ public class PrefsUtil {
         }
         Gson gson = new Gson();
         String json = gson.toJson(datas);
-        editor.clear();
+        editor.remove(key);
         editor.putString(key, json);
         editor.commit();
     }
