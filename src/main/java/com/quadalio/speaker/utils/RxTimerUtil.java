@@ -27,8 +27,11 @@ public class RxTimerUtil {
         Observable.timer(millisecond, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
+                    private Disposable own;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        own = d;
                         disposable = d;
                     }
 
@@ -37,9 +40,13 @@ public class RxTimerUtil {
                         if (timerCallback != null) {
                             timerCallback.onTick((Long) o);
                         }
-                        // cancelTimer disposes whatever the shared handle holds at this moment,
-                        // which may be a newer timer or interval started after this one.
-                        cancelTimer();
+                        // Only this timer's own subscription is disposed; a newer timer or interval
+                        // held by the shared handle is left running.
+                        if (disposable == own) {
+                            cancelTimer();
+                        } else {
+                            own.dispose();
+                        }
                     }
 
                     @Override
