@@ -1,5 +1,6 @@
 package com.quadalio.speaker.utils.webkit;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -59,7 +60,11 @@ public class DemoWebView extends SDKWebview {
     public void openExternal(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; the page stays as it is.
+        }
     }
 
     @Override
