@@ -71,10 +71,10 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
     public com.mvvm.binding.command.ReplyCommand clickCommand = new com.mvvm.binding.command.ReplyCommand<>(new io.reactivex.functions.Action() {
         @Override
         public void run() {
-            // In edit mode a click only toggles the check mark, so checked must be set first by
-            // setEditMode callers or setChecked, or the unboxing fails.
+            // In edit mode a click only toggles the check mark; an unset check mark counts as
+            // unchecked.
             if (editMode){
-                checked.set(!checked.get());
+                checked.set(!Boolean.TRUE.equals(checked.get()));
             } else {
                 // History takes priority over album; the history constructor leaves album null.
                 if (history != null) {
@@ -240,7 +240,7 @@ public class CompilationItemViewModel implements com.mvvm.binding.base.ViewModel
     }
 
     public boolean isChecked() {
-        return checked.get();
+        return Boolean.TRUE.equals(checked.get());
     }
 
     public void setChecked(boolean checked) {
