@@ -218,6 +218,8 @@ public class LittleWheatViewModel implements com.mvvm.binding.base.ViewModel {
                 } else {
                     loadCards(0);
                 }
+            } else if (items.size() <= 0) {
+                loadCards(0);
             }
         } else {
             ToastManager.getInstance().showText(ErrorCodeMessages.getErrorMessage(context, (int) code));
