@@ -145,7 +145,7 @@ public class  BGAFlowLayout extends ViewGroup {
         }
 
         public boolean addChildIfFits(View child) {
-            if (!exceedsWidth(child.getMeasuredWidth())) {
+            if (!exceedsWidth(child.getMeasuredWidth()) || children.size() == 0) {
                 children.add(child);
                 lineWidth = candidateWidth;
                 int childHeight = child.getMeasuredHeight();
@@ -182,8 +182,6 @@ public class  BGAFlowLayout extends ViewGroup {
                 int childHeight = child.getMeasuredHeight();
                 if (autoStretchLastChild) {
                     childWidth += autoLastChildPlusWidth;
-                    LayoutParams layoutParams = child.getLayoutParams();
-                    layoutParams.width = childWidth;
                     // Children are re-measured only when they actually grow.
                     if (autoLastChildPlusWidth > 0) {
                         child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY));
