@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -104,13 +106,13 @@ public class ColorPicker extends AppCompatImageView implements View.OnTouchListe
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Before any touch the marker ring sits at the view centre. Every measure pass moves it
         // back there.
-        touchX = getWidth() / 2;
-        touchY = getHeight() / 2;
+        touchX = getMeasuredWidth() / 2;
+        touchY = getMeasuredHeight() / 2;
         // Radius uses the shorter side minus its padding, e.g. 200x300 px with 8 px padding gives
         // (200-16)/2 = 92.
         radius = touchX > touchY ?
-                (getHeight() - paddingTop - paddingBottom) / 2 :
-                (getWidth() - paddingLeft - paddingRight) / 2;
+                (getMeasuredHeight() - paddingTop - paddingBottom) / 2 :
+                (getMeasuredWidth() - paddingLeft - paddingRight) / 2;
         invalidate();
 
     }
@@ -122,16 +124,19 @@ public class ColorPicker extends AppCompatImageView implements View.OnTouchListe
     }
 
     /**
-     * Maps view coordinates to bitmap pixels by proportion, e.g. x=100 in a 200 px view on a 400
-     * px bitmap samples column 200.
+     * Maps view coordinates to bitmap pixels through the padding, the inverse of the image matrix
+     * and the drawable's bounds, so the sampled pixel is the one drawn under the finger.
      */
     private int getPixelColor(float x, float y) {
         touchX = x;
         touchY = y;
-        int imageWidth = getWidth();
-        int imageHeight = getHeight();
-        int xInBitmap = (int) ((x / imageWidth) * bitmapWidth);
-        int yInBitmap = (int) ((y / imageHeight) * bitmapHeight);
+        float[] point = {x - getPaddingLeft(), y - getPaddingTop()};
+        Matrix inverse = new Matrix();
+        getImageMatrix().invert(inverse);
+        inverse.mapPoints(point);
+        Rect bounds = getDrawable().getBounds();
+        int xInBitmap = (int) (point[0] * bitmapWidth / bounds.width());
+        int yInBitmap = (int) (point[1] * bitmapHeight / bounds.height());
         int color = Color.BLACK;
         // getPixel throws for coordinates outside the bitmap or on a recycled bitmap; the colour
         // then stays black.

@@ -3,7 +3,11 @@ package com.quadalio.speaker.switcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -86,6 +90,43 @@ public class NightLightTest {
         palette.findViewById(R.id.custom_color1_switch_wrapper).performClick();
         assertTrue(session.driver.runUntil(() -> Boolean.TRUE.equals(light.customColor1Selected.get()), 10000));
         assertEquals(false, light.color3Selected.get());
+    }
+
+    @Test
+    public void aTouchOnTheColourWheelPicksTheColourDrawnUnderTheFinger() throws Exception {
+        speaker = SpeakerSession.newSpeaker("SN85" + System.nanoTime() % 10000);
+        SpeakerSession session = SpeakerSession.withSpeaker(speaker);
+        session.driver.activity().findViewById(R.id.little_light).performClick();
+        View palette = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        PaletteViewModel light = SpeakerSession.find(palette, LayoutNightLightControlBinder.class).getViewModel();
+        assertTrue(session.driver.runUntil(() -> Integer.valueOf(50).equals(light.brightness.get()), 10000));
+
+        SpeakerSession.tap(palette.findViewById(R.id.text_custom_color));
+        session.driver.run(300);
+        PopupWindow pickerWindow = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PaletteBinding picker = SpeakerSession.find(pickerWindow.getContentView(), PaletteBinding.class);
+        View wheel = picker.colorPicker;
+        Bitmap drawn = Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888);
+        wheel.draw(new Canvas(drawn));
+        // a point in the wheel's left part, above its middle
+        int x = wheel.getWidth() * 3 / 10;
+        int y = wheel.getHeight() * 2 / 5;
+        int expected = drawn.getPixel(x, y);
+        Rect r = new Rect(x, y, x, y);
+        ViewGroup root = (ViewGroup) wheel.getRootView();
+        root.offsetDescendantRectToMyCoords(wheel, r);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.left, r.top, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.left, r.top, 0));
+        session.driver.run(100);
+        // the picked colour shows in the preview beside the wheel
+        assertTrue("a colour is picked", picker.imageViewPalette.getBackground() instanceof ColorDrawable);
+        int picked = ((ColorDrawable) picker.imageViewPalette.getBackground()).getColor();
+        String colours = Integer.toHexString(expected) + " drawn, " + Integer.toHexString(picked) + " picked";
+        assertEquals(colours, 0xff, Color.alpha(picked));
+        assertTrue(colours, Math.abs(Color.red(picked) - Color.red(expected)) <= 16
+                && Math.abs(Color.green(picked) - Color.green(expected)) <= 16
+                && Math.abs(Color.blue(picked) - Color.blue(expected)) <= 16);
     }
 
     @Test
