@@ -3,6 +3,8 @@ package com.qualavel.smarthome;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.symelio.mkiot.utils.Md5Utils;
 
+import android.util.Log;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +33,12 @@ public class BaseSys
             // Runs the blocking native RPC with the command id captured from the outer call.
             return DeviceConnApi.mrpcCall(cmdId, bytes);
          }
-      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
+      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new Consumer<Throwable>() {
+         @Override
+         public void accept(Throwable throwable) throws Exception {
+            Log.e("BaseSys", "RPC call failed, cmdId=" + cmdId, throwable);
+         }
+      });
    }
 
    /**

@@ -187,6 +187,13 @@ public class MkIot extends BaseSys implements IMkIot {
                                 listener.onResponse(rspBean.getErrorCode(), null);
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            if (listener != null) {
+                                listener.onResponse(-1L, null);
+                            }
+                        }
                     });
         } else {
             UserVcodeRequest userVcodeRequest = buildUserVCode(accountType, userNameList, vcodeType);
@@ -284,6 +291,13 @@ public class MkIot extends BaseSys implements IMkIot {
                     if (loginListener != null) {
                         loginListener.onResponse(-1L, null);
                     }
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                if (loginListener != null) {
+                    loginListener.onResponse(-1L, null);
                 }
             }
         });
