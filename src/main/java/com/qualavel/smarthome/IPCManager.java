@@ -308,6 +308,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -374,6 +379,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -426,6 +436,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -474,6 +489,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -495,6 +515,11 @@ public class IPCManager extends DeviceConnApi {
                 } else {
                     callback.onError();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
             }
         });
     }
@@ -539,7 +564,7 @@ public class IPCManager extends DeviceConnApi {
             @Override
             public void subscribe(ObservableEmitter<Integer[]> emitter) {
                 int[] ret = getOnlineChans(deviceId, chNo, chansCallback);
-                // A null array is sent on as null, and the Consumer turns that into onError. An
+                // A null array is sent on as null, and the error Consumer turns that into onError. An
                 // empty array becomes an empty Integer[] and is reported as a success.
                 if (ret == null) {
                     // RxJava 2 rejects null in onNext and signals an error instead of passing the
@@ -564,6 +589,11 @@ public class IPCManager extends DeviceConnApi {
                 } else {
                     callback.onError();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
             }
         });
     }
@@ -622,6 +652,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -639,6 +674,11 @@ public class IPCManager extends DeviceConnApi {
                 } else {
                     callback.onError();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
             }
         });
     }
@@ -680,6 +720,11 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
         });
     }
 
@@ -719,6 +764,11 @@ public class IPCManager extends DeviceConnApi {
                 } else {
                     callback.onError();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
             }
         });
     }
