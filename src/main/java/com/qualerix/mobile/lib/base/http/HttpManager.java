@@ -52,8 +52,8 @@ public class HttpManager {
     private OkHttpClient client;
 
     /**
-     * Static but reset by the constructor, so entries added through addInterceptor before the
-     * first getInstance call are discarded when the singleton is created.
+     * Static and created by the constructor only when still null, so entries added through
+     * addInterceptor before the first getInstance call are kept.
      */
     private static List<Interceptor> interceptors;
     private static DNS dns;
@@ -94,13 +94,17 @@ public class HttpManager {
 
 
     /**
-     * Replaces the static interceptor list and adapter map with empty ones, so anything registered
-     * before this runs is lost.
+     * Creates the static interceptor list and adapter map only when still null, so anything
+     * registered before this runs is kept.
      */
     private HttpManager() {
 
-        interceptors = new ArrayList<>();
-        adapters = new HashMap<>();
+        if (interceptors == null) {
+            interceptors = new ArrayList<>();
+        }
+        if (adapters == null) {
+            adapters = new HashMap<>();
+        }
     }
 
 
@@ -311,14 +315,17 @@ public class HttpManager {
 
 
     /**
-     * Runs synchronously on the calling thread. IO errors and an empty body give null, and the
-     * body is closed in finally on every path.
+     * Runs synchronously on the calling thread. IO errors, an error status and an empty body give
+     * null, and the body is closed in finally on every path.
      */
     public static <T> T execute2(HttpRequest request) {
         ResponseBody body = null;
         try {
             Response response = request.getCall().execute();
             body = response.body();
+            if (!response.isSuccessful()) {
+                return null;
+            }
             if (!TextUtils.isEmpty(body.toString())) {
                 String adapterKey = request.getUrl();
                 if (hasAdapter(adapterKey)) {
