@@ -63,7 +63,11 @@ final class OkHttpCallback<T> implements Callback{
             manager.dispatchFailure(request, String.valueOf(response.code()), responseStr, callback);
 
         }else{
-            manager.dispatchSuccess(request, response, callback);
+            try {
+                manager.dispatchSuccess(request, response, callback);
+            } catch (IOException e) {
+                manager.dispatchFailure(request, "-1", e.getMessage(), callback);
+            }
         }
     }
 

@@ -61,6 +61,7 @@ public abstract class ResponseHandler<T> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            dispatch(request, "-1", e.getMessage(), callback);
         } finally {
             if (body != null) {
                 body.close();
