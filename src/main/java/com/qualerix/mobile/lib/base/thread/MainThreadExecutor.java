@@ -78,15 +78,21 @@ public final class MainThreadExecutor implements Executor {
      */
     public ScheduledFuture<?> schedule(final Runnable runnable, long delay, TimeUnit unit) {
         final ScheduledFuture<?>[] holder = new ScheduledFuture<?>[1];
-        ScheduledFuture<?> future = scheduler.schedule(new Runnable() {
+        Runnable task = new Runnable() {
             @Override
             public void run() {
-                scheduled.remove(holder[0]);
+                synchronized (holder) {
+                    scheduled.remove(holder[0]);
+                }
                 handler.post(runnable);
             }
-        }, delay, unit);
-        holder[0] = future;
-        scheduled.add(future);
+        };
+        ScheduledFuture<?> future;
+        synchronized (holder) {
+            future = scheduler.schedule(task, delay, unit);
+            holder[0] = future;
+            scheduled.add(future);
+        }
         return future;
     }
 
