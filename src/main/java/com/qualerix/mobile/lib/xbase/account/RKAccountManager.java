@@ -402,8 +402,8 @@ public class RKAccountManager {
             return;
         }
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + "/oauth/revoke.do")
-                .addParam("client_id", (Object) "YOUR_CLIENT_ID")
-                .addParam("client_secret", (Object) "YOUR_CLIENT_SECRET")
+                .addParam("client_id", (Object) XBase.getAppKey())
+                .addParam("client_secret", (Object) XBase.getAppSecret())
                 .addParam("token", (Object) session)
                 .build()
                 .enqueue(new LogoutHttpCallback(callback));
