@@ -77,7 +77,7 @@ public class RefreshManager {
     final void enqueueRefresh(@NonNull String token, @NonNull IRefreshTokenCallback callback) {
 
         // A full queue fails this caller at once with code "-1" rather than waiting.
-        if (!refreshQueue.add(new EventRefreshNode(token, callback))) {
+        if (!refreshQueue.offer(new EventRefreshNode(token, callback))) {
             Logger.w("The refresh queue is full, so can't add it.");
             callback.onRefreshTokenFailed("-1", "REFRESH_FAILED");
         } else {
