@@ -263,11 +263,10 @@ public class VoiceAccountManager {
 
 
     final void removeLocalVoiceAccount(String voiceAccountId) {
-        if (TextUtils.isEmpty(voiceAccountId)) {
+        if (TextUtils.isEmpty(voiceAccountId) || voiceAccounts == null) {
             return;
         }
-        // This loop reads voiceAccounts without a null check, so calling it after release() throws
-        // NullPointerException. Every entry with the id is removed.
+        // A null cache after release() leaves nothing to remove. Every entry with the id is removed.
         for (Iterator<VoiceAccountInfo> iterator = voiceAccounts.iterator(); iterator.hasNext(); ) {
             VoiceAccountInfo voiceAccountInfo = iterator.next();
             if (voiceAccountId.equals(voiceAccountInfo.getVoiceAccountId())) {
