@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
@@ -18,7 +19,9 @@ import android.os.SystemClock;
 import com.qualerix.mobile.lib.xbase.binder.BinderConstant;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -28,7 +31,8 @@ import stubs.speaker.SpeakerStandIn;
  * Robolectric's Bluetooth shadows do not link a GATT client to a device, so this bridge does: the
  * stand-in speaker is put in the LE scan results under its Bluetooth name, a GATT connection to it
  * offers its set-up service (write + notify characteristic) and comes up, and each write the phone
- * makes to that characteristic is passed to the speaker, whose answer comes back as a notification.
+ * makes to that characteristic is passed to the speaker, whose answer comes back as a notification
+ * once the phone has turned notifications on in the characteristic's configuration descriptor.
  */
 public final class SpeakerBluetoothBridge {
 
@@ -54,7 +58,11 @@ public final class SpeakerBluetoothBridge {
         BluetoothGattCharacteristic channel = new BluetoothGattCharacteristic(UUID.fromString(BinderConstant.UUID.NEW_CHAR_UUID),
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
                 BluetoothGattCharacteristic.PERMISSION_WRITE);
+        BluetoothGattDescriptor config = new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
+        channel.addDescriptor(config);
         service.addCharacteristic(channel);
+        AtomicBoolean notifying = new AtomicBoolean();
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(channel);
@@ -71,10 +79,18 @@ public final class SpeakerBluetoothBridge {
             }
 
             @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+                notifying.set(Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, d.getValue()));
+                phone.onDescriptorWrite(g, d, status);
+            }
+
+            @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 String answer = speaker.onBluetoothWrite(new String(c.getValue(), StandardCharsets.UTF_8));
-                c.setValue(answer.getBytes(StandardCharsets.UTF_8));
-                phone.onCharacteristicChanged(g, c);
+                if (notifying.get()) {
+                    c.setValue(answer.getBytes(StandardCharsets.UTF_8));
+                    phone.onCharacteristicChanged(g, c);
+                }
             }
         });
         // The link comes up after connectGatt has returned, as over the air.

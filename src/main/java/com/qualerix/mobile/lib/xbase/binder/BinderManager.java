@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -50,6 +51,8 @@ public final class BinderManager {
     private static final int CONNECT_WAIT_SECONDS = 10;
     /** Seconds to wait for the speaker's answer to a request. */
     private static final int RESPONSE_TIMEOUT_SECONDS = 15;
+    /** Standard Client Characteristic Configuration descriptor. */
+    private static final String CCCD_UUID = "00002902-0000-1000-8000-00805f9b34fb";
 
     private static volatile BinderManager instance;
 
@@ -354,8 +357,24 @@ public final class BinderManager {
                 return;
             }
             g.setCharacteristicNotification(c, true);
-            channel = c;
             BTStateManager.getInstance().setBleVersion(version);
+            BluetoothGattDescriptor d = c.getDescriptor(UUID.fromString(CCCD_UUID));
+            if (d != null) {
+                d.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                if (g.writeDescriptor(d)) {
+                    return;
+                }
+            }
+            onReady(c);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+            onReady(d.getCharacteristic());
+        }
+
+        private void onReady(BluetoothGattCharacteristic c) {
+            channel = c;
             readyLatch.countDown();
             callBack.onConnectSucceed(currentDevice);
         }
