@@ -98,6 +98,9 @@ final class PublishTask implements Runnable {
                         new PublishActionListener(this));
             } catch (MqttException e) {
                 e.printStackTrace();
+                if (callback != null) {
+                    callback.onFailed();
+                }
             }
         } else {
             Logger.w("The MQTT is not connected. so add message to the message queue.");
