@@ -10,6 +10,7 @@ import com.qualerix.mobile.lib.database.DaoSession;
 import com.qualerix.mobile.lib.database.entity.CardInfo;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -75,15 +76,16 @@ final class CardDbHelper {
             Logger.w("masterId is null do nothing.");
             return cardInfoList;
         }
-        // Ascending order with a limit returns the oldest 25 below lastId, not the 25 closest to
-        // it.
+        // Descending order with a limit returns the 25 closest below lastId; the list is then
+        // reversed so it stays in ascending order.
         cardInfoList = cardInfoDao.queryBuilder()
-                .orderAsc(CardInfoDao.Properties.Id)
+                .orderDesc(CardInfoDao.Properties.Id)
                 .limit(25)
                 .where(CardInfoDao.Properties.Id.lt(lastId),
                         CardInfoDao.Properties.MasterId.eq(masterId))
                 .build()
                 .list();
+        Collections.reverse(cardInfoList);
         return cardInfoList;
     }
 
