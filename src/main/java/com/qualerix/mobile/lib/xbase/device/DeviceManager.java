@@ -1007,10 +1007,11 @@ public class DeviceManager {
     private void setCurrentDevice(RKDevice device) {
         if (device != null) {
             // Saves both the ID in memory and the full device to the store. Passing null clears
-            // only the store, and the in-memory ID stays as it was.
+            // both the store and the in-memory ID.
             currentDeviceId.getAndSet(device.getRokiId());
             LocalDataManager.getSettingsStore().saveCurrentDevice(device);
         } else {
+            currentDeviceId.getAndSet(null);
             LocalDataManager.getSettingsStore().clearCurrentDevice();
         }
     }
@@ -1753,17 +1754,22 @@ public class DeviceManager {
      * @param volume 设备音量.(0 - 15)
      */
     public static void changeVolume(@IntRange(from = 0, to = 15) int volume) {
-        // Only the ID is checked. getCurrentDevice below can still be null if the ID matches no
-        // cached device.
+        // The ID is checked first, then the device, which is null if the ID matches no cached
+        // device.
         if (TextUtils.isEmpty(getInstance().getCurrentDeviceId())) {
             Logger.w("changeVolumn deviceId is empty");
+            return;
+        }
+        RKDevice currentDevice = getInstance().getCurrentDevice();
+        if (currentDevice == null) {
+            Logger.w("changeVolumn current device is not found");
             return;
         }
 
         int realVolume = volume;
 
         // Alien 设备的音量上限为 8
-        boolean isAlien = getInstance().getCurrentDevice().isAlien();
+        boolean isAlien = currentDevice.isAlien();
 
         if (isAlien) {
             if (realVolume > 8) {
@@ -1777,7 +1783,7 @@ public class DeviceManager {
 
         ChannelPublishBean channelPublishBean =
                 ChannelPublishBean.builder()
-                        .deviceId(getInstance().getCurrentDevice().getRokiId())
+                        .deviceId(currentDevice.getRokiId())
                         .msgTopic("set_volume")
                         .msgText(JsonUtils.toJson(volumeBean))
                         .build();
