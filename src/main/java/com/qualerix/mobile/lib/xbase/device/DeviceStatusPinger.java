@@ -15,10 +15,9 @@ import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 import com.qualerix.mobile.lib.xbase.ut.UTTracker;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
@@ -40,7 +39,7 @@ public class DeviceStatusPinger {
      * At most one pending timeout per device id; while an entry exists, new pings for that device
      * are refused.
      */
-    private Map<String, FutureTask> offlineTaskMap = new HashMap<>();// 等待设备PONG的超时任务
+    private ConcurrentHashMap<String, FutureTask> offlineTaskMap = new ConcurrentHashMap<>();// 等待设备PONG的超时任务
     /**
      * All timeouts run one at a time on this single thread.
      */
@@ -158,7 +157,10 @@ public class DeviceStatusPinger {
         // The timeout is stored before scheduling, so a pong that arrives early can find and
         // cancel it.
         FutureTask futureTask = new FutureTask<Object>(task);
-        offlineTaskMap.put(device.getRokiId(), futureTask);// 记录任务
+        if (offlineTaskMap.putIfAbsent(device.getRokiId(), futureTask) != null) {// 记录任务
+            Logger.w("RCShakingHands offlineTaskMap have same runnable running");
+            return;
+        }
         scheduler.schedule(futureTask, TASK_TIMEOUT_MS, TimeUnit.MILLISECONDS);  /* 创建延时任务*/
     }
 
@@ -251,9 +253,8 @@ public class DeviceStatusPinger {
             final String rokiId = device.getRokiId();
             Logger.w("3s not have topic pong: " + rokiId + " ;count: " + retryCount);
             // 3秒后如果计时器还在运行说明没收到PONG，就继续ping设备
-            if (offlineTaskMap.containsKey(rokiId)){  //判断任务是否在队列中，删掉任务
+            if (offlineTaskMap.remove(rokiId) != null){  //判断任务是否在队列中，删掉任务
                 Logger.d("removeTask is called deviceId: " + rokiId);
-                offlineTaskMap.remove(rokiId);
             }
             // Retries while the count is below 20; the pre-increment sends 1 to 20 into the later
             // pings.
