@@ -66,7 +66,7 @@ final class LocationChangeListener implements LocationListener {
                     manager.requestLocation();
                 } else {
                     manager.retryCount = 0;
-                    manager.handler.sendMessage(manager.handler.obtainMessage(1));
+                    manager.handler.sendMessage(manager.handler.obtainMessage(0, 1, 0));
                 }
             }
         }
