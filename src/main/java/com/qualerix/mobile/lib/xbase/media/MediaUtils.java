@@ -89,12 +89,12 @@ public final class MediaUtils {
     }
 
     /**
-     * Returns early only when the event is invalid and is also a play-state event, so an invalid
-     * non-play event still updates state; a null event throws on event.getEvent().
+     * Returns early when the event is invalid and is also a play-state event, or when the event or
+     * its event name is null, so an invalid non-play event still updates state.
      */
     public static void updateControlState(EventMediaV3 event) {
         if (!isValidMediaEvent(event)) {
-            if (isPlayStateEvent(event.getEvent())) {
+            if (event == null || event.getEvent() == null || isPlayStateEvent(event.getEvent())) {
                 return;
             }
         }
