@@ -121,6 +121,7 @@ public class MediaNotifier {
         // and no request is sent.
         if (TextUtils.isEmpty(keyword) || keyword.length() >= KEYWORD_MAX_LENGTH) {
             Logger.e("RKMediaDisplayV3 getMediaSearchData keyWord length illegal ");
+            callBack.onFailed("-1", "keyword length illegal");
             return;
         }
         String body = new CloudRequestHelper.Builder()
