@@ -37,6 +37,6 @@ final class SeekToResponseCallback implements HttpCallback<MediaSeekToData> {
 
     @Override
     public final void onFailed(String statusCode, String errorMessage) {
-
+        callback.onFailed(statusCode, errorMessage);
     }
 }
