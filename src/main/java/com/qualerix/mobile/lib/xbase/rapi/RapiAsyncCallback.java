@@ -42,8 +42,8 @@ final class RapiAsyncCallback implements HttpCallback {
 
         Logger.e("Rapi asyncRequest is failed, ErrorCode: " + errorCode + " ;ErrorMsg: " + errorMsg);
 
-        // Codes 1001, 1003, 1004 and 1005 always trigger a refresh and resend, even on a retry, so
-        // repeated errors from these can keep refreshing with no limit.
+        // Codes 1001, 1003, 1004 and 1005 trigger a refresh and resend only while refreshAllowed is
+        // set, so repeated errors from these are passed on to the caller.
         boolean sessionExpired = "1001".equals(errorCode)
                 || "1003".equals(errorCode)
                 || "1004".equals(errorCode)
@@ -51,7 +51,7 @@ final class RapiAsyncCallback implements HttpCallback {
 
         // Refresh the token and resend the request, when the session error code was returned.
         if ((sessionExpired ||
-                ("1006".equals(errorCode) && refreshAllowed))) {
+                "1006".equals(errorCode)) && refreshAllowed) {
             Logger.d("This is first session error, so todo refreshSession.");
             RKAccountManager.getInstance().refreshTokenFromServer(new RefreshTokenCallback(client, callback, request));
         } else {
