@@ -19,10 +19,12 @@ final class AddSceneCallback implements RKRapiResponseCallback {
 
     @Override
     public final void onSucceed(RKRapiResponse response) {
-        // A response that is null or not successful returns with neither success nor failure
-        // reported to the callback.
+        // A response that is null or not successful is reported to the callback as a failure.
         if (null == response || !response.isSuccess()) {
             Logger.i("add new scene failed with invalid response");
+            if (null != callback) {
+                callback.onSaveSceneFailed(null, "invalid response");
+            }
             return;
         }
 
@@ -38,15 +40,15 @@ final class AddSceneCallback implements RKRapiResponseCallback {
         }
 
         // Removing then breaking right after is what keeps this loop from failing on the next
-        // iteration; an rid not already in the list is not added.
+        // iteration; the new scene is added to the list afterwards either way.
         for (SceneBean sceneBean : owner.sceneList) {
             // An element with a null rid throws here.
             if (sceneBean.getRid().equals(bean.getRid())) {
                 owner.sceneList.remove(sceneBean);
-                owner.sceneList.add(bean);
                 break;
             }
         }
+        owner.sceneList.add(bean);
 
         if (null != callback) {
             callback.onSaveSceneSucceed(bean.getRid());
