@@ -21,9 +21,12 @@ final class DeleteSceneCallback implements RKRapiResponseCallback {
 
     @Override
     public final void onSucceed(RKRapiResponse response) {
-        // An invalid response is only logged; the callback is told neither success nor failure.
+        // An invalid response is logged and reported to the callback as a failure.
         if (null == response || !response.isSuccess()) {
             Logger.e("delete recipe: " + bean.getRid() + " onSuccess with invalid response");
+            if (null != callback) {
+                callback.onDeleteSceneFailed("", "invalid response");
+            }
         } else {
             // The result value is read but not used; success here depends only on isSuccess().
             response.getStringResult();
