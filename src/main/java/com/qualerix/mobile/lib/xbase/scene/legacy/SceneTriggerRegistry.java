@@ -138,9 +138,8 @@ public class SceneTriggerRegistry {
             return;
         }
 
-        // The entry is removed whatever scene holds it; sceneRid is only checked for being
-        // non-empty.
-        if (null != cleanTriggers && cleanTriggers.containsKey(trigger)) {
+        // The entry is removed only when the given sceneRid holds it.
+        if (null != cleanTriggers && sceneRid.equals(cleanTriggers.get(trigger))) {
             cleanTriggers.remove(trigger);
             Logger.i("trigger: " + trigger + " has been removed from clean trigger map");
         }
@@ -404,14 +403,23 @@ public class SceneTriggerRegistry {
             Logger.i("no triggers for scene: " + sceneBean.getRid() + ", dirty");
             isSceneClean = false;
         } else {
+            HashMap<String, String> cleanBackup = new HashMap<>(cleanTriggers);
+            HashMap<String, List<String>> sceneBackup = new HashMap<>();
+            for (String rid : sceneTriggers.keySet()) {
+                List<String> list = sceneTriggers.get(rid);
+                sceneBackup.put(rid, null == list ? null : new ArrayList<>(list));
+            }
             // Each trigger of the scene is first removed from the maps, so the scene does not
             // clash with its own earlier entries, and is then added back as clean; on a dirty
-            // trigger it returns at once, leaving the triggers before it already re-added and the
-            // dirty one removed.
+            // trigger the maps are put back as they were before the check and it returns at once.
             for (String trigger : triggers) {
                 this.removeTrigger(trigger, sceneBean.getRid());
                 if (!isTriggerClean(trigger)) {
                     Logger.i("scene: " + sceneBean.getRid() + " has dirty trigger: " + trigger + ". dirty");
+                    cleanTriggers.clear();
+                    cleanTriggers.putAll(cleanBackup);
+                    sceneTriggers.clear();
+                    sceneTriggers.putAll(sceneBackup);
                     isSceneClean = false;
                     return isSceneClean;
                 } else {
@@ -512,18 +520,22 @@ public class SceneTriggerRegistry {
         if (null == triggers || triggers.isEmpty()) {
             Logger.i("ERROR: no triggers for scene: " + sceneBean.getRid());
         } else {
+            this.markConflict(sceneBean, false, null);
             for (String trigger : triggers) {
                 if (TextUtils.isEmpty(trigger)) {
                     Logger.i("find invalid trigger, skip to the next trigger for scene: " + sceneBean.getRid());
                     continue;
                 }
 
-                // The first scene with a trigger takes it as clean and is marked as not in
-                // conflict, which also resets that scene's conflict flag for this trigger.
-                if (!cleanTriggers.containsKey(trigger)) {
+                // The first scene with a trigger takes it as clean; a trigger already in conflict
+                // between earlier scenes puts this scene in conflict too.
+                if (!cleanTriggers.containsKey(trigger) && !isConflictTrigger(trigger)) {
                     Logger.i("new clean trigger: " + trigger + ", put into clean trigger");
                     cleanTriggers.put(trigger, sceneBean.getRid());
-                    this.markConflict(sceneBean, false, null);
+                } else if (!cleanTriggers.containsKey(trigger)) {
+                    Logger.i("dirty trigger found: " + trigger);
+                    addSceneTrigger(sceneBean.getRid(), trigger);
+                    markConflict(sceneBean, true, trigger);
                 } else {
                     Logger.i("dirty trigger found: " + trigger);
                     // On a clash the earlier owner is found through sceneMap, which markConflict
@@ -622,6 +634,15 @@ public class SceneTriggerRegistry {
         scene.setConflictTriggers(conflictTriggers);
 
         sceneMap.put(scene.getRid(), scene);
+    }
+
+    private boolean isConflictTrigger(String trigger) {
+        for (List<String> triggers : sceneTriggers.values()) {
+            if (null != triggers && triggers.contains(trigger)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void addSceneTrigger(String sceneRid, String trigger) {
