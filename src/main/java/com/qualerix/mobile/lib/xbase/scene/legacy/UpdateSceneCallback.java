@@ -19,10 +19,12 @@ final class UpdateSceneCallback implements RKRapiResponseCallback {
 
     @Override
     public final void onSucceed(RKRapiResponse response) {
-        // A response that is null or not successful returns without calling the callback, so the
-        // caller never hears about it.
+        // A response that is null or not successful is reported to the callback as a failure.
         if (null == response || !response.isSuccess()) {
             Logger.i("update scene: " + bean.getRid() + " failed with invalid response");
+            if (null != callback) {
+                callback.onSaveSceneFailed(null, "invalid response");
+            }
             return;
         }
 
