@@ -7,6 +7,7 @@ import com.qualerix.mobile.webview.lib.RKWebBridgeEvent
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.net.UnknownHostException
 
 internal object UdpSendHandler : Function2<RKWebBridge, RKWebBridgeEvent, Unit> {
 
@@ -31,14 +32,29 @@ internal object UdpSendHandler : Function2<RKWebBridge, RKWebBridgeEvent, Unit> 
             return
         }
 
-        val packetBytes = Base64.decode(data, Base64.DEFAULT)
-        val packetHost = InetAddress.getByName(host)
+        if (port < 0) {
+            Logger.e("The port is empty.")
+            val response = event.toResponse().errorInvalidateParam("The port is empty.")!!.toEventString()
+            bridge.nativeToJS(response)
+            return
+        }
 
-        DatagramSocket().use {
-            // Without a given port the socket's own (local) port is used.
-            val packetPort = if (port < 0) it.localPort else port
-            it.send(DatagramPacket(packetBytes, packetBytes.size, packetHost, packetPort))
-            val response = event.toResponse().successDefault()!!.toEventString()
+        try {
+            val packetBytes = Base64.decode(data, Base64.DEFAULT)
+            val packetHost = InetAddress.getByName(host)
+
+            DatagramSocket().use {
+                it.send(DatagramPacket(packetBytes, packetBytes.size, packetHost, port))
+                val response = event.toResponse().successDefault()!!.toEventString()
+                bridge.nativeToJS(response)
+            }
+        } catch (e: UnknownHostException) {
+            Logger.e("The host is invalid.")
+            val response = event.toResponse().errorInvalidateParam("The host is invalid.")!!.toEventString()
+            bridge.nativeToJS(response)
+        } catch (e: IllegalArgumentException) {
+            Logger.e("The data or port is invalid.")
+            val response = event.toResponse().errorInvalidateParam("The data or port is invalid.")!!.toEventString()
             bridge.nativeToJS(response)
         }
     }

@@ -72,6 +72,13 @@ public class SmartHomeBridgeTest {
         assertEquals("ERROR_UNSUPPORTED", answer.getJSONObject("error").getString("code"));
     }
 
+    @Test
+    public void udpSendToAHostThatDoesNotResolveGetsAnErrorReply() throws Exception {
+        JSONObject answer = request("phone", "udpSend",
+                new JSONObject().put("host", "speaker.invalid").put("port", 5000).put("data", "aGVsbG8="), "4");
+        assertEquals("ERROR_INVALID_PARAMS", answer.getJSONObject("error").getString("code"));
+    }
+
     @After
     public void closeApp() {
         AppDriver.closeAll();
