@@ -52,6 +52,7 @@ public final class SDKEngine implements DontObfuscateInterface {
     private final int errorMsgWhat = 1;
     private final int authDoneMsgWhat = 2;
     private boolean authorized = false;// 是否鉴权成功。
+    private boolean infoSetRetried = false;// 用户信息注册是否已重试。
 
     private SDKEngine() {
 
@@ -405,9 +406,16 @@ public final class SDKEngine implements DontObfuscateInterface {
             @Override
             public void onComplete(BaseObject baseObject) {
                 if (!baseObject.isSuccess()) {
-                    // Retries with no limit or delay until the server reports success.
-                    retryInfoSet();
+                    // Retries once; a second failure is only logged.
+                    if (!infoSetRetried) {
+                        infoSetRetried = true;
+                        retryInfoSet();
+                    } else {
+                        infoSetRetried = false;
+                        LogUtil.d("用户信息注册失败，code->" + baseObject.getErrorCode() + " msg->" + baseObject.getErrorMsg());
+                    }
                 } else {
+                    infoSetRetried = false;
                     LogUploader.uploadCachedLog(SdkContextHolder.getAppContext());
                     LogUtil.d("授权成功");
                     // The auth-done callback reaches the listener only after user info
