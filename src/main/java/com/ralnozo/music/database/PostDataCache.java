@@ -85,8 +85,10 @@ public class PostDataCache extends DatabaseHelper{
 	 */
 	public long save(String value){
 		long id = 0;
+		synchronized (PostDataCache.class) {
 		try {
 			if (value == null || value.length() == 0) return 0;
+			openDatabase();
 			// The table is recreated if missing before every access, so a dropped table never
 			// makes writes fail.
 			createTables(database);
@@ -95,19 +97,22 @@ public class PostDataCache extends DatabaseHelper{
 
 			mContentValues.put(dataColumn, DesCipher.encrypt(value, encryptionKey));
 			id = database.insert(tableName, null, mContentValues);
-			// The shared database is closed after each write, so getInstance must be called again
-			// before the next operation.
+			// The shared database is closed after each write and reopened at the start of the
+			// next operation.
 			close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			id = 0;
 		}
+		}
 		return id;
 	}
 	public String loadAll(){
 		Cursor cursor = null;
+		synchronized (PostDataCache.class) {
 		try {
 
+			openDatabase();
 			createTables(database);
 			
 			JSONArray array = new JSONArray();
@@ -146,11 +151,14 @@ public class PostDataCache extends DatabaseHelper{
 			}
 			close();
 		}
+		}
 		return null;
 	}
 	
 	public void clear(){
+		synchronized (PostDataCache.class) {
 		try {
+			openDatabase();
 			createTables(database);
 			// Removes all rows but keeps the table, so ids are not reused only if the schema says
 			// so; here the plain INTEGER PRIMARY KEY may reuse them.
@@ -158,6 +166,7 @@ public class PostDataCache extends DatabaseHelper{
 			close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
 		}
 	}
 	
