@@ -68,7 +68,7 @@ public final class DownloadQueue {
 
     public void enqueue(Music task) {
         DownloadTask downLoadTask = new DownloadTask(context, task, handler);
-        executor.submit(downLoadTask);
+        executor.execute(downLoadTask);
         // Tasks are keyed by assetId, so enqueueing the same asset again replaces the mapping
         // while the earlier task keeps running.
         tasks.put(task.assetId, downLoadTask);
@@ -117,7 +117,7 @@ public final class DownloadQueue {
                 downLoadTask.resume();
                 // Drops any copy still waiting in the queue so the task is not run twice.
                 executor.remove(downLoadTask);
-                executor.submit(downLoadTask);
+                executor.execute(downLoadTask);
             } else {
                 LogUtil.e("下载线程没有暂停，你不需要重新启动");
             }
