@@ -129,6 +129,11 @@ public final class DownloadTask implements Runnable {
                 conn.setRequestProperty("Range", "bytes=" + bytesHadDownload + "-");
             }
             int lengthOfFile = conn.getContentLength();
+            if (isTempFileExist && conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                // The server sent the whole file, so it is written again from the start.
+                isTempFileExist = false;
+                bytesHadDownload = 0;
+            }
             // With a Range request the content length is the remaining part, so it equals the
             // bytes on disk only by chance; in that case the copy step is skipped and the task
             // reports completion.
