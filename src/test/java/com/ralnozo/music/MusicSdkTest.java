@@ -99,6 +99,16 @@ public class MusicSdkTest {
         assertFalse(result.musics.isEmpty());
     }
 
+    @Test
+    public void signsInAgainEachTimeTheSessionExpires() {
+        for (int i = 1; i <= 5; i++) {
+            server.expireSessions();
+            MusicList page = request(cb -> ResourceManager.getInstance().getHotMusicList(1, 30, cb));
+            assertTrue(i + ": " + page.getErrorCode() + page.getErrorMsg(), page.isSuccess());
+        }
+        assertEquals(6, server.getLoginCount());
+    }
+
     private static <T extends BaseObject> T request(Consumer<RequestCallBack<T>> call) {
         AtomicReference<T> result = new AtomicReference<>();
         call.accept(result::set);

@@ -67,12 +67,6 @@ class HttpRequest<T extends BaseObject> {
 		method = builder.method;
 		params = builder.params;
 		context = builder.context;
-		
-		// The retry counter is static and shared, and it is reset only when a new request is built
-		// after the limit was reached.
-		if(authRetryCount >= MAX_AUTH_RETRY) {
-			authRetryCount = 0;
-		}
 	}
 
     /**
@@ -285,7 +279,8 @@ class HttpRequest<T extends BaseObject> {
 		}
 	}
 
-	private static int authRetryCount = 0;
+	// The retry counter belongs to this request and starts at zero for each new request.
+	private int authRetryCount = 0;
 
 	private final int MAX_AUTH_RETRY = 5;
 	/**
