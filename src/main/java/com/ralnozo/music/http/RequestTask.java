@@ -107,7 +107,7 @@ class RequestTask<T extends BaseObject> {
 		
 		protected Future future;
 		
-		private boolean cancelled = false;
+		private volatile boolean cancelled = false;
 		
 		public TimeoutRunnable() {
 		}
@@ -120,8 +120,9 @@ class RequestTask<T extends BaseObject> {
 		 * Only the first cancel while the future is still running reports a timeout; nulling
 		 * future makes repeated calls no-ops.
 		 */
-		public void cancel() {
-			if(future != null && !future.isDone()) {
+		public synchronized void cancel() {
+			if(future != null && !future.isDone() && !cancelled) {
+				cancelled = true;
 				future.cancel(true);
 				future = null;
 				handler.sendEmptyMessage(timeoutWhat);  
@@ -133,15 +134,22 @@ class RequestTask<T extends BaseObject> {
 		public void run() {
 			// Success is posted after execute returns, even if the model now holds an error code;
 			// callers must check the model.
-			if(request != null) {
-				request.execute(result);
-				handler.sendEmptyMessage(successWhat);
+			try {
+				if(request != null) {
+					request.execute(result);
+					synchronized (this) {
+						if(!cancelled) {
+							cancelled = true;
+							handler.sendEmptyMessage(successWhat);
+						}
+					}
+				}
+			} finally {
+				// Must run so the executor frees the running slot and promotes a waiting job.
+				if(executor != null) executor.finish(this);
+				// Marks completion so a timeout message delivered later is ignored.
+				cancelled = true;
 			}
-			
-			// Must run so the executor frees the running slot and promotes a waiting job.
-			if(executor != null) executor.finish(this);
-			// Marks completion so a timeout message delivered later is ignored.
-			cancelled = true;
 		}
 		
 	}
