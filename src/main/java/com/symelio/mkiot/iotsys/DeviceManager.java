@@ -291,7 +291,7 @@ public class DeviceManager extends BaseSys implements IDeviceManager {
                     bytes = result.getResponseBuffer();
                     DeviceHubDeviceListResponse response = DeviceHubDeviceListResponse.parseFrom(bytes);
                     listener.onResponse(result.getErrorCode(), response.getSubDevsList());
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     LogConstants.e("RPC ResponseBuffer parse error_______:" + e);
                     listener.onResponse(bytes != null ? result.getErrorCode() : -1L, null);
                 }
