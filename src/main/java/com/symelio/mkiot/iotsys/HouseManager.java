@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.common.log.LogConstants;
 import com.qualavel.smarthome.BaseSys;
 import com.qualavel.smarthome.bean.RPCResponseBean;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.sysinterface.IHouseManager;
 
@@ -101,16 +100,12 @@ public class HouseManager extends BaseSys implements IHouseManager {
 							HouseAddResponse response = HouseAddResponse.parseFrom(responseByteString);
 							listener.onResponse(rpcResponseBean.getErrorCode(),
 									response.getHouseGuid());
-						} catch (InvalidProtocolBufferException e) {
-							// Only InvalidProtocolBufferException is caught here, unlike the list
-							// methods, which catch Exception. Any other exception thrown while
-							// reading or parsing the buffer leaves accept() without calling the
-							// listener.
+						} catch (Exception e) {
+							// Any exception thrown while reading or parsing the buffer is caught
+							// here, as in the list methods, so the listener is always called.
 							LogConstants.e("RPC ResponseBuffer parse error_______:" + e);
 							// A null buffer reports -1 instead of the server code, so callers can
-							// tell "no body" from a server error. In this handler a null buffer
-							// never gets here, because that failure is not an
-							// InvalidProtocolBufferException.
+							// tell "no body" from a server error.
 							listener.onResponse(responseByteString != null ? rpcResponseBean.getErrorCode() : -1L,
 									null);
 						}
@@ -244,10 +239,9 @@ public class HouseManager extends BaseSys implements IHouseManager {
 							HouseAreaAddResponse response = HouseAreaAddResponse.parseFrom(responseByteString);
 							listener.onResponse(rpcResponseBean.getErrorCode(),
 									response.getAreaGuid());
-						} catch (InvalidProtocolBufferException e) {
-							// This is the same narrow catch as in addHouse. Only a malformed body
-							// reaches the listener with a null area GUID. Other failures skip the
-							// listener.
+						} catch (Exception e) {
+							// This is the same catch as in addHouse. Any failure reading or parsing
+							// the body reaches the listener with a null area GUID.
 							LogConstants.e("RPC ResponseBuffer parse error_______:" + e);
 							listener.onResponse(responseByteString != null ? rpcResponseBean.getErrorCode() : -1L,
 									null);
