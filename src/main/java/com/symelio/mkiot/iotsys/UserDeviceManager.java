@@ -172,6 +172,7 @@ public class UserDeviceManager extends BaseSys implements IUserDeviceManager {
         UserDeviceShareAddRequest.Builder b = UserDeviceShareAddRequest.newBuilder();
         b.setAccessToken(mUserToken);
         b.setDeviceId(deviceId);
+        b.setShareUserId(shareUserId);
         // The ACL values are appended in the order given.
         b.addAllShareAcls(acls);
         return baseRequest(6105, b.build().toByteArray(), new Consumer<RPCResponseBean>() {
