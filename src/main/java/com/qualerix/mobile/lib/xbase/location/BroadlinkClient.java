@@ -37,7 +37,7 @@ public final class BroadlinkClient {
 
     Context context;
 
-    LocationManager2 locationManager;
+    LocationManager locationManager;
     LocationReceiver locationReceiver;
     ScheduledExecutorService scheduler;
 
@@ -137,7 +137,7 @@ public final class BroadlinkClient {
      * @param callback
      */
     public final void startLocation(@NotNull IBLCallback callback) {
-        // The action string must match the one LocationManager2.sendResult broadcasts.
+        // The action string must match the one LocationManager.sendResult broadcasts.
         IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_ACTION_LOCATION");
         locationReceiver = new LocationReceiver(callback);
@@ -151,7 +151,7 @@ public final class BroadlinkClient {
 
         // start() does nothing while a request is already running, so repeated calls do not stack
         // location requests.
-        locationManager = LocationManager2.getInstance(context);
+        locationManager = LocationManager.getInstance(context);
         locationManager.start();
 
         // A new scheduler is created on every call. It is shut down only in handleLocation.

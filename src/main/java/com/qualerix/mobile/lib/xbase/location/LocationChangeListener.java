@@ -13,9 +13,9 @@ import com.qualerix.mobile.lib.base.util.Logger;
  */
 final class LocationChangeListener implements LocationListener {
 
-    final LocationManager2 manager;
+    final LocationManager manager;
 
-    LocationChangeListener(LocationManager2 manager) {
+    LocationChangeListener(LocationManager manager) {
         this.manager = manager;
     }
 

@@ -11,11 +11,11 @@ import com.qualerix.mobile.lib.base.util.Logger;
  */
 final class TimeoutTask extends AsyncTask<Void, Void, Void> {
 
-    final LocationManager2 manager;
+    final LocationManager manager;
     final int seconds;
 
 
-    TimeoutTask(LocationManager2 manager, int seconds) {
+    TimeoutTask(LocationManager manager, int seconds) {
         this.manager = manager;
         this.seconds = seconds;
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 定位信息管理
  */
-public final class LocationManager2 implements Handler.Callback {
+public final class LocationManager implements Handler.Callback {
 
     // 定位超时秒数
     private static int TIMEOUT_SECONDS = 3;
@@ -25,12 +25,12 @@ public final class LocationManager2 implements Handler.Callback {
      * Set only by the first getInstance call. Later calls ignore their context.
      */
     private static Context appContext;
-    private static volatile LocationManager2 instance;
+    private static volatile LocationManager instance;
 
     /**
      * 禁止外部实例化
      */
-    private LocationManager2() {
+    private LocationManager() {
         // The main looper makes handleMessage, and so the result broadcast, run on the main
         // thread.
         handler = new Handler(Looper.getMainLooper(), this);
@@ -57,11 +57,11 @@ public final class LocationManager2 implements Handler.Callback {
     /**
      * 获取实例
      */
-    public static LocationManager2 getInstance(Context context) {
+    public static LocationManager getInstance(Context context) {
         if (instance == null) {
             synchronized (LocationUtil.class) {
                 if (instance == null) {
-                    instance = new LocationManager2();
+                    instance = new LocationManager();
                     appContext = context.getApplicationContext();
                 }
             }
