@@ -117,7 +117,7 @@ public class CloudMediaControl {
         PostRequest postRequest = HttpManager.newRequestParams().url(requestUrl);
         postRequest.addParam("version", "3.0.0");
         // The app id travels with the callback so the posted event names the app that answered.
-        PlayInfoCallback2 infoCallback = new PlayInfoCallback2(this, cloudAppId);
+        CloudPlayInfoCallback infoCallback = new CloudPlayInfoCallback(this, cloudAppId);
         postRequest.setBodyJson(content).build().
                 executeAsync(MediaEventTemplate.class, infoCallback);
     }
@@ -125,7 +125,7 @@ public class CloudMediaControl {
     private void sendPlayInfoRequest(String appId, String requestUrl, String content) {
         PostRequest post = HttpManager.newRequestParams().url(requestUrl);
         post.addParam("version", "3.0.0");
-        PlayInfoCallback2 infoCallback = new PlayInfoCallback2(this, appId);
+        CloudPlayInfoCallback infoCallback = new CloudPlayInfoCallback(this, appId);
         post.setBodyJson(content).build()
                 .executeAsync(MediaEventTemplate.class, infoCallback);
     }

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 播放数据回调
  */
-final class PlayInfoCallback2 implements HttpCallback<MediaEventTemplate> {
+final class CloudPlayInfoCallback implements HttpCallback<MediaEventTemplate> {
 
 
     final CloudMediaControl owner;
     final String cloudAppId;
 
-    PlayInfoCallback2(CloudMediaControl owner, String appId) {
+    CloudPlayInfoCallback(CloudMediaControl owner, String appId) {
 
         this.owner = owner;
         this.cloudAppId = appId;
