@@ -144,7 +144,7 @@ public final class CustomConfigManager {
                 .addStringParams("namespace", "custom_config")
                 .build();
         RKRapiClient.getInstance().execute(nightModeRequest,
-                new NightModeUpdateCallback2(helper, updateCallback, deviceId, nightModeBean));
+                new NightModeStoreCallback(helper, updateCallback, deviceId, nightModeBean));
     }
 
     private void updateStandbyLight(String deviceId,

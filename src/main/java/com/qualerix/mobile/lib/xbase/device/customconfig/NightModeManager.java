@@ -121,7 +121,7 @@ public final class NightModeManager {
                 .build();
         // The device gets the new values only after the server store succeeds, and that push
         // happens in the update callback.
-        RKRapiClient.getInstance().execute(rkRapiRequest, new NightModeUpdateCallback2(this, iUpdateCustomInfoCallback, rokiId, nightModeBean));
+        RKRapiClient.getInstance().execute(rkRapiRequest, new NightModeStoreCallback(this, iUpdateCustomInfoCallback, rokiId, nightModeBean));
     }
 
 

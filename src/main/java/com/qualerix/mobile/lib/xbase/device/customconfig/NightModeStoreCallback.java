@@ -15,13 +15,13 @@ import com.qualerix.mobile.lib.xbase.rapi.RKRapiResponseCallback;
  * Handles the storeRokiInfos reply. On success it also pushes the same setting to the device, so
  * the device follows the stored value.
  */
-final class NightModeUpdateCallback2 implements RKRapiResponseCallback {
+final class NightModeStoreCallback implements RKRapiResponseCallback {
     final NightModeManager owner;
     final IUpdateCustomInfoCallback callback;
     final String rokiId;
     final NightModeBean bean;
 
-    NightModeUpdateCallback2(final NightModeManager owner, final IUpdateCustomInfoCallback callback, final String rokiId, final NightModeBean bean) {
+    NightModeStoreCallback(final NightModeManager owner, final IUpdateCustomInfoCallback callback, final String rokiId, final NightModeBean bean) {
         this.owner = owner;
         this.callback = callback;
         this.rokiId = rokiId;
