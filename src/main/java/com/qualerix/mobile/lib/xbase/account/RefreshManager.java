@@ -124,7 +124,7 @@ public class RefreshManager {
         } else {
             Logger.d("Start to refreshToken.");
             RKAccountManager.getInstance()
-                            .refreshToken(eventNode.getRefreshToken(), new RefreshTokenCallback2(this));
+                            .refreshToken(eventNode.getRefreshToken(), new RefreshManagerCallback(this));
         }
     }
 

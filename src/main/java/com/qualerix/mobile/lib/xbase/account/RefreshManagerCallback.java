@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 刷新token的回调方法
  */
-final class RefreshTokenCallback2 implements IRefreshTokenCallback {
+final class RefreshManagerCallback implements IRefreshTokenCallback {
     final RefreshManager manager;
 
 
-    RefreshTokenCallback2(RefreshManager manager) {
+    RefreshManagerCallback(RefreshManager manager) {
         this.manager = manager;
     }
 
