@@ -18,7 +18,7 @@ public class ErrorCodeMessages {
 
         // With no network every code yields the same load-failed text, so the switch below is
         // skipped entirely and nothing is logged.
-        if(!NetworkUtils2.isNetworkAvailable(SpeakerApp.getInstance())){
+        if(!NetworkUtils.isNetworkAvailable(SpeakerApp.getInstance())){
             message = context.getString(R.string.help_list_load_failed);
             return message;
         }

@@ -146,8 +146,8 @@ public class HttpUtil {
         params.putUrlParam(KEY_TYPE, DEVICE_TYPE_ANDROID_STB);
         params.putUrlParam(KEY_USER_ID_SHORT, userId);
         params.putUrlParam(USER_TOKEN, userToken);
-        params.putUrlParam(KEY_MAC, NetworkUtils2.getWlanMacAddress());
-        params.putUrlParam(KEY_WIFI_MAC, NetworkUtils2.getWlanMacAddress());
+        params.putUrlParam(KEY_MAC, NetworkUtils.getWlanMacAddress());
+        params.putUrlParam(KEY_WIFI_MAC, NetworkUtils.getWlanMacAddress());
         params.putUrlParam(KEY_APP_VERSION, "1.0");
         params.putUrlParam(KEY_APP_TYPE, "smartSpeaker");
         params.putUrlParam(KEY_SOFTWARE_ID, "com.quadalio.speaker");

@@ -17,7 +17,7 @@ import java.io.Reader;
  * 网络工具类
  *
  */
-public class NetworkUtils2 {
+public class NetworkUtils {
     private static final String TAG = "NetworkUtils";
 
     /**
