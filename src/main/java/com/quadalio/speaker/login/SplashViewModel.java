@@ -16,7 +16,7 @@ import com.quadalio.speaker.R;
 import com.quadalio.speaker.entity.ItemInfo;
 import com.quadalio.speaker.guide.BindGuideActivity;
 import com.quadalio.speaker.utils.ActivityNavigator;
-import com.quadalio.speaker.utils.ImageLoader2;
+import com.quadalio.speaker.utils.GlideImageLoader;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.quadalio.speaker.utils.SDKDeviceUtil;
 
@@ -112,7 +112,7 @@ public class SplashViewModel implements com.mvvm.binding.base.ViewModel {
         @Override
         public View create(ItemInfo info, int position, ViewGroup parent) {
             ImageView imageView = new ImageView(parent.getContext());
-            ImageLoader2.load(parent.getContext(), info.image, imageView);
+            GlideImageLoader.load(parent.getContext(), info.image, imageView);
             return imageView;
         }
     }

@@ -19,7 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.quadalio.speaker.R;
 import com.quadalio.speaker.utils.ActivityNavigator;
 import com.quadalio.speaker.utils.ErrorCodeMessages;
-import com.quadalio.speaker.utils.ImageLoader2;
+import com.quadalio.speaker.utils.GlideImageLoader;
 import com.quadalio.speaker.utils.LoginSessionCache;
 import com.quadalio.speaker.viewmodel.BasePlayerViewModel;
 import com.quadalio.speaker.widget.ToastManager;
@@ -167,7 +167,7 @@ public class MyAccountViewModel extends BasePlayerViewModel {
      * is shown at once, whatever the outcome.
      */
     public void uploadAvatar(String imagePath) {
-        ImageLoader2.load(context, imagePath, avatarView);
+        GlideImageLoader.load(context, imagePath, avatarView);
         // A failure here, or a missing file, ends silently with no toast.
         MkIot.getInstance().getUserManager().getFileId(new OnResponseListener<String>() {
             @Override

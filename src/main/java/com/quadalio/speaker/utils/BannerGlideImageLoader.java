@@ -11,6 +11,6 @@ public class BannerGlideImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        ImageLoader2.loadWithPlaceholder(context, (String) path, imageView, R.drawable.pic_taken, R.drawable.pic_taken);
+        GlideImageLoader.loadWithPlaceholder(context, (String) path, imageView, R.drawable.pic_taken, R.drawable.pic_taken);
     }
 }

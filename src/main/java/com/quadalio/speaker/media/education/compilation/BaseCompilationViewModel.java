@@ -20,7 +20,7 @@ import com.quadalio.speaker.media.HeaderViewModel;
 import com.quadalio.speaker.player.MusicPlayActivity;
 import com.quadalio.speaker.utils.BitmapUtil;
 import com.quadalio.speaker.utils.CustomGLayoutManager;
-import com.quadalio.speaker.utils.ImageLoader2;
+import com.quadalio.speaker.utils.GlideImageLoader;
 import com.quadalio.speaker.viewmodel.LoadMoreTipViewModel;
 
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -132,7 +132,7 @@ public abstract class BaseCompilationViewModel<T> {
      * On failure the blurred default picture is shown instead, so a cover always appears.
      */
     protected void loadCover(String url) {
-        ImageLoader2.loadBitmap(context, url, new SimpleTarget<Bitmap>() {
+        GlideImageLoader.loadBitmap(context, url, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 ((SongsCompilationActivity) context)

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-public class ImageLoader2 {
+public class GlideImageLoader {
     /**
      * Any string that is not an http or https URL is treated as a local file path, so a malformed
      * URL ends up as a file load.
