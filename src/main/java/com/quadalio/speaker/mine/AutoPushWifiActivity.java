@@ -28,7 +28,7 @@ public class AutoPushWifiActivity extends SimplyHeaderActivity<ActivityAutoPushW
 		// mobileCheckBox needs a network, wifiOnlyCheckBox Wi-Fi, wifiSwitch (the AP switch) mobile data.
 		contentBinding.mobileCheckBox.setOnTouchListener(AutoPushWifiTouchListener.of(this));
 		contentBinding.wifiOnlyCheckBox.setOnTouchListener(ActivityTouchListener.of(this));
-		contentBinding.wifiSwitch.setOnTouchListener(AutoPushWifiTouchListener2.of(this));
+		contentBinding.wifiSwitch.setOnTouchListener(AutoPushSwitchTouchListener.of(this));
 	}
 
 	@Override

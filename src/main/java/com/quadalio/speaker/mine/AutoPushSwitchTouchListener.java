@@ -3,9 +3,9 @@ package com.quadalio.speaker.mine;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class AutoPushWifiTouchListener2 implements View.OnTouchListener {
+final class AutoPushSwitchTouchListener implements View.OnTouchListener {
     private final AutoPushWifiActivity activity;
-    private AutoPushWifiTouchListener2(AutoPushWifiActivity activity) {
+    private AutoPushSwitchTouchListener(AutoPushWifiActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ final class AutoPushWifiTouchListener2 implements View.OnTouchListener {
     }
 
     private static View.OnTouchListener instantiate(AutoPushWifiActivity activity) {
-        return new AutoPushWifiTouchListener2(activity);
+        return new AutoPushSwitchTouchListener(activity);
     }
 
     @Override
