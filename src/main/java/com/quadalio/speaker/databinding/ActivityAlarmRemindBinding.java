@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.media.live.alarm.RemindItemViewModel2;
+import com.quadalio.speaker.media.live.alarm.RemindListItemViewModel;
 import com.quadalio.speaker.media.live.alarm.RemindListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -99,13 +99,13 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onListChanged((ObservableList<RemindItemViewModel2>) object, fieldId);
+                return this.onListChanged((ObservableList<RemindListItemViewModel>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onListChanged(ObservableList<RemindItemViewModel2> list, int fieldId) {
+    private boolean onListChanged(ObservableList<RemindListItemViewModel> list, int fieldId) {
         boolean result = true;
         switch(fieldId) {
             case 0:
@@ -131,8 +131,8 @@ public class ActivityAlarmRemindBinding extends ViewDataBinding {
         }
 
         RemindListViewModel viewModel = this.viewModel;
-        ObservableList<RemindItemViewModel2> listObservableList = null;
-        ItemBinding<RemindItemViewModel2> itemItemBinding = null;
+        ObservableList<RemindListItemViewModel> listObservableList = null;
+        ItemBinding<RemindListItemViewModel> itemItemBinding = null;
         // Bit 0, bit 1 and bit 2 all lead to the same work, so a single mask is enough.
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {

@@ -112,7 +112,7 @@ public class ActivityRemindBinder extends android.databinding.ViewDataBinding  {
             case 0 :
                 return onChangeViewModelVisible((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindItemViewModel2>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindListItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelCount((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
@@ -130,7 +130,7 @@ public class ActivityRemindBinder extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindItemViewModel2> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindListItemViewModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,8 +164,8 @@ public class ActivityRemindBinder extends android.databinding.ViewDataBinding  {
         }
         int viewModelVisibleGet = 0;
         android.databinding.ObservableField<java.lang.Integer> viewModelVisible = null;
-        android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindItemViewModel2> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.quadalio.speaker.media.live.alarm.RemindItemViewModel2> viewModelItemBinding = null;
+        android.databinding.ObservableList<com.quadalio.speaker.media.live.alarm.RemindListItemViewModel> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.quadalio.speaker.media.live.alarm.RemindListItemViewModel> viewModelItemBinding = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelCount = null;
         int viewModelCountGet_1 = 0;
         com.quadalio.speaker.media.live.alarm.RemindListViewModel viewModel = mViewModel;

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.quadalio.speaker.R;
-import com.quadalio.speaker.media.live.alarm.RemindItemViewModel2;
+import com.quadalio.speaker.media.live.alarm.RemindListItemViewModel;
 
 /**
- * Binds one reminder row. Title and subtitle follow observable fields of RemindItemViewModel2.
+ * Binds one reminder row. Title and subtitle follow observable fields of RemindListItemViewModel.
  */
 public class RemindItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public class RemindItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
     private final SwipeMenuLayout swipeMenu;
     private final TextView subtitleText;
-    private RemindItemViewModel2 mAlarm;
+    private RemindListItemViewModel mAlarm;
     private long mDirtyFlags = -1;
 
     public RemindItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -72,7 +72,7 @@ public class RemindItemBinding extends ViewDataBinding {
         switch(variableId) {
             // id of the bound alarm variable
             case 20 :
-                setAlarm((RemindItemViewModel2) variable);
+                setAlarm((RemindListItemViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -81,7 +81,7 @@ public class RemindItemBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setAlarm(RemindItemViewModel2 Alarm) {
+    public void setAlarm(RemindListItemViewModel Alarm) {
         this.mAlarm = Alarm;
         synchronized(this) {
             // A new alarm sets 0x4. That bit lies in 0xc, 0xd and 0xe, so all three views refresh.
@@ -91,7 +91,7 @@ public class RemindItemBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public RemindItemViewModel2 getAlarm() {
+    public RemindListItemViewModel getAlarm() {
         return mAlarm;
     }
 
@@ -143,7 +143,7 @@ public class RemindItemBinding extends ViewDataBinding {
         }
         java.lang.String alarmTitleGet = null;
         java.lang.String alarmSubtitleGet = null;
-        RemindItemViewModel2 alarm = mAlarm;
+        RemindListItemViewModel alarm = mAlarm;
         android.databinding.ObservableField<String> alarmTitle = null;
         android.databinding.ObservableField<String> alarmSubtitle = null;
         com.mvvm.binding.command.ReplyCommand alarmDeleteCommand = null;

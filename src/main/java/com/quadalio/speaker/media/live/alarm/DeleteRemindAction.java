@@ -5,20 +5,20 @@ package com.quadalio.speaker.media.live.alarm;
  */
 final class DeleteRemindAction implements io.reactivex.functions.Action {
 
-    private final RemindItemViewModel2 viewModel;
+    private final RemindListItemViewModel viewModel;
 
-    private DeleteRemindAction(final RemindItemViewModel2 viewModel) {
+    private DeleteRemindAction(final RemindListItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    private static io.reactivex.functions.Action create(final RemindItemViewModel2 viewModel) {
+    private static io.reactivex.functions.Action create(final RemindListItemViewModel viewModel) {
         return new DeleteRemindAction(viewModel);
     }
 
     /**
      * Wraps the row view model for its delete button command.
      */
-    public static io.reactivex.functions.Action of(final RemindItemViewModel2 viewModel) {
+    public static io.reactivex.functions.Action of(final RemindListItemViewModel viewModel) {
         return create(viewModel);
     }
 

@@ -19,10 +19,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class RemindListViewModel extends AlarmViewModel implements com.mvvm.binding.base.ViewModel {
     private static final String TAG = RemindListViewModel.class.getSimpleName();
-    public final ObservableList<RemindItemViewModel2> items = new ObservableArrayList<>();
+    public final ObservableList<RemindListItemViewModel> items = new ObservableArrayList<>();
 
     // 20 is the binding variable id of the item view model
-    public final ItemBinding<RemindItemViewModel2> itemBinding = ItemBinding.of(20, R.layout.layout_remind_item);
+    public final ItemBinding<RemindListItemViewModel> itemBinding = ItemBinding.of(20, R.layout.layout_remind_item);
 
     /**
      * Exactly one of emptyVisibility and listVisibility is VISIBLE at a time; the screen starts
@@ -69,7 +69,7 @@ public class RemindListViewModel extends AlarmViewModel implements com.mvvm.bind
             emptyVisibility.set(View.GONE);
             listVisibility.set(View.VISIBLE);
             for (SDKRemind remind : remindList) {
-                items.add(new RemindItemViewModel2(context, remind, RemindListViewModel.this));
+                items.add(new RemindListItemViewModel(context, remind, RemindListViewModel.this));
             }
         } else {
             emptyVisibility.set(View.VISIBLE);

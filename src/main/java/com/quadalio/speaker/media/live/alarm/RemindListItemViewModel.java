@@ -14,7 +14,7 @@ import com.quadalio.speaker.widget.ToastManager;
 /**
  * One row in the reminder list: shows content and date-time, and can delete the reminder.
  */
-public class RemindItemViewModel2 implements com.mvvm.binding.base.ViewModel {
+public class RemindListItemViewModel implements com.mvvm.binding.base.ViewModel {
     private Context context = null;
     public ObservableField<String> content = new ObservableField<>();
     public ObservableField<String> time = new ObservableField<>();
@@ -27,7 +27,7 @@ public class RemindItemViewModel2 implements com.mvvm.binding.base.ViewModel {
     /**
      * The context must be a BaseActivity, since deletion shows and hides its progress dialog.
      */
-    public RemindItemViewModel2(Context context, SDKRemind remind, RemindListViewModel listener) {
+    public RemindListItemViewModel(Context context, SDKRemind remind, RemindListViewModel listener) {
         this.context = context;
         this.listener = listener;
         this.remind = remind;
