@@ -9,19 +9,19 @@ import com.ralnozo.music.model.MusicFile;
  * Callback bound to one SongItemViewModel; routes a completed track-link request back to that item
  * so it can forward the resolved file to the device.
  */
-final class SongItemViewModel$$Lambda$2 implements RequestCallBack {
+final class SongTrackLinkCallback implements RequestCallBack {
     private final SongItemViewModel arg$1;
 
-    private SongItemViewModel$$Lambda$2(SongItemViewModel songItemViewModel) {
+    private SongTrackLinkCallback(SongItemViewModel songItemViewModel) {
         this.arg$1 = songItemViewModel;
     }
 
     private static RequestCallBack get$Lambda(SongItemViewModel songItemViewModel) {
-        return new SongItemViewModel$$Lambda$2(songItemViewModel);
+        return new SongTrackLinkCallback(songItemViewModel);
     }
 
     public static RequestCallBack lambdaFactory$(SongItemViewModel songItemViewModel) {
-        return new SongItemViewModel$$Lambda$2(songItemViewModel);
+        return new SongTrackLinkCallback(songItemViewModel);
     }
 
     @Override

@@ -9,19 +9,19 @@ import com.ralnozo.music.model.MusicList;
  * Callback bound to one SongListViewModel; delivers each page of the hot music list back to the
  * view model that asked for it.
  */
-final class SongListViewModel$$Lambda$1 implements RequestCallBack {
+final class HotSongListCallback implements RequestCallBack {
     private final SongListViewModel arg$1;
 
-    private SongListViewModel$$Lambda$1(SongListViewModel songListViewModel) {
+    private HotSongListCallback(SongListViewModel songListViewModel) {
         this.arg$1 = songListViewModel;
     }
 
     private static RequestCallBack get$Lambda(SongListViewModel songListViewModel) {
-        return new SongListViewModel$$Lambda$1(songListViewModel);
+        return new HotSongListCallback(songListViewModel);
     }
 
     public static RequestCallBack lambdaFactory$(SongListViewModel songListViewModel) {
-        return new SongListViewModel$$Lambda$1(songListViewModel);
+        return new HotSongListCallback(songListViewModel);
     }
 
     @Override
