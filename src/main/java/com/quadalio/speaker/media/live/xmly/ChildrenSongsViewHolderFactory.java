@@ -11,22 +11,22 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * holders apply to every row the adapter creates.
  */
 final class ChildrenSongsViewHolderFactory implements BindingRecyclerViewAdapter.ViewHolderFactory {
-    private final ChildrenSongsViewModel arg$1;
+    private final ChildrenSongsViewModel viewModel;
 
     private ChildrenSongsViewHolderFactory(ChildrenSongsViewModel childrenSongsViewModel) {
-        this.arg$1 = childrenSongsViewModel;
+        this.viewModel = childrenSongsViewModel;
     }
 
     public static BindingRecyclerViewAdapter.ViewHolderFactory create(ChildrenSongsViewModel childrenSongsViewModel) {
         return new ChildrenSongsViewHolderFactory(childrenSongsViewModel);
     }
 
-    private static BindingRecyclerViewAdapter.ViewHolderFactory get$Lambda(ChildrenSongsViewModel childrenSongsViewModel) {
+    private static BindingRecyclerViewAdapter.ViewHolderFactory newInstance(ChildrenSongsViewModel childrenSongsViewModel) {
         return new ChildrenSongsViewHolderFactory(childrenSongsViewModel);
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
-        return this.arg$1.createHolder(viewDataBinding);
+        return this.viewModel.createHolder(viewDataBinding);
     }
 }

@@ -5,22 +5,22 @@ package com.quadalio.speaker.media.live.xmly;
  * Click action bound to one XmlyAccoutViewModel; running it logs out.
  */
 final class XmlyAccoutLogoutAction implements io.reactivex.functions.Action {
-    private final XmlyAccoutViewModel arg$1;
+    private final XmlyAccoutViewModel viewModel;
 
     private XmlyAccoutLogoutAction(XmlyAccoutViewModel xmlyAccoutViewModel) {
-        this.arg$1 = xmlyAccoutViewModel;
+        this.viewModel = xmlyAccoutViewModel;
     }
 
     public static io.reactivex.functions.Action create(XmlyAccoutViewModel xmlyAccoutViewModel) {
         return new XmlyAccoutLogoutAction(xmlyAccoutViewModel);
     }
 
-    private static io.reactivex.functions.Action get$Lambda(XmlyAccoutViewModel xmlyAccoutViewModel) {
+    private static io.reactivex.functions.Action newInstance(XmlyAccoutViewModel xmlyAccoutViewModel) {
         return new XmlyAccoutLogoutAction(xmlyAccoutViewModel);
     }
 
     @Override
     public void run() {
-        this.arg$1.logout();
+        this.viewModel.logout();
     }
 }

@@ -10,17 +10,17 @@ import com.ralnozo.music.model.MusicList;
  * view model that asked for it.
  */
 final class HotSongListCallback implements RequestCallBack {
-    private final SongListViewModel arg$1;
+    private final SongListViewModel viewModel;
 
     private HotSongListCallback(SongListViewModel songListViewModel) {
-        this.arg$1 = songListViewModel;
+        this.viewModel = songListViewModel;
     }
 
-    private static RequestCallBack get$Lambda(SongListViewModel songListViewModel) {
+    private static RequestCallBack newInstance(SongListViewModel songListViewModel) {
         return new HotSongListCallback(songListViewModel);
     }
 
-    public static RequestCallBack lambdaFactory$(SongListViewModel songListViewModel) {
+    public static RequestCallBack create(SongListViewModel songListViewModel) {
         return new HotSongListCallback(songListViewModel);
     }
 
@@ -28,6 +28,6 @@ final class HotSongListCallback implements RequestCallBack {
     public void onComplete(BaseObject baseObject) {
         // The cast assumes the hot list request always answers with a MusicList; any other
         // BaseObject throws ClassCastException here.
-        this.arg$1.onSongListLoaded((MusicList) baseObject);
+        this.viewModel.onSongListLoaded((MusicList) baseObject);
     }
 }

@@ -5,22 +5,22 @@ package com.quadalio.speaker.media.live.music.song;
  * Click action bound to one SongItemViewModel; running it starts loading that song's track link.
  */
 final class SongItemLoadAction implements io.reactivex.functions.Action {
-    private final SongItemViewModel arg$1;
+    private final SongItemViewModel viewModel;
 
     private SongItemLoadAction(SongItemViewModel songItemViewModel) {
-        this.arg$1 = songItemViewModel;
+        this.viewModel = songItemViewModel;
     }
 
     public static io.reactivex.functions.Action create(SongItemViewModel songItemViewModel) {
         return new SongItemLoadAction(songItemViewModel);
     }
 
-    private static io.reactivex.functions.Action get$Lambda(SongItemViewModel songItemViewModel) {
+    private static io.reactivex.functions.Action newInstance(SongItemViewModel songItemViewModel) {
         return new SongItemLoadAction(songItemViewModel);
     }
 
     @Override
     public void run() {
-        this.arg$1.loadTrackLink();
+        this.viewModel.loadTrackLink();
     }
 }

@@ -73,7 +73,7 @@ public class SongItemViewModel {
     final void loadTrackLink() {
         ((BaseActivity) context).showDefaultProgressDialog();
         // Always asks for the first entry of allRate, so the music must list at least one rate.
-        MusicManager.getInstance().getMusicTrackLinkAsync(music.assetId,music.allRate.get(0), SongTrackLinkCallback.lambdaFactory$(this));
+        MusicManager.getInstance().getMusicTrackLinkAsync(music.assetId,music.allRate.get(0), SongTrackLinkCallback.create(this));
     }
 
     /**

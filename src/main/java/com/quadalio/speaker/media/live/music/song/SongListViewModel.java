@@ -61,7 +61,7 @@ public class SongListViewModel extends BaseColumnViewModel {
         if (items.size() == 0) {
             ((ColumnActivity) context).showLoading();
         }
-        ResourceManager.getInstance().getHotMusicList(pi, PAGE_SIZE, HotSongListCallback.lambdaFactory$(this));
+        ResourceManager.getInstance().getHotMusicList(pi, PAGE_SIZE, HotSongListCallback.create(this));
 
     }
 

@@ -10,17 +10,17 @@ import com.ralnozo.music.model.MusicFile;
  * so it can forward the resolved file to the device.
  */
 final class SongTrackLinkCallback implements RequestCallBack {
-    private final SongItemViewModel arg$1;
+    private final SongItemViewModel viewModel;
 
     private SongTrackLinkCallback(SongItemViewModel songItemViewModel) {
-        this.arg$1 = songItemViewModel;
+        this.viewModel = songItemViewModel;
     }
 
-    private static RequestCallBack get$Lambda(SongItemViewModel songItemViewModel) {
+    private static RequestCallBack newInstance(SongItemViewModel songItemViewModel) {
         return new SongTrackLinkCallback(songItemViewModel);
     }
 
-    public static RequestCallBack lambdaFactory$(SongItemViewModel songItemViewModel) {
+    public static RequestCallBack create(SongItemViewModel songItemViewModel) {
         return new SongTrackLinkCallback(songItemViewModel);
     }
 
@@ -28,6 +28,6 @@ final class SongTrackLinkCallback implements RequestCallBack {
     public void onComplete(BaseObject baseObject) {
         // The cast assumes the request always answers with a MusicFile; any other BaseObject
         // throws ClassCastException here.
-        this.arg$1.onTrackLoaded((MusicFile) baseObject);
+        this.viewModel.onTrackLoaded((MusicFile) baseObject);
     }
 }
