@@ -21,10 +21,10 @@ public final class PrefsHelper {
         return instance;
     }
 
-    private static boolean hasKey(String str, String str2) {
+    private static boolean hasKey(String prefsName, String key) {
         // A null prefs name falls back to DEFAULT_PREFS_NAME here, but getString2, getInt,
         // getLong, getFloat and putAll pass the name through as given.
-        return str2 != null ? CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0).contains(str2) : false;
+        return key != null ? CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0).contains(key) : false;
     }
 
     public static String getString2(String prefsName, String key) {
@@ -34,14 +34,14 @@ public final class PrefsHelper {
         return CommonUtils.getContext().getSharedPreferences(prefsName, 0).getString(key, null);
     }
 
-    public static int getInt(String str, String str2) {
+    public static int getInt(String prefsName, String key) {
         int result = -1;
-        if (str2 != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+        if (key != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
             try {
                 // getInt throws ClassCastException when the key holds another type; that is caught
                 // and -1 returned, the same as a missing key.
-                result = sp.getInt(str2, -1);
+                result = sp.getInt(key, -1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -49,12 +49,12 @@ public final class PrefsHelper {
         return result;
     }
 
-    public static long getLong(String str, String str2) {
+    public static long getLong(String prefsName, String key) {
         long result = -1;
-        if (str2 != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+        if (key != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
             try {
-                result = sp.getLong(str2, -1);
+                result = sp.getLong(key, -1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -62,12 +62,12 @@ public final class PrefsHelper {
         return result;
     }
 
-    public static float getFloat(String str, String str2) {
+    public static float getFloat(String prefsName, String key) {
         float result = -1.0f;
-        if (str2 != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+        if (key != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
             try {
-                result = sp.getFloat(str2, -1.0f);
+                result = sp.getFloat(key, -1.0f);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -75,12 +75,12 @@ public final class PrefsHelper {
         return result;
     }
 
-    private static boolean getBoolean(String str, String str2) {
+    private static boolean getBoolean(String prefsName, String key) {
         boolean result = false;
-        if (str2 != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+        if (key != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
             try {
-                result = sp.getBoolean(str2, false);
+                result = sp.getBoolean(key, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -88,29 +88,29 @@ public final class PrefsHelper {
         return result;
     }
 
-    private static Bitmap getBitmap(String str, String str2) {
+    private static Bitmap getBitmap(String prefsName, String key) {
         Bitmap result = null;
-        if (str2 != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+        if (key != null) {
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
             // The stored string is Base64 of compressed image bytes written by putAll. Undecodable
             // data makes decodeStream return null, but invalid Base64 throws
             // IllegalArgumentException, which is not caught here.
-            String str3 = sp.getString(str2, "");
-            if (str3 != null && !str3.isEmpty()) {
-                byte[] base64String = Base64.decode(str3.getBytes(), 0);
+            String encoded = sp.getString(key, "");
+            if (encoded != null && !encoded.isEmpty()) {
+                byte[] base64String = Base64.decode(encoded.getBytes(), 0);
                 result = BitmapFactory.decodeStream(new ByteArrayInputStream(base64String));
             }
         }
         return result;
     }
 
-    private static Serializable getSerializable(String str, String str2) {
+    private static Serializable getSerializable(String prefsName, String key) {
         Serializable objfromString;
-        if (str2 == null) {
+        if (key == null) {
             objfromString = null;
         } else {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
-            String objString = sp.getString(str2, "");
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+            String objString = sp.getString(key, "");
             if (objString != null && objString.length() != 0) {
                 try {
                     byte[] base642Bytes = Base64.decode(objString, 0);
@@ -130,27 +130,27 @@ public final class PrefsHelper {
         return objfromString;
     }
 
-    public static void putAll(String str, Map<String, Object> map) {
+    public static void putAll(String prefsName, Map<String, Object> map) {
         String base64String;
         if (!map.isEmpty()) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
             SharedPreferences.Editor editor = sp.edit();
             // The whole map is written in one editor and committed once, so the keys land
             // together.
-            for (String str2 : map.keySet()) {
-                Object obj = map.get(str2);
+            for (String key : map.keySet()) {
+                Object obj = map.get(key);
                 if (obj instanceof Boolean) {
-                    editor.putBoolean(str2, ((Boolean) obj).booleanValue());
+                    editor.putBoolean(key, ((Boolean) obj).booleanValue());
                 } else if (obj instanceof Integer) {
-                    editor.putInt(str2, ((Integer) obj).intValue());
+                    editor.putInt(key, ((Integer) obj).intValue());
                 } else if (obj instanceof Long) {
-                    editor.putLong(str2, ((Long) obj).longValue());
+                    editor.putLong(key, ((Long) obj).longValue());
                 } else if (obj instanceof Float) {
-                    editor.putFloat(str2, ((Float) obj).floatValue());
+                    editor.putFloat(key, ((Float) obj).floatValue());
                 } else if (obj instanceof Double) {
                     // Doubles are narrowed to float, because SharedPreferences has no double type,
                     // so precision is lost on read back through getFloat.
-                    editor.putFloat(str2, ((Double) obj).floatValue());
+                    editor.putFloat(key, ((Double) obj).floatValue());
                 } else if (obj instanceof Bitmap) {
                     Bitmap bm = (Bitmap) obj;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -160,9 +160,9 @@ public final class PrefsHelper {
                     byte[] bytes = baos.toByteArray();
                     // Base64 flag 0 (DEFAULT) inserts line breaks; the decoder in getBitmap and
                     // getSerializable accepts them.
-                    editor.putString(str2, new String(Base64.encodeToString(bytes, 0)));
+                    editor.putString(key, new String(Base64.encodeToString(bytes, 0)));
                 } else if (obj instanceof String) {
-                    editor.putString(str2, (String) obj);
+                    editor.putString(key, (String) obj);
                 } else if (obj instanceof Serializable) {
                     try {
                         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
@@ -177,10 +177,10 @@ public final class PrefsHelper {
                     }
                     // A serialization failure leaves the key untouched rather than clearing it.
                     if (base64String != null) {
-                        editor.putString(str2, base64String);
+                        editor.putString(key, base64String);
                     }
                 } else if (obj != null) {
-                    editor.putString(str2, obj.toString());
+                    editor.putString(key, obj.toString());
                 }
             }
             // commit writes synchronously and blocks the calling thread until the disk write
@@ -189,9 +189,9 @@ public final class PrefsHelper {
         }
     }
 
-    private static void removeKeys(String str, HashSet<String> hashSet) {
+    private static void removeKeys(String prefsName, HashSet<String> hashSet) {
         if (hashSet != null && !hashSet.isEmpty()) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
             SharedPreferences.Editor editor = sp.edit();
             for (String key : hashSet) {
                 editor.remove(key);
@@ -200,8 +200,8 @@ public final class PrefsHelper {
         }
     }
 
-    private static void clearAll(String str) {
-        SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(str == null ? "LifeSmart" : str, 0);
+    private static void clearAll(String prefsName) {
+        SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
         SharedPreferences.Editor editor = sp.edit();
         editor.clear();
         // Synchronous: every key in this prefs file is gone once this returns.
