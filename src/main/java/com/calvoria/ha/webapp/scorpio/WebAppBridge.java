@@ -146,7 +146,7 @@ public class WebAppBridge implements Serializable {
                         // Each arg value names the stored type to read back. Keys with an unknown
                         // type are skipped, and their keys are absent from the result.
                         if ("string".equals(type)) {
-                            String value = PrefsHelper.getInstance().getString2("LifeSmart", key);
+                            String value = PrefsHelper.getInstance().getString("LifeSmart", key);
                             // A missing string is left out of the data object rather than put as
                             // null.
                             if (value != null) {

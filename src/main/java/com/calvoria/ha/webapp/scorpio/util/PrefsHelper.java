@@ -22,12 +22,12 @@ public final class PrefsHelper {
     }
 
     private static boolean hasKey(String prefsName, String key) {
-        // A null prefs name falls back to DEFAULT_PREFS_NAME here, but getString2, getInt,
+        // A null prefs name falls back to DEFAULT_PREFS_NAME here, but getString, getInt,
         // getLong, getFloat and putAll pass the name through as given.
         return key != null ? CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0).contains(key) : false;
     }
 
-    public static String getString2(String prefsName, String key) {
+    public static String getString(String prefsName, String key) {
         if (key == null) {
             return null;
         }
