@@ -115,7 +115,7 @@ public class WebAppBridge implements Serializable {
                 }
 
                 //存储数据
-                PrefsHelper.getInstance().putAll("LifeSmart", map);
+                PrefsHelper.getInstance().putAll(PrefsHelper.DEFAULT_PREFS_NAME, map);
             }
 
             //回调结果
@@ -146,26 +146,26 @@ public class WebAppBridge implements Serializable {
                         // Each arg value names the stored type to read back. Keys with an unknown
                         // type are skipped, and their keys are absent from the result.
                         if ("string".equals(type)) {
-                            String value = PrefsHelper.getInstance().getString("LifeSmart", key);
+                            String value = PrefsHelper.getInstance().getString(PrefsHelper.DEFAULT_PREFS_NAME, key);
                             // A missing string is left out of the data object rather than put as
                             // null.
                             if (value != null) {
                                 data.put(key, value);
                             }
                         } else if ("long".equals(type)) {
-                            long value = PrefsHelper.getInstance().getLong("LifeSmart", key);
+                            long value = PrefsHelper.getInstance().getLong(PrefsHelper.DEFAULT_PREFS_NAME, key);
                             // -1 is treated as "not stored", so a real stored value of -1 is also
                             // left out of the result.
                             if (value != -1) {
                                 data.put(key, value);
                             }
                         } else if ("int".equals(type)) {
-                            int value = PrefsHelper.getInstance().getInt("LifeSmart", key);
+                            int value = PrefsHelper.getInstance().getInt(PrefsHelper.DEFAULT_PREFS_NAME, key);
                             if (value != -1) {
                                 data.put(key, value);
                             }
                         } else if ("float".equals(type)) {
-                            float value = PrefsHelper.getInstance().getFloat("LifeSmart", key);
+                            float value = PrefsHelper.getInstance().getFloat(PrefsHelper.DEFAULT_PREFS_NAME, key);
                             if (value != -1) {
                                 data.put(key, value);
                             }

@@ -1,5 +1,6 @@
 package com.calvoria.ha.webapp.scorpio.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,20 +25,20 @@ public final class PrefsHelper {
     private static boolean hasKey(String prefsName, String key) {
         // A null prefs name falls back to DEFAULT_PREFS_NAME here, but getString, getInt,
         // getLong, getFloat and putAll pass the name through as given.
-        return key != null ? CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0).contains(key) : false;
+        return key != null ? CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE).contains(key) : false;
     }
 
     public static String getString(String prefsName, String key) {
         if (key == null) {
             return null;
         }
-        return CommonUtils.getContext().getSharedPreferences(prefsName, 0).getString(key, null);
+        return CommonUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, null);
     }
 
     public static int getInt(String prefsName, String key) {
         int result = -1;
         if (key != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             try {
                 // getInt throws ClassCastException when the key holds another type; that is caught
                 // and -1 returned, the same as a missing key.
@@ -52,7 +53,7 @@ public final class PrefsHelper {
     public static long getLong(String prefsName, String key) {
         long result = -1;
         if (key != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             try {
                 result = sp.getLong(key, -1);
             } catch (Exception e) {
@@ -65,7 +66,7 @@ public final class PrefsHelper {
     public static float getFloat(String prefsName, String key) {
         float result = -1.0f;
         if (key != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             try {
                 result = sp.getFloat(key, -1.0f);
             } catch (Exception e) {
@@ -78,7 +79,7 @@ public final class PrefsHelper {
     private static boolean getBoolean(String prefsName, String key) {
         boolean result = false;
         if (key != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE);
             try {
                 result = sp.getBoolean(key, false);
             } catch (Exception e) {
@@ -91,13 +92,13 @@ public final class PrefsHelper {
     private static Bitmap getBitmap(String prefsName, String key) {
         Bitmap result = null;
         if (key != null) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE);
             // The stored string is Base64 of compressed image bytes written by putAll. Undecodable
             // data makes decodeStream return null, but invalid Base64 throws
             // IllegalArgumentException, which is not caught here.
             String encoded = sp.getString(key, "");
             if (encoded != null && !encoded.isEmpty()) {
-                byte[] base64String = Base64.decode(encoded.getBytes(), 0);
+                byte[] base64String = Base64.decode(encoded.getBytes(), Base64.DEFAULT);
                 result = BitmapFactory.decodeStream(new ByteArrayInputStream(base64String));
             }
         }
@@ -109,11 +110,11 @@ public final class PrefsHelper {
         if (key == null) {
             objfromString = null;
         } else {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE);
             String objString = sp.getString(key, "");
             if (objString != null && objString.length() != 0) {
                 try {
-                    byte[] base642Bytes = Base64.decode(objString, 0);
+                    byte[] base642Bytes = Base64.decode(objString, Base64.DEFAULT);
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(base642Bytes);
                     ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                     // Any failure here, whether bad Base64, a stream error or an unknown class,
@@ -133,7 +134,7 @@ public final class PrefsHelper {
     public static void putAll(String prefsName, Map<String, Object> map) {
         String base64String;
         if (!map.isEmpty()) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             // The whole map is written in one editor and committed once, so the keys land
             // together.
@@ -160,7 +161,7 @@ public final class PrefsHelper {
                     byte[] bytes = baos.toByteArray();
                     // Base64 flag 0 (DEFAULT) inserts line breaks; the decoder in getBitmap and
                     // getSerializable accepts them.
-                    editor.putString(key, new String(Base64.encodeToString(bytes, 0)));
+                    editor.putString(key, new String(Base64.encodeToString(bytes, Base64.DEFAULT)));
                 } else if (obj instanceof String) {
                     editor.putString(key, (String) obj);
                 } else if (obj instanceof Serializable) {
@@ -170,7 +171,7 @@ public final class PrefsHelper {
                         oos.writeObject(obj);
                         oos.close();
                         byte[] mByte = baos2.toByteArray();
-                        base64String = new String(Base64.encodeToString(mByte, 0));
+                        base64String = new String(Base64.encodeToString(mByte, Base64.DEFAULT));
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         base64String = null;
@@ -191,7 +192,7 @@ public final class PrefsHelper {
 
     private static void removeKeys(String prefsName, HashSet<String> hashSet) {
         if (hashSet != null && !hashSet.isEmpty()) {
-            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+            SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             for (String key : hashSet) {
                 editor.remove(key);
@@ -201,7 +202,7 @@ public final class PrefsHelper {
     }
 
     private static void clearAll(String prefsName) {
-        SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? "LifeSmart" : prefsName, 0);
+        SharedPreferences sp = CommonUtils.getContext().getSharedPreferences(prefsName == null ? DEFAULT_PREFS_NAME : prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.clear();
         // Synchronous: every key in this prefs file is gone once this returns.
