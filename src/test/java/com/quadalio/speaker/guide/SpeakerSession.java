@@ -78,7 +78,7 @@ public final class SpeakerSession {
                 result.set(errorMessage);
             }
         });
-        // A first login has no saved IoT token for the vendor token login yet (issue 7).
+        // A first login has no saved IoT token for the vendor token login yet.
         UserPreferences.getInstance().setUserToken("first-login-" + phone);
         LoginManager.getInstance().login(phone, session.password);
         assertTrue(driver.runUntil(() -> result.get() != null, 15000));

@@ -37,7 +37,7 @@ import stubs.speaker.SpeakerStandIn;
 import melderel.UserLoginResponse;
 
 /**
- * Set-up the content screens' tests share. The app's own login chain (issue 7) is not finished, so
+ * Set-up the content screens' tests share. The app's own login chain is not finished, so
  * the test takes the place of its first steps: it stores the IoT login answer a user of ours would
  * get, and then the app's LoginManager runs the rest of the chain (EPG authorisation and the EPG
  * home) against the EPG stand-in.
@@ -96,7 +96,7 @@ public final class MediaTestSupport {
             }
         });
         // The chain starts with the vendor token login, which sends the IoT token saved by the
-        // previous login; a first login has none yet (issue 7), so the set-up gives one.
+        // previous login; a first login has none yet, so the set-up gives one.
         UserPreferences.getInstance().setUserToken("first-login-" + phone);
         LoginManager.getInstance().login(phone, password);
         assertTrue(driver.runUntil(() -> result.get() != null, 15000));
