@@ -47,13 +47,13 @@ final class AccountRequests {
     static void passwordLogin(@NonNull String userName, @NonNull String password, @NonNull ILoginResultCallback callback) {
         Logger.d("Start to login.");
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + TOKEN_PATH)
-                .addParam("grant_type", (Object) "password")
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("client_secret", (Object) XBase.getAppSecret())
+                .addParam("grant_type", "password")
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("client_secret", XBase.getAppSecret())
                 .addParam("client_type", Integer.valueOf(1))
-                .addParam("device_id", (Object) SystemUtils.getIMEI())
-                .addParam("username", (Object) userName)
-                .addParam("password", (Object) password)
+                .addParam("device_id", SystemUtils.getIMEI())
+                .addParam("username", userName)
+                .addParam("password", password)
                 .build()
                 .enqueue(new LoginCallback(callback, userName, password));
     }
@@ -66,10 +66,10 @@ final class AccountRequests {
      */
     private static void refreshToken(@NonNull String refreshToken, @NonNull IRefreshTokenCallback callback) {
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + TOKEN_PATH)
-                .addParam("grant_type", (Object) "refresh_token")
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("client_secret", (Object) XBase.getAppSecret())
-                .addParam("refresh_token", (Object) refreshToken)
+                .addParam("grant_type", "refresh_token")
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("client_secret", XBase.getAppSecret())
+                .addParam("refresh_token", refreshToken)
                 .build()
                 .enqueue(new RefreshTokenCallback(callback));
     }
@@ -89,9 +89,9 @@ final class AccountRequests {
             return;
         }
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + REVOKE_PATH)
-                .addParam("client_id", (Object) "YOUR_CLIENT_ID")
-                .addParam("client_secret", (Object) "YOUR_CLIENT_SECRET")
-                .addParam("token", (Object) session)
+                .addParam("client_id", "YOUR_CLIENT_ID")
+                .addParam("client_secret", "YOUR_CLIENT_SECRET")
+                .addParam("token", session)
                 .build()
                 .enqueue(new LogoutHttpCallback(callback));
     }

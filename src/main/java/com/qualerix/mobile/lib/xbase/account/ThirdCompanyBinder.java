@@ -41,15 +41,15 @@ final class ThirdCompanyBinder {
         // The sign and timestamp come from the bean unchanged, so they must already match the
         // other parameters as sent.
         request.setUrl(AppEnv.getAccountServiceUrl() + BIND_PATH)
-                .addParam("grant_type", (Object) "password")
+                .addParam("grant_type", "password")
                 .addParam("client_type", Integer.valueOf(1))
-                .addParam("device_id", (Object) SystemUtils.getIMEI())
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("access_key", (Object) parameters.getAccessKey())
-                .addParam("company_user_id", (Object) parameters.getCompanyUserId())
-                .addParam("token", (Object) parameters.getToken())
+                .addParam("device_id", SystemUtils.getIMEI())
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("access_key", parameters.getAccessKey())
+                .addParam("company_user_id", parameters.getCompanyUserId())
+                .addParam("token", parameters.getToken())
                 .addParam("timestamp", Long.valueOf(parameters.getTimestamp()))
-                .addParam("sign", (Object) parameters.getSign())
+                .addParam("sign", parameters.getSign())
                 .build().enqueue(new LoginResultCallback(callback, parameters));
     }
 

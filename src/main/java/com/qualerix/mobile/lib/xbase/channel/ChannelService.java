@@ -109,9 +109,9 @@ public class ChannelService extends Service {
         userId = RKAccountManager.getInstance().getUserId();
         updateStatus("register");
         HttpManager.newRequestParams().setUrl(AppEnv.getAccountServiceUrl() + REGISTER_PATH)
-                .addParam("access_token", (Object) accessToken)
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("device_id", (Object) SystemUtils.getIMEI())
+                .addParam("access_token", accessToken)
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("device_id", SystemUtils.getIMEI())
                 .build()
                 .executeAsync(ChannelRegisterResult.class, new RegisterCallback(this));
     }

@@ -84,7 +84,7 @@ public class FeedbackSender {
 
         ((PostRequest) HttpManager.newRequestParams()
                 .setUrl("https://app-service.example/mobileapi/http/openapi/feedback/sendfeedback"))
-                .addParam("feedback", (Object) JsonUtils.toJson(params))
+                .addParam("feedback", JsonUtils.toJson(params))
                 .build()
                 .executeAsync(String.class, new FeedbackResultCallback(this, callback));
     }
