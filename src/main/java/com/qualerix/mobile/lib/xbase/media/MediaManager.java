@@ -8,7 +8,7 @@ import com.qualerix.mobile.lib.xbase.media.allin.AllInHomeHelper;
 import com.qualerix.mobile.lib.xbase.media.allin.MediaNotifier;
 import com.qualerix.mobile.lib.xbase.media.control.MediaControl;
 import com.qualerix.mobile.lib.xbase.media.helper.MediaVolumeHelper;
-import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager2;
+import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class MediaManager {
      */
     private static List<InternalAppBean> getAppBeansByGroupId(String groupId) {
         if (!TextUtils.isEmpty(groupId)) {
-            List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
+            List<InternalAppBean> mediaList = AppConfigManager.getHttpManager().getMediaList();
             if (!CollectionUtils.isEmpty(mediaList)) {
                 List<InternalAppBean> appBeans = new ArrayList<>();
                 for (InternalAppBean object : mediaList) {
@@ -114,7 +114,7 @@ public class MediaManager {
             Logger.e("getAppBean AppId is null");
             return null;
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager.getHttpManager().getMediaList();
         if (!CollectionUtils.isEmpty(mediaList)) {
             for (InternalAppBean object : mediaList) {
                 if (object != null) {
@@ -140,7 +140,7 @@ public class MediaManager {
         if (TextUtils.isEmpty(dataType)) {
             return getAppBean(appId);
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager.getHttpManager().getMediaList();
         if (!CollectionUtils.isEmpty(mediaList)) {
             for (InternalAppBean object : mediaList) {
                 if (object != null) {

@@ -284,4 +284,31 @@ public class AppConfigManager {
         Logger.d("This is can request network?  " + shouldSend);
         return shouldSend;
     }
+
+    // 获取app云端配置服务
+    // Each accessor returns the singleton of the helper or manager it names.
+    /* *****************************************************************************************************
+     * get
+     ***************************************************************************************************** */
+    /**
+     * 获取本地设置首页配置文件
+     */
+    private static ConfigCacheHolder getSettingsHelper() {
+        return AppConfigManager.getInstance().getCache();
+    }
+
+    /**
+     * 获取本地的开机广告配置文件
+     */
+    private static LaunchAdHelper getLaunchAdHelper() {
+        return LaunchAdHelper.getInstance();
+    }
+
+    public static AppConfigManager getHttpManager() {
+        return AppConfigManager.getInstance();
+    }
+
+    private static UpdateInfoManager getDeviceHelper() {
+        return UpdateInfoManager.getInstance();
+    }
 }

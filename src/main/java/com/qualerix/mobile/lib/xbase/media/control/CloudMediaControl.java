@@ -20,7 +20,7 @@ import com.qualerix.mobile.lib.xbase.cloudservices.CloudRequestHelper;
 import com.qualerix.mobile.lib.xbase.device.DeviceManager;
 import com.qualerix.mobile.lib.xbase.media.callback.IControlCallBack;
 import com.qualerix.mobile.lib.xbase.media.callback.ISeekToCallback;
-import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager2;
+import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class CloudMediaControl {
             Logger.e("RkCloudHelper  getPlayInfo currentDeviceId is empty ");
             return;
         }
-        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager.getHttpManager().getMediaList();
         if (CollectionUtils.isEmpty(mediaList)) {
             Logger.e("RkCloudHelper getPlayInfo mediaList is empty do nothing");
             return;

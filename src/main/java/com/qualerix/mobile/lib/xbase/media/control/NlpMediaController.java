@@ -15,7 +15,7 @@ import com.qualerix.mobile.lib.entity.bean.media.natives.params.PlayParams;
 import com.qualerix.mobile.lib.xbase.account.RKAccountManager;
 import com.qualerix.mobile.lib.xbase.channel.MqttChannelManager;
 import com.qualerix.mobile.lib.xbase.device.DeviceManager;
-import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager2;
+import com.qualerix.mobile.lib.xbase.mobile.AppConfigManager;
 import com.qualerix.mobile.lib.xbase.mobile.bean.InternalAppBean;
 
 import java.util.List;
@@ -269,7 +269,7 @@ public class NlpMediaController {
      */
     public void loadPlayInfo() {
         Logger.i("getPlayinfo is called ..");
-        List<InternalAppBean> mediaList = AppConfigManager2.getHttpManager().getMediaList();
+        List<InternalAppBean> mediaList = AppConfigManager.getHttpManager().getMediaList();
         if (CollectionUtils.isEmpty(mediaList)) {
             Logger.e("getInitialInfo mediaList is empty do nothing");
             return;
