@@ -140,10 +140,10 @@ public class RKAccountManager {
         }
         InvalidGrantRefreshCallback refreshCallback = new InvalidGrantRefreshCallback(this, callback);
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + "/oauth/token.do")
-                .addParam("grant_type", (Object) "refresh_token")
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("client_secret", (Object) XBase.getAppSecret())
-                .addParam("refresh_token", (Object) refreshToken)
+                .addParam("grant_type", "refresh_token")
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("client_secret", XBase.getAppSecret())
+                .addParam("refresh_token", refreshToken)
                 .build()
                 .enqueue(new RefreshTokenCallback(refreshCallback));
     }
@@ -370,15 +370,15 @@ public class RKAccountManager {
             return;
         }
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + "/thirdCompany/bind.do")
-                .addParam("grant_type", (Object) "password")
+                .addParam("grant_type", "password")
                 .addParam("client_type", Integer.valueOf(1))
-                .addParam("device_id", (Object) SystemUtils.getIMEI())
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("access_key", (Object) bean.getAccessKey())
-                .addParam("company_user_id", (Object) bean.getCompanyUserId())
-                .addParam("token", (Object) bean.getToken())
+                .addParam("device_id", SystemUtils.getIMEI())
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("access_key", bean.getAccessKey())
+                .addParam("company_user_id", bean.getCompanyUserId())
+                .addParam("token", bean.getToken())
                 .addParam("timestamp", Long.valueOf(bean.getTimestamp()))
-                .addParam("sign", (Object) bean.getSign())
+                .addParam("sign", bean.getSign())
                 .build()
                 .enqueue(new LoginResultCallback(callback, bean));
     }
@@ -402,9 +402,9 @@ public class RKAccountManager {
             return;
         }
         HttpManager.newRequestParams().setUrl(AppEnv.getInstance().getAccountServiceUrl() + "/oauth/revoke.do")
-                .addParam("client_id", (Object) XBase.getAppKey())
-                .addParam("client_secret", (Object) XBase.getAppSecret())
-                .addParam("token", (Object) session)
+                .addParam("client_id", XBase.getAppKey())
+                .addParam("client_secret", XBase.getAppSecret())
+                .addParam("token", session)
                 .build()
                 .enqueue(new LogoutHttpCallback(callback));
     }
