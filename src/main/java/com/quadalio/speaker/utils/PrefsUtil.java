@@ -53,8 +53,7 @@ public class PrefsUtil {
      */
     public static Set<String> getStringSet(Context context, String key, Set<String> set) {
         SharedPreferences prefs = getPrefs(context);
-        Set<String> set1 = prefs.getStringSet(key, set);
-        return set1;
+        return prefs.getStringSet(key, set);
     }
 
     public static void putString(Context context, String key, String str) {
@@ -69,14 +68,12 @@ public class PrefsUtil {
      */
     public static String getString(Context context, String key) {
         SharedPreferences prefs = getPrefs(context);
-        String str = prefs.getString(key, "");
-        return str;
+        return prefs.getString(key, "");
     }
 
     public static String getStringOrDefault(Context context, String key, String str) {
         SharedPreferences prefs = getPrefs(context);
-        String str1 = prefs.getString(key, str);
-        return str1;
+        return prefs.getString(key, str);
     }
 
     public static void putBoolean(Context context, String key, boolean bl) {
@@ -88,8 +85,7 @@ public class PrefsUtil {
 
     public static boolean getBoolean(Context context, String key, boolean bl) {
         SharedPreferences prefs = getPrefs(context);
-        boolean bln = prefs.getBoolean(key, bl);
-        return bln;
+        return prefs.getBoolean(key, bl);
     }
 
     public static void putLong(Context context, String key, long l) {
@@ -101,8 +97,7 @@ public class PrefsUtil {
 
     public static long getLong(Context context, String key, long l) {
         SharedPreferences prefs = getPrefs(context);
-        long l1 = prefs.getLong(key, l);
-        return l1;
+        return prefs.getLong(key, l);
     }
 
     public static void putInt(Context context, String key, int val) {
@@ -114,8 +109,7 @@ public class PrefsUtil {
 
     public static int getInt(Context context, String key, int val) {
         SharedPreferences prefs = getPrefs(context);
-        int val1 = prefs.getInt(key, val);
-        return val1;
+        return prefs.getInt(key, val);
     }
 
 
