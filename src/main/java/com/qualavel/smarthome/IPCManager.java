@@ -308,12 +308,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -379,12 +374,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     public static Disposable formatStorage(final String uid, final IDeviceCallback<Void> callback) {
@@ -436,12 +426,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     public static Disposable setTime(final String uid, final SetTimeBean bean, final IDeviceCallback<Void> callback) {
@@ -489,12 +474,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -516,12 +496,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     public static int startRomUpdate(String uid, IRomUpdateProgressCallback callback) {
@@ -590,12 +565,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -652,12 +622,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     public static Disposable getPanorParam(final String deviceId, final IDeviceCallback<PanorParamBean> callback) {
@@ -675,12 +640,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -720,12 +680,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -765,12 +720,7 @@ public class IPCManager extends DeviceConnApi {
                     callback.onError();
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                callback.onError();
-            }
-        });
+        }, errorTo(callback));
     }
 
     /**
@@ -803,4 +753,13 @@ public class IPCManager extends DeviceConnApi {
         DeviceConnApi.recordMp4X(data, timestamp, length);
     }
 
+    /** Reports an error that the device call raised instead of returning, as onError. */
+    private static Consumer<Throwable> errorTo(final IDeviceCallback<?> callback) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                callback.onError();
+            }
+        };
+    }
 }
