@@ -18,7 +18,7 @@ public final class ResultHolder<E> {
    * Only the first call stores a value; later calls are ignored because the latch is already at
    * zero.
    */
-  private void setValue(E value) {
+  public void setValue(E value) {
       synchronized (lock) {
         if (latch.getCount() > 0) {
           this.value = value;
@@ -31,7 +31,7 @@ public final class ResultHolder<E> {
    * Returns the given default on timeout or interrupt; the interrupt is swallowed, so the thread's
    * interrupt flag is not restored.
    */
-  private E getValue(E value, long timeoutMillis) {
+  public E getValue(E value, long timeoutMillis) {
       try {
         if (latch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
           value = this.value;
