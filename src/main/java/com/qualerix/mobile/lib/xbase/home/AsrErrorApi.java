@@ -24,7 +24,7 @@ public final class AsrErrorApi {
   /**
    * 纠错创建
    */
-  private static final void createAsrError(String originText, String targetText, final IGetAsrErrorCallback callback) {
+  public static final void createAsrError(String originText, String targetText, final IGetAsrErrorCallback callback) {
     // The rules are per user, so with no signed-in user id nothing is sent.
     String accountId = RKAccountManager.getInstance().getUserId();
     if (TextUtils.isEmpty(accountId)) {
@@ -57,7 +57,7 @@ public final class AsrErrorApi {
   /**
    * 纠错查询
    */
-  private static final void findAsrError(String originText, final IGetAsrErrorCallback callback) {
+  public static final void findAsrError(String originText, final IGetAsrErrorCallback callback) {
     String accountId = RKAccountManager.getInstance().getUserId();
     if (TextUtils.isEmpty(accountId)) {
       Logger.e("findAsrError accountId is empty do nothing");
@@ -83,7 +83,7 @@ public final class AsrErrorApi {
   /**
    * 纠错列表
    */
-  private static final void getAsrErrorList(int page, int size,
+  public static final void getAsrErrorList(int page, int size,
       final IGetAsrErrorListCallback callback) {
     String accountId = RKAccountManager.getInstance().getUserId();
     if (TextUtils.isEmpty(accountId)) {
@@ -107,7 +107,7 @@ public final class AsrErrorApi {
   /**
    * 纠错更新
    */
-  private static final void updateAsrError(long ruleId, String originText, String targetText,
+  public static final void updateAsrError(long ruleId, String originText, String targetText,
       final IGetAsrErrorManageCallback callback) {
     String accountId = RKAccountManager.getInstance().getUserId();
     if (TextUtils.isEmpty(accountId)) {
@@ -141,7 +141,7 @@ public final class AsrErrorApi {
   /**
    * 删除纠错
    */
-  private static final void deleteAsrError(long ruleId, final IGetAsrErrorManageCallback callback) {
+  public static final void deleteAsrError(long ruleId, final IGetAsrErrorManageCallback callback) {
     // Unlike the other operations, delete sends only the rule id and does not check for a
     // signed-in user.
     String requestJson = GetwayRequest
