@@ -41,12 +41,12 @@ public class AccountMigrator {
     private static boolean needsMigration() {
         boolean result = false;
         if (LocalDataManager.getInstance().hasValue(MIGRATION_FLAG_KEY)
-                && TextUtils.isEmpty(RKAccountManager.getInstance().getUser().getUserName())
-                && TextUtils.isEmpty(RKAccountManager.getInstance().getUser().getPassWord())) {
+                && !TextUtils.isEmpty(RKAccountManager.getInstance().getUser().getUserName())
+                && !TextUtils.isEmpty(RKAccountManager.getInstance().getUser().getPassWord())) {
             result = true;
         }
         // Migration is needed only when the flag key is stored and both the saved user name and
-        // password are empty.
+        // password are present.
         Logger.d("The account is need migration: " + result);
         return result;
     }
