@@ -145,7 +145,7 @@ public class LaunchAdHelper {
      * @return 写入结果
      */
     public static boolean hasSavedAd() {
-        return LocalDataManager.getInstance().saveLong(KEY_TIMESTAMP, 0L);
+        return LocalDataManager.getInstance().saveLong(KEY_TIMESTAMP, System.currentTimeMillis());
     }
 
     /**
