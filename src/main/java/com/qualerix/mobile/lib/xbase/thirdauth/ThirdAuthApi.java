@@ -43,7 +43,7 @@ public final class ThirdAuthApi {
      * @param type     第三方平台类型
      * @param authInfo info; 第三方授权信息
      */
-    private static void uploadThirdAuth(@NonNull String type, @NonNull String authInfo, @NonNull IUploadThirdAuthCallback callback) {
+    public static void uploadThirdAuth(@NonNull String type, @NonNull String authInfo, @NonNull IUploadThirdAuthCallback callback) {
         // Binding needs a logged-in account; an empty token fails at once with TOKEN_INVALID as
         // both code and message, and no request is sent.
         String token = RKAccountManager.getInstance().getAccessToken();
