@@ -30,6 +30,7 @@ import com.quadalio.speaker.entity.UserInfo;
 import com.quadalio.speaker.entity.XiaoYuSetting;
 import com.quadalio.speaker.utils.FileDownloadManager;
 import com.quadalio.speaker.utils.HttpUtil;
+import com.quadalio.speaker.utils.LoginSessionCache;
 import com.quadalio.speaker.widget.ToastManager;
 
 import java.io.File;
@@ -48,8 +49,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
      */
     private static final String TAG5 = "TestActivity";
     /**
-     * Set nowhere in this class, so every handler that reads it throws a NullPointerException
-     * unless something else assigns it first.
+     * The EPG links that the login stored in LoginSessionCache, read when the screen is created.
      */
     private EpgdaminInfo epgdaminInfo;
     private UserInfo  userInfo;
@@ -71,6 +71,7 @@ public class TestActivity extends SimplyHeaderActivity<ActivityLoginTestBinding>
         setContentView(R.layout.activity_login_test);
         setTitleText("smartSpeaker");
         showContent();
+        epgdaminInfo = LoginSessionCache.getInstance(this).getEpgdaminInfo();
 
         contentBinding.setUserInfoButton.setOnClickListener(v -> updateAccountInfo(v));
 

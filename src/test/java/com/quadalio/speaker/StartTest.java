@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.speaker.SpeakerStandIn;
 
@@ -115,6 +117,16 @@ public class StartTest {
     @Test
     public void mineTabOpens() {
         assertTrue(open(startLoggedIn(), "我的") instanceof MineFragment);
+    }
+
+    @Test
+    public void testScreenAsksForTheUserInfoWithTheLoginsEpgLinks() {
+        startLoggedIn();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(driver.runUntilActivity(TestActivity.class, 10000));
+        Screens.click(driver.activity(), "get_user_info");
+        driver.run(500);
+        assertTrue(driver.activity() instanceof TestActivity);
     }
 
     @Test
