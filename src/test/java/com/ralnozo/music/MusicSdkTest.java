@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -19,6 +22,7 @@ import com.ralnozo.music.model.BaseObject;
 import com.ralnozo.music.model.Music;
 import com.ralnozo.music.model.MusicList;
 import com.ralnozo.music.model.Search;
+import com.ralnozo.music.util.DeviceInfoUtil;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -107,6 +111,19 @@ public class MusicSdkTest {
             assertTrue(i + ": " + page.getErrorCode() + page.getErrorMsg(), page.isSuccess());
         }
         assertEquals(6, server.getLoginCount());
+    }
+
+    @Test
+    public void playLogLocationComesFromTheNetworkWhenGpsIsOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLongitude(116.5);
+        fix.setLatitude(39.5);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        assertEquals("116.5|39.5", DeviceInfoUtil.getLocationString(app));
     }
 
     private static <T extends BaseObject> T request(Consumer<RequestCallBack<T>> call) {

@@ -26,11 +26,11 @@ public class DeviceInfoUtil {
 				if (location != null) {
 					return location.getLongitude() + "|" + location.getLatitude();
 				}
-				if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-					Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-					if (networkLocation != null) {
-						return networkLocation.getLongitude() + "|" + networkLocation.getLatitude();
-					}
+			}
+			if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+				Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+				if (networkLocation != null) {
+					return networkLocation.getLongitude() + "|" + networkLocation.getLatitude();
 				}
 			}
 			return locationString;
