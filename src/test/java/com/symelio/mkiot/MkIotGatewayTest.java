@@ -13,6 +13,7 @@ import com.symelio.mkiot.iotsys.UserManager;
 import com.symelio.mkiot.sysinterface.IDeviceManager;
 import com.symelio.mkiot.sysinterface.IMkIot;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -25,6 +26,7 @@ import jalnodor.TopicResp;
 import jalnodor.YCMD;
 import melderel.UserLoginResponse;
 import melderel.UserRegResponse;
+import melraren.HostInfo;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,6 +102,22 @@ public class MkIotGatewayTest {
         assertEquals(IotGateway.CMD_REPLY, answer.getCmdid());
         assertEquals(202, (int) answer.getArgInt32(0));
         devices.unsubTopic(IotGateway.TOPIC_PREFIX + "IOTSH0003");
+    }
+
+    @Test
+    public void dnsQueryThatNoServerAnswersFails() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        MkIot.setDnsServer(new String[]{"127.0.0.1"}, closedPort);
+        try {
+            Result<HostInfo> dns = await(l -> MkIot.getInstance().dnsQuery("86-13800000004", l));
+            assertTrue(dns.code != 0);
+            assertNull(dns.data);
+        } finally {
+            MkIot.setDnsServer(new String[]{"127.0.0.1"}, gateway.getPort());
+        }
     }
 
     /** Asks for a verification code, reads it from the gateway and registers with it. */

@@ -77,7 +77,7 @@ public class MkIot extends BaseSys implements IMkIot {
             @Override
             public void subscribe(ObservableEmitter<Long> e) {
                 final String userName = key;
-                long reqResult = 0L;
+                long reqResult = -1L;
                 HostInfo hostInfo = null;
                 boolean useDNS = false;
                 // Ask each DNS server in turn until one returns a gateway listening on DNS_PORT
@@ -135,7 +135,7 @@ public class MkIot extends BaseSys implements IMkIot {
             return Observable.create(new ObservableOnSubscribe<Long>() {
                 @Override
                 public void subscribe(ObservableEmitter<Long> e) {
-                    long reqResult = 0L;
+                    long reqResult = -1L;
                     boolean useDNS = false;
                     for (String ip : DNS_IP) {
                         if (useDNS == false) {
@@ -214,7 +214,7 @@ public class MkIot extends BaseSys implements IMkIot {
             @Override
             public void subscribe(ObservableEmitter<Long> e) {
                 final String userName = key;
-                long reqResult = 0L;
+                long reqResult = -1L;
                 boolean useDNS = false;
                 HostInfo hostInfo = null;
                 for (String ip : DNS_IP) {
