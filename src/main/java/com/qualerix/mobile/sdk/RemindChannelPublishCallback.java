@@ -21,12 +21,11 @@ final class RemindChannelPublishCallback implements IChannelPublishCallback {
     }
 
     /**
-     * Cancels every task queued on the main thread executor, not just this request's timeout, and
-     * then reports "-1". The callback must be non-null.
+     * Cancels this request's timeout and then reports "-1". The callback must be non-null.
      */
     @Override
     public final void onFailed() {
-        MainThreadExecutor.getInstance().cancelAll();
+        MainThreadExecutor.getInstance().cancel(helper.timeoutFuture);
         callback.onFailed("-1", "The channel is not connect.");
     }
 }

@@ -2,20 +2,30 @@ package com.qualerix.mobile.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.qualerix.mobile.lib.base.thread.MainThreadExecutor;
 import com.qualerix.mobile.lib.xbase.CloudTestSupport;
 import com.qualerix.mobile.lib.xbase.channel.ChannelTestSupport;
 import com.qualerix.mobile.lib.xbase.channel.IChannelPublishCallback;
 import com.qualerix.mobile.sdk.bean.SDKAlarm;
+import com.qualerix.mobile.sdk.bean.SDKRemind;
 import com.qualerix.mobile.sdk.callback.SDKGetAlarmListCallback;
+import com.qualerix.mobile.sdk.callback.SDKGetRemindListCallback;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.speaker.SpeakerStandIn;
 
@@ -66,6 +76,30 @@ public class SDKSkillAlarmHelperTest {
         // A delete names the alarm by its time and repeat code, as listed.
         QualerixMobileSDK.skill.alarm().delete(deviceId, alarms.get(0), null);
         assertTrue(list(deviceId).isEmpty());
+    }
+
+    @Test
+    public void aReminderListThatCannotBeSentLeavesOtherQueuedTasksToRun() throws Exception {
+        SdkTestSupport.initAndLogin("hal");
+        AtomicBoolean ran = new AtomicBoolean();
+        MainThreadExecutor.getInstance().schedule(() -> ran.set(true), 1, TimeUnit.SECONDS);
+        // Offline, the reminder list request fails at once.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        AtomicReference<String> failed = new AtomicReference<>();
+        QualerixMobileSDK.skill.remind().getList("SN0003", new SDKGetRemindListCallback() {
+            @Override
+            public void onSucceed(List<SDKRemind> remindList) {
+                failed.set("none");
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMsg) {
+                failed.set(errorCode);
+            }
+        });
+        assertEquals("-1", failed.get());
+        CloudTestSupport.waitFor(ran::get);
     }
 
     private static List<SDKAlarm> list(String deviceId) {
