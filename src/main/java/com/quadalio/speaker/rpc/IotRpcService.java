@@ -445,6 +445,8 @@ public class IotRpcService extends Service {
             timer.cancel();
         }
         unregisterReceiver(networkReceiver);
+        MkIot.getInstance().getDeviceManager().subAppStateChanged(null);
+        SpeakerApp.obtain().setForegroundCallback(null);
         // running turns false after this, so the poller can wake once more and see an empty map.
         pendingRequests.clear();
         clearDevice();
