@@ -13,6 +13,7 @@ import com.quadalio.speaker.databinding.WakeUpStoryBinding;
 import com.quadalio.speaker.media.MediaTestSupport;
 import com.quadalio.speaker.media.education.boutique.xihe.XiHeActivity;
 import com.quadalio.speaker.start.AppDriver;
+import com.quadalio.speaker.utils.XiHeHttpUtil;
 import com.quadalio.speaker.start.StandIns;
 import com.quadalio.speaker.guide.SpeakerSession;
 import com.quadalio.speaker.wheat.WheatTestSupport;
@@ -27,6 +28,10 @@ import android.webkit.WebView;
 import com.quadalio.speaker.skill.hot.HotSkillActivity;
 import com.youth.banner.Banner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -96,6 +101,28 @@ public class BoutiqueTest {
         MediaTestSupport.click(driver, "西河口语");
         assertTrue(driver.runUntilActivity(XiHeActivity.class, 5000));
         MediaTestSupport.waitForTexts(driver, "Hello!", "Colors"); // the lessons of the student enrolled for SN10B2
+    }
+
+    @Test
+    public void xiHeScreenStaysOpenWhenTheStudentHasNoLessonList() throws Exception {
+        AppDriver driver = openPremium("SN10B4");
+        HttpServer lessons = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        lessons.createContext("/", exchange -> {
+            byte[] body = "{\"ret\":true,\"msg\":null,\"obj\":{\"UserId\":1,\"FullName\":\"王小明\"}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        lessons.start();
+        try {
+            XiHeHttpUtil.setServer("http://127.0.0.1:" + lessons.getAddress().getPort());
+            MediaTestSupport.click(driver, "西河口语");
+            assertTrue(driver.runUntilActivity(XiHeActivity.class, 5000));
+            driver.run(1000);
+            assertTrue(driver.activity() instanceof XiHeActivity);
+        } finally {
+            lessons.stop(0);
+        }
     }
 
     @Test

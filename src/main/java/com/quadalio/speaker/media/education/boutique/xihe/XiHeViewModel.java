@@ -90,16 +90,14 @@ public class XiHeViewModel extends BasePlayerViewModel {
                                 // built from "12".
                                 header = new ObservableText(context.getResources().
                                         getString(R.string.lesson_list, String.valueOf(lesson.getObj().getLessons().size())));
+                                items.insertItem(header);
+                                // Lessons are appended in server order after the header, with indexes
+                                // starting at 0.
+                                for (int i = 0; i < lesson.getObj().getLessons().size(); i++) {
+                                    items.insertItem(new XiHeLessonItemViewModel(context, i, lesson.getObj().getLessons().get(i)));
+                                }
                             }
-                            // Inserted even when the null check above was skipped, in which case
-                            // the header may be null.
-                            items.insertItem(header);
-                            // Lessons are appended in server order after the header, with indexes
-                            // starting at 0.
-                            for (int i = 0; i < lesson.getObj().getLessons().size(); i++) {
-                                items.insertItem(new XiHeLessonItemViewModel(context, i, lesson.getObj().getLessons().get(i)));
-                            }
-                        } else {
+                        } else if (lesson != null) {
                             ToastManager.getInstance().showText("" + lesson.getMsg());
                         }
                     }
