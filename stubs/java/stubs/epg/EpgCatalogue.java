@@ -88,6 +88,8 @@ final class EpgCatalogue {
         program(music, "控制播放", TEXT, "“暂停” / “下一首” / “大声一点”", null);
         Category weather = child(function, 35, "tianqi", "天气查询", "天气与空气质量");
         program(weather, "今天的天气", TEXT, "“今天天气怎么样” / “明天会下雨吗”", null);
+        program(weather, "天气查询演示", VIDEO, "天气查询的演示视频", null);
+        program(weather, "空气质量演示", VIDEO, "空气质量查询的演示视频", null);
         Category alarm = child(function, 36, "naozhong", "闹钟提醒", "闹钟与提醒");
         program(alarm, "设置闹钟", TEXT, "“明天早上七点叫我起床”", null);
         program(alarm, "设置提醒", TEXT, "“半小时后提醒我喝水”", null);

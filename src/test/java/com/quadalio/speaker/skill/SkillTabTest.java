@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,8 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import cn.jzvd.JZVideoPlayerStandard;
+
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** The skills tab: the banner and store from the EPG's skill categories, the function grid, and a skill's rows. */
@@ -82,6 +93,45 @@ public class SkillTabTest {
         assertNull(video.title.get());
         driver.run(300);
         assertTrue(driver.visibleTexts().contains("百科问答"));
+    }
+
+    @Test
+    public void eachVideoRowGetsItsOwnPlayerAndThumbnail() throws Exception {
+        driver = MediaTestSupport.start();
+        MediaTestSupport.loginAndOpenMain(driver, "SNK" + (System.nanoTime() % 100000));
+        binding(driver.activity(), ActivityMainBinding.class).bottomTabBar.setCurrentTab(2);
+        MediaTestSupport.click(driver, "天气查询");
+        assertTrue(driver.runUntilActivity(SkillDetailActivity.class, 5000));
+        SkillDetailViewModel detail = binding(driver.activity(), ActivitySkillDetailBinding.class).getViewModel();
+        // the frames are there before the rows ask for them (100 ms after the rows are made)
+        long end = System.currentTimeMillis() + 10000;
+        while (detail.items.size() < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        List<Integer> frames = List.of(Color.RED, Color.BLUE);
+        for (int i = 1; i < 3; i++) {
+            Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(frames.get(i - 1));
+            ShadowMediaMetadataRetriever.addFrame(detail.items.get(i).detail.getFileurls().get(0), new HashMap<>(), 2000000, frame);
+        }
+        driver.run(1000);
+        List<String> titles = new ArrayList<>();
+        List<Integer> thumbs = new ArrayList<>();
+        collectVideoRows(driver.activity().getWindow().getDecorView(), titles, thumbs);
+        assertEquals(List.of("天气查询演示", "空气质量演示"), titles);
+        assertEquals(frames, thumbs);
+    }
+
+    private static void collectVideoRows(View view, List<String> titles, List<Integer> thumbs) {
+        if (view instanceof JZVideoPlayerStandard) {
+            JZVideoPlayerStandard player = (JZVideoPlayerStandard) view;
+            titles.add(player.titleTextView.getText().toString());
+            thumbs.add(player.thumbImageView.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) player.thumbImageView.getDrawable()).getBitmap().getPixel(0, 0) : null);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectVideoRows(((ViewGroup) view).getChildAt(i), titles, thumbs);
+            }
+        }
     }
 
     static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {

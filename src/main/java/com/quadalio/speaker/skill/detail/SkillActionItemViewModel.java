@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
+import com.quadalio.speaker.databinding.SkillVideoItemBinding;
 import com.quadalio.speaker.entity.ImageTextDetail;
 
 import io.reactivex.Observable;
@@ -20,8 +21,8 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * One list row for a program detail; text rows fill the observable fields, video rows set up the
- * shared player binding after a delay.
+ * One list row for a program detail; text rows fill the observable fields, video rows set up their
+ * own player binding after a delay.
  */
 public class SkillActionItemViewModel {
     private static final String TAG = "SkillActionItemViewMode";
@@ -46,8 +47,8 @@ public class SkillActionItemViewModel {
 
     private void populateFields(){
         if (detail.getDisplayFormat() == ImageTextDetail.DISPLAY_FORMAT_VIDEO){
-            // The 100 ms delay gives the adapter time to create the video binding; if it is still
-            // null, setUpVideo does nothing.
+            // The 100 ms delay gives the adapter time to create and bind this row's video binding;
+            // if none is bound to it yet, setUpVideo does nothing.
             new Handler().postDelayed(VideoSetupRunnable.create(this), 100);
         }else if (detail.getDisplayFormat() == ImageTextDetail.DISPLAY_FORMAT_TEXT){
             title.set(detail.getTitle());
@@ -60,9 +61,10 @@ public class SkillActionItemViewModel {
     }
 
     final void setUpVideo() {
-        if (adapter.getBinding() !=null ) {
+        final SkillVideoItemBinding binding = adapter.getBinding(this);
+        if (binding !=null ) {
             // Only the first file URL is played; an empty list throws here.
-            adapter.getBinding().videoPlayer.setUp(this.detail.getFileurls().get(0), 0, detail.getTitle());
+            binding.videoPlayer.setUp(this.detail.getFileurls().get(0), 0, detail.getTitle());
 
             // The frame is read on the scheduler passed to c, because reading a remote frame can
             // block.
@@ -91,9 +93,8 @@ public class SkillActionItemViewModel {
 
                         public void showThumbnail(Bitmap bitmap) {
                             Log.i(TAG, "load: bitmap = " + bitmap);
-                            // Writes to whatever binding the adapter last saw, which may belong to
-                            // another video row.
-                            adapter.getBinding().videoPlayer.thumbImageView.setImageBitmap(bitmap);
+                            // Writes to this row's binding, found when the video was set up.
+                            binding.videoPlayer.thumbImageView.setImageBitmap(bitmap);
                         }
                     });
         }

@@ -23,6 +23,9 @@ import com.quadalio.speaker.utils.CustomGLayoutManager;
 import com.quadalio.speaker.utils.HttpUtil;
 import com.quadalio.speaker.viewmodel.BasePlayerViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -63,14 +66,13 @@ public class SkillDetailViewModel extends BasePlayerViewModel {
             ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
             Log.d(TAG, "created binding: " + binding);
             if (binding instanceof SkillVideoItemBinding) {
-                // Keeps the most recently created video binding; with several video rows only the
-                // last one is reachable through getBinding.
-                this.binding = (SkillVideoItemBinding) binding;
+                // Keeps every video binding; getBinding finds the one a row is bound to.
+                this.bindings.add((SkillVideoItemBinding) binding);
             }
             return binding;
         }
 
-       SkillVideoItemBinding binding;
+       final List<SkillVideoItemBinding> bindings = new ArrayList<>();
 
 
         @Override
@@ -83,16 +85,16 @@ public class SkillDetailViewModel extends BasePlayerViewModel {
         public void bindItem(ViewDataBinding binding, int bindingVariable,
                              @LayoutRes int layoutRes, int position,
                              SkillActionItemViewModel item) {
-            if (binding instanceof SkillVideoItemBinding) {
-                this.binding = (SkillVideoItemBinding) binding;
-            }
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             Log.d(TAG, "bound binding: " + binding + " at position: " + position);
 
         }
 
-        public  SkillVideoItemBinding getBinding() {
-            return binding;
+        public  SkillVideoItemBinding getBinding(SkillActionItemViewModel item) {
+            for (SkillVideoItemBinding binding : bindings) {
+                if (binding.getModel() == item) return binding;
+            }
+            return null;
         }
     }
 
