@@ -14,6 +14,7 @@ import com.quadalio.speaker.entity.ImageTextDetail;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -66,10 +67,11 @@ public class SkillActionItemViewModel {
             // Only the first file URL is played; an empty list throws here.
             binding.videoPlayer.setUp(this.detail.getFileurls().get(0), 0, detail.getTitle());
 
-            // The frame is read on the scheduler passed to c, because reading a remote frame can
-            // block.
+            // The frame is read on the io scheduler, because reading a remote frame can block,
+            // and shown on the main thread.
             Observable.create(ThumbnailSubscriber.create(this))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
