@@ -52,6 +52,7 @@ public class ColumnViewModel extends BaseColumnViewModel {
     }
 
     public void openPlayer() {
+        items.clear();
         loadPage(1);
     }
 
@@ -61,7 +62,7 @@ public class ColumnViewModel extends BaseColumnViewModel {
     }
 
     /**
-     * Appends a page to items without clearing, so callers reloading page 1 add its albums again.
+     * Appends a page to items without clearing; a reload of page 1 clears them first.
      */
     protected void loadPage(int page) {
 

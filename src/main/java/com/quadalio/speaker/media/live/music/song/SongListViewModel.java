@@ -43,9 +43,10 @@ public class SongListViewModel extends BaseColumnViewModel {
     }
 
     /**
-     * Only reloads page 1 and appends it to the items already shown; nothing is cleared first.
+     * Clears the items shown and reloads page 1.
      */
     public void openPlayer(){
+        items.clear();
         loadPage(1);
     }
 
