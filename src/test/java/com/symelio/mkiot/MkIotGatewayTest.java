@@ -80,6 +80,8 @@ public class MkIotGatewayTest {
         Result<UserLoginResponse> login = await(l -> MkIot.getInstance().doLogin("86-13800000002", "wrong", "", "zh", null, l));
         assertEquals(IotGateway.ERR_LOGIN, login.code);
         assertNull(login.data);
+        // the gateway lookup before the login answers on the main thread too
+        assertEquals(0, await((OnResponseListener<HostInfo> l) -> MkIot.getInstance().doLogin("86-13800000002", "secret-2", "", "zh", l, null)).code);
     }
 
     @Test
@@ -133,6 +135,7 @@ public class MkIotGatewayTest {
 
     private static final class Result<T> {
         volatile boolean done;
+        volatile boolean onMainThread;
         long code;
         T data;
     }
@@ -141,6 +144,7 @@ public class MkIotGatewayTest {
     private static <T> Result<T> await(Consumer<OnResponseListener<T>> call) {
         Result<T> result = new Result<>();
         call.accept((code, data) -> {
+            result.onMainThread = Looper.myLooper() == Looper.getMainLooper();
             result.code = code;
             result.data = data;
             result.done = true;
@@ -155,6 +159,7 @@ public class MkIotGatewayTest {
             }
         }
         assertTrue("no answer from MkIot", result.done);
+        assertTrue("answer off the main thread", result.onMainThread);
         return result;
     }
 }

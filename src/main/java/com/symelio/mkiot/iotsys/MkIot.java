@@ -48,6 +48,16 @@ public class MkIot extends BaseSys implements IMkIot {
     /** Setting: the DNS servers asked for the gateway and their port (the app sets them from a resource). */
     public static void setDnsServer(String[] ips, int port) { DNS_IP = ips; DNS_PORT = port; }
 
+    /** Hands the gateway lookup's answer to its listener on the main thread, as every other answer is. */
+    private static void respondOnMainThread(final OnResponseListener<HostInfo> listener, final long reqResult, final HostInfo hostInfo) {
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResponse(reqResult, hostInfo);
+            }
+        });
+    }
+
     public static IMkIot getInstance() {
         if (sInstance == null) {
             sInstance = new MkIot();
@@ -112,7 +122,7 @@ public class MkIot extends BaseSys implements IMkIot {
                 }
 
                 if (dnsQueryListener != null) {
-                    dnsQueryListener.onResponse(reqResult, hostInfo);
+                    respondOnMainThread(dnsQueryListener, reqResult, hostInfo);
                 }
 
                 e.onNext(reqResult);
@@ -248,7 +258,7 @@ public class MkIot extends BaseSys implements IMkIot {
                 }
 
                 if (dnsQueryListener != null) {
-                    dnsQueryListener.onResponse(reqResult, hostInfo);
+                    respondOnMainThread(dnsQueryListener, reqResult, hostInfo);
                 }
 
                 e.onNext(reqResult);
