@@ -31,8 +31,9 @@ import stubs.speaker.SpeakerStandIn;
  * Robolectric's Bluetooth shadows do not link a GATT client to a device, so this bridge does: the
  * stand-in speaker is put in the LE scan results under its Bluetooth name, a GATT connection to it
  * offers its set-up service (write + notify characteristic) and comes up, and each write the phone
- * makes to that characteristic is passed to the speaker, whose answer comes back as a notification
- * once the phone has turned notifications on in the characteristic's configuration descriptor.
+ * makes to that characteristic is passed to the speaker, whose answer comes back as notifications
+ * of 20 bytes at most once the phone has turned notifications on in the characteristic's
+ * configuration descriptor.
  */
 public final class SpeakerBluetoothBridge {
 
@@ -88,8 +89,12 @@ public final class SpeakerBluetoothBridge {
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 String answer = speaker.onBluetoothWrite(new String(c.getValue(), StandardCharsets.UTF_8));
                 if (notifying.get()) {
-                    c.setValue(answer.getBytes(StandardCharsets.UTF_8));
-                    phone.onCharacteristicChanged(g, c);
+                    // one notification carries at most 20 bytes (the default ATT MTU of 23, less 3)
+                    byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+                    for (int from = 0; from < bytes.length; from += 20) {
+                        c.setValue(Arrays.copyOfRange(bytes, from, Math.min(bytes.length, from + 20)));
+                        phone.onCharacteristicChanged(g, c);
+                    }
                 }
             }
         });

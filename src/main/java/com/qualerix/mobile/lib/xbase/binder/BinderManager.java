@@ -28,6 +28,7 @@ import com.qualerix.mobile.lib.xbase.binder.bluetooth.callBack.IBinderCallBack;
 import com.qualerix.mobile.lib.xbase.binder.bluetooth.callBack.IGetWifiListCallBack;
 import com.qualerix.mobile.lib.xbase.binder.bluetooth.exception.BleException;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -39,11 +40,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Bluetooth (BLE) set-up of a speaker: scans for speakers whose name carries the vendor mark,
  * connects over GATT (service BinderConstant.UUID.SERVICE_UUID; the new characteristic means
  * protocol version 2, the old one version 1), and writes requests (JSON) to that characteristic;
- * the speaker answers with a notification on it. One request is outstanding at a time.
+ * the speaker answers with notifications on it, one packet each, joined until a JSON answer is
+ * whole. One request is outstanding at a time.
  */
 public final class BinderManager {
 
@@ -72,6 +77,8 @@ public final class BinderManager {
     private volatile CountDownLatch readyLatch = new CountDownLatch(1);
     private IBTSendCallBack pendingCallback;
     private ScheduledFuture<?> pendingTimeout;
+    /** The packets of the outstanding request's answer received so far. */
+    private final ByteArrayOutputStream answer = new ByteArrayOutputStream();
 
     private BinderManager() {
     }
@@ -169,6 +176,7 @@ public final class BinderManager {
             return;
         }
         finishPending(null, new BleException(BinderConstant.BindSCode.TIME_OUT, "replaced by a new request"));
+        answer.reset();
         pendingCallback = callBack;
         pendingTimeout = worker.schedule(() -> finishPending(null,
                 new BleException(BinderConstant.BindSCode.TIME_OUT, "The speaker did not answer.")),
@@ -381,7 +389,26 @@ public final class BinderManager {
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
-            finishPending(new String(c.getValue(), StandardCharsets.UTF_8), null);
+            String text;
+            synchronized (BinderManager.this) {
+                answer.write(c.getValue(), 0, c.getValue().length);
+                text = new String(answer.toByteArray(), StandardCharsets.UTF_8);
+                // An answer that starts as a JSON object waits for its next packets until it parses.
+                if (text.startsWith("{") && !isWholeJson(text)) {
+                    return;
+                }
+                answer.reset();
+            }
+            finishPending(text, null);
+        }
+    }
+
+    private static boolean isWholeJson(String text) {
+        try {
+            new JSONObject(text);
+            return true;
+        } catch (JSONException e) {
+            return false;
         }
     }
 }
