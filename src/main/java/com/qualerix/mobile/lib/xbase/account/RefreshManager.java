@@ -10,6 +10,8 @@ import com.qualerix.mobile.lib.xbase.account.event.EventRefreshNode;
 import com.qualerix.mobile.lib.xbase.account.event.RefreshFailedEvent;
 import com.qualerix.mobile.lib.xbase.account.event.RefreshSucceedEvent;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -146,16 +148,18 @@ public class RefreshManager {
             }
 
             SucceedRunnable runnable;
-            // This spins on a background thread and may post many runnables before the main thread
-            // drains the queue.
+            // Each runnable has run before the next is posted, so none is left to poll the queue,
+            // and to drop a refresh started by a later caller, after the loop ends.
             while (currentNode.get() != null) {
                 runnable = new SucceedRunnable(this);
-                mainHandler.post(runnable);
+                FutureTask<Void> task = new FutureTask<>(runnable, null);
+                mainHandler.post(task);
+                try {
+                    task.get();
+                } catch (InterruptedException | ExecutionException e) {
+                    Logger.w("The refresh succeed callback failed: " + e);
+                }
             }
-
-            // Any nodes still queued after the loop are dropped without a callback.
-            currentNode.getAndSet(null);
-            refreshQueue.clear();
         }
     }
 
