@@ -140,6 +140,13 @@ public final class BroadlinkClient {
         // The action string must match the one LocationManager.sendResult broadcasts.
         IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_ACTION_LOCATION");
+        // A request still waiting is replaced: its receiver and its timeout are dropped.
+        if (locationReceiver != null) {
+            context.unregisterReceiver(locationReceiver);
+        }
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
         locationReceiver = new LocationReceiver(callback);
         // From Android 13 a receiver must state whether it is exported. It is not exported because
         // the broadcast is aimed at this app's own package.
@@ -154,7 +161,8 @@ public final class BroadlinkClient {
         locationManager = LocationManager.getInstance(context);
         locationManager.start();
 
-        // A new scheduler is created on every call. It is shut down only in handleLocation.
+        // A new scheduler is created on every call. It is shut down in handleLocation, or by the
+        // next call.
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.schedule(new LocationTimeoutTask(this, callback), DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
 
@@ -205,6 +213,7 @@ public final class BroadlinkClient {
         scheduler = null;
         if (locationReceiver != null) {
             context.unregisterReceiver(locationReceiver);
+            locationReceiver = null;
         }
     }
 }
