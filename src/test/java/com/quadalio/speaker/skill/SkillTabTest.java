@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,23 +101,46 @@ public class SkillTabTest {
         MediaTestSupport.click(driver, "天气查询");
         assertTrue(driver.runUntilActivity(SkillDetailActivity.class, 5000));
         SkillDetailViewModel detail = binding(driver.activity(), ActivitySkillDetailBinding.class).getViewModel();
-        // the frames are there before the rows ask for them (100 ms after the rows are made)
-        long end = System.currentTimeMillis() + 10000;
-        while (detail.items.size() < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        // the frames are there as soon as the rows are made, before the list binds them
         List<Integer> frames = List.of(Color.RED, Color.BLUE);
-        for (int i = 1; i < 3; i++) {
-            Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(frames.get(i - 1));
-            ShadowMediaMetadataRetriever.addFrame(detail.items.get(i).detail.getFileurls().get(0), new HashMap<>(), 2000000, frame);
-        }
-        driver.run(1000);
+        addFrames(detail.items, frames);
+        detail.items.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<SkillActionItemViewModel>>() {
+            @Override
+            public void onChanged(ObservableList<SkillActionItemViewModel> items) {
+            }
+
+            @Override
+            public void onItemRangeChanged(ObservableList<SkillActionItemViewModel> items, int start, int count) {
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList<SkillActionItemViewModel> items, int start, int count) {
+                addFrames(items, frames);
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList<SkillActionItemViewModel> items, int from, int to, int count) {
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList<SkillActionItemViewModel> items, int start, int count) {
+            }
+        });
+        assertTrue(driver.runUntil(() -> detail.items.size() == 3, 10000));
+        driver.run(3000);
         List<String> titles = new ArrayList<>();
         List<Integer> thumbs = new ArrayList<>();
         collectVideoRows(driver.activity().getWindow().getDecorView(), titles, thumbs);
         assertEquals(List.of("天气查询演示", "空气质量演示"), titles);
         assertEquals(frames, thumbs);
+    }
+
+    private static void addFrames(List<SkillActionItemViewModel> items, List<Integer> frames) {
+        for (int i = 1; i < Math.min(3, items.size()); i++) {
+            Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(frames.get(i - 1));
+            ShadowMediaMetadataRetriever.addFrame(items.get(i).detail.getFileurls().get(0), new HashMap<>(), 2000000, frame);
+        }
     }
 
     private static void collectVideoRows(View view, List<String> titles, List<Integer> thumbs) {

@@ -6,7 +6,6 @@ import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
-import android.os.Handler;
 import android.util.Log;
 
 import com.quadalio.speaker.databinding.SkillVideoItemBinding;
@@ -23,7 +22,7 @@ import java.util.HashMap;
 
 /**
  * One list row for a program detail; text rows fill the observable fields, video rows set up their
- * own player binding after a delay.
+ * own player binding once the adapter has bound it.
  */
 public class SkillActionItemViewModel {
     private static final String TAG = "SkillActionItemViewMode";
@@ -47,11 +46,8 @@ public class SkillActionItemViewModel {
     }
 
     private void populateFields(){
-        if (detail.getDisplayFormat() == ImageTextDetail.DISPLAY_FORMAT_VIDEO){
-            // The 100 ms delay gives the adapter time to create and bind this row's video binding;
-            // if none is bound to it yet, setUpVideo does nothing.
-            new Handler().postDelayed(VideoSetupRunnable.create(this), 100);
-        }else if (detail.getDisplayFormat() == ImageTextDetail.DISPLAY_FORMAT_TEXT){
+        // A video row is set up by the adapter when it binds the row (ActionItemAdapter.bindItem).
+        if (detail.getDisplayFormat() == ImageTextDetail.DISPLAY_FORMAT_TEXT){
             title.set(detail.getTitle());
             content.set(detail.getContent());
             labelAttributes.set(detail.getLabelAttributes());

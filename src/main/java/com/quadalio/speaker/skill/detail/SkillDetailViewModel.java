@@ -87,6 +87,10 @@ public class SkillDetailViewModel extends BasePlayerViewModel {
                              SkillActionItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             Log.d(TAG, "bound binding: " + binding + " at position: " + position);
+            if (binding instanceof SkillVideoItemBinding) {
+                // Set up after this layout pass, from the row that is bound to the binding then.
+                binding.getRoot().post(VideoSetupRunnable.create(item));
+            }
 
         }
 
