@@ -154,16 +154,14 @@ public class PrefsUtil {
     }
 
     /**
-     * Because of erasure, TypeToken<List<T>> gives Gson no element type, so elements come back as
-     * Gson's default types, such as maps for objects and Double for numbers.
+     * Elements are read back as the given type; Gson cannot learn T itself, as it is erased.
      */
-    public <T> List<T> getList(String key) {
+    public <T> List<T> getList(String key, Class<T> type) {
         List<T> dataList = new ArrayList<T>();
         String json = prefs.getString(key, null);
         if (json != null) {
             Gson gson = new Gson();
-            dataList = gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            dataList = gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
         }
         return dataList;
     }
@@ -185,15 +183,14 @@ public class PrefsUtil {
     }
 
     /**
-     * As in getList, keys and values are deserialized without their real types.
+     * As in getList, keys and values are read back as the given types.
      */
-    public <K, T> Map<K, T> getMap(String key) {
+    public <K, T> Map<K, T> getMap(String key, Class<K> keyType, Class<T> valueType) {
         Map<K, T> dataList = new HashMap<K, T>();
         String json = prefs.getString(key, null);
         if (json != null) {
             Gson gson = new Gson();
-            dataList = gson.fromJson(json, new TypeToken<Map<K, T>>() {
-            }.getType());
+            dataList = gson.fromJson(json, TypeToken.getParameterized(Map.class, keyType, valueType).getType());
         }
         return dataList;
     }
